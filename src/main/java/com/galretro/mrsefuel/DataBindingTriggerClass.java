@@ -1,0 +1,7 @@
+package com.galretro.mrsefuel;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.galretro.mrsefuel.model.request;
+
+/**
+ * Both ids are strings and stay null until the caller assigns them.
+ */
+public class UnSubscribeDonationRequest {
+
+    public String user_id;
+    public String donation_id;
+}

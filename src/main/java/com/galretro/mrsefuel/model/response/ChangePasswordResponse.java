@@ -1,0 +1,7 @@
+package com.galretro.mrsefuel.model.response;
+
+/**
+ * Has no fields, so Gson maps any JSON object onto it and ignores every key.
+ */
+public class ChangePasswordResponse {
+}

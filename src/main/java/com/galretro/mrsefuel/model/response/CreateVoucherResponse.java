@@ -1,0 +1,7 @@
+package com.galretro.mrsefuel.model.response;
+
+/**
+ * Has no fields, so Gson ignores every key of a body parsed into it.
+ */
+public class CreateVoucherResponse {
+}

@@ -1,0 +1,18 @@
+package com.galretro.mrsefuel.model.response;
+
+/**
+ * Filter option with a title and a selection flag that starts false.
+ */
+public class FilterPointsResponse {
+
+    public String title;
+
+    public boolean isSelected = false;
+
+    public FilterPointsResponse(String title){
+        this.title = title;
+    }
+
+
+
+}
