@@ -1,0 +1,16 @@
+package com.galretro.mrsefuel.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Password field; callers switch the transformation method and eye icon.
+ */
+public class ShowHidePasswordEditText extends AppCompatEditText {
+
+    public ShowHidePasswordEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
