@@ -1,0 +1,19 @@
+package com.galretro.mrsefuel.database.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.galretro.mrsefuel.database.model.NearPickupLocationStationModel;
+
+import java.util.List;
+
+@Dao
+public abstract class NearPickupLoactionDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void save(List<NearPickupLocationStationModel> stations);
+
+    @Query("Select * from NearPickupLocationStation")
+    public abstract List<NearPickupLocationStationModel> getNearPickUpLocationList();
+}
