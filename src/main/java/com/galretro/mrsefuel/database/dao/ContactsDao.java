@@ -32,10 +32,10 @@ public abstract class ContactsDao {
     public abstract List<ContactItemModel> getContactList();
 
     @Query("UPDATE Contacts SET isSync = 1 WHERE phoneCode=(:phoneCode) and phoneNumber=(:phoneNumber)")
-    public abstract void updateContact(String phoneCode, String phoneNo);
+    public abstract void updateContact(String phoneCode, String phoneNumber);
 
     @Query("UPDATE Contacts SET isSync = 1, isRegister=(:isRegister),userId =(:userId) WHERE phoneCode=(:phoneCode) and phoneNumber=(:phoneNumber)")
-    public abstract void updateContact(String isRegister, String userId, String phoneCode, String phoneNo);
+    public abstract void updateContact(String isRegister, String userId, String phoneCode, String phoneNumber);
 
     @Query("UPDATE Contacts SET isSync = 1, isRegister=(:isRegister) , userId =(:userId) WHERE  email=(:email)")
     public abstract void updateEmailContact(String isRegister, String userId, String email);
