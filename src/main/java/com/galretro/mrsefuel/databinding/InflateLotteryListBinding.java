@@ -1,0 +1,82 @@
+package com.galretro.mrsefuel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galretro.mrsefuel.R;
+
+public abstract class InflateLotteryListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgCheck;
+
+  @NonNull
+  public final AppCompatImageView ivLotteryImage;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final AppCompatTextView tvLotteryEndDate;
+
+  @NonNull
+  public final AppCompatTextView tvLotteryName;
+
+  @NonNull
+  public final AppCompatTextView tvLotteryResult;
+
+  @NonNull
+  public final AppCompatTextView tvLuckyWinners;
+
+  public InflateLotteryListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgCheck, AppCompatImageView ivLotteryImage, LinearLayout llRoot, AppCompatTextView tvLotteryEndDate, AppCompatTextView tvLotteryName, AppCompatTextView tvLotteryResult, AppCompatTextView tvLuckyWinners) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgCheck = imgCheck;
+    this.ivLotteryImage = ivLotteryImage;
+    this.llRoot = llRoot;
+    this.tvLotteryEndDate = tvLotteryEndDate;
+    this.tvLotteryName = tvLotteryName;
+    this.tvLotteryResult = tvLotteryResult;
+    this.tvLuckyWinners = tvLuckyWinners;
+  }
+
+  @NonNull
+  public static InflateLotteryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InflateLotteryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InflateLotteryListBinding>inflateInternal(inflater, R.layout.inflate_lottery_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InflateLotteryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InflateLotteryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InflateLotteryListBinding>inflateInternal(inflater, R.layout.inflate_lottery_list, null, false, component);
+  }
+
+  public static InflateLotteryListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InflateLotteryListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InflateLotteryListBinding)bind(component, view, R.layout.inflate_lottery_list);
+  }
+}
