@@ -26,12 +26,16 @@ public abstract class PayeeListBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvMobile;
 
-  public PayeeListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatTextView tvContact, AppCompatTextView tvEmail, AppCompatTextView tvMobile) {
+  @NonNull
+  public final AppCompatTextView tvQrCode;
+
+  public PayeeListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatTextView tvContact, AppCompatTextView tvEmail, AppCompatTextView tvMobile, AppCompatTextView tvQrCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvContact = tvContact;
     this.tvEmail = tvEmail;
     this.tvMobile = tvMobile;
+    this.tvQrCode = tvQrCode;
   }
 
   @NonNull
