@@ -3,24 +3,25 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateCancelProductBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox chkProduct;
+  public final CheckBox chkProduct;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -28,7 +29,7 @@ public abstract class InflateCancelProductBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvProductName;
 
-  public InflateCancelProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkProduct, AppCompatImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvProductName) {
+  public InflateCancelProductBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox chkProduct, RoundedImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkProduct = chkProduct;
     this.ivProductImage = ivProductImage;

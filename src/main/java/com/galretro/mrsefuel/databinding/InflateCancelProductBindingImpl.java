@@ -30,8 +30,8 @@ public class InflateCancelProductBindingImpl extends InflateCancelProductBinding
     }
     private InflateCancelProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.CheckBox) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.makeramen.roundedimageview.RoundedImageView;
+
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateCreateVoucherProductListBinding extends ViewDataBinding {
@@ -22,7 +24,7 @@ public abstract class InflateCreateVoucherProductListBinding extends ViewDataBin
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final AppCompatTextView tvPoductPrice;
@@ -36,7 +38,7 @@ public abstract class InflateCreateVoucherProductListBinding extends ViewDataBin
   @NonNull
   public final AppCompatTextView tvUnitTitle;
 
-  public InflateCreateVoucherProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etProductQuantity, AppCompatImageView ivClose, AppCompatImageView ivProductImage, AppCompatTextView tvPoductPrice, AppCompatTextView tvProductname, AppCompatTextView tvTotalPrice, AppCompatTextView tvUnitTitle) {
+  public InflateCreateVoucherProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etProductQuantity, AppCompatImageView ivClose, RoundedImageView ivProductImage, AppCompatTextView tvPoductPrice, AppCompatTextView tvProductname, AppCompatTextView tvTotalPrice, AppCompatTextView tvUnitTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etProductQuantity = etProductQuantity;
     this.ivClose = ivClose;

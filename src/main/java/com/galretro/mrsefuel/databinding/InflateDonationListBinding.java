@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateDonationListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final RoundedImageView ivImage;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -27,7 +28,7 @@ public abstract class InflateDonationListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDonatioName;
 
-  public InflateDonationListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivImage, LinearLayout llRoot, AppCompatTextView tvDescription, AppCompatTextView tvDonatioName) {
+  public InflateDonationListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivImage, LinearLayout llRoot, AppCompatTextView tvDescription, AppCompatTextView tvDonatioName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.llRoot = llRoot;

@@ -7,16 +7,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateLotteryProductBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final RelativeLayout rlRoot;
@@ -30,7 +31,7 @@ public abstract class InflateLotteryProductBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvWinners;
 
-  public InflateLotteryProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProductImage, RelativeLayout rlRoot, AppCompatTextView tvProductName, AppCompatTextView tvProductRank, AppCompatTextView tvWinners) {
+  public InflateLotteryProductBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivProductImage, RelativeLayout rlRoot, AppCompatTextView tvProductName, AppCompatTextView tvProductRank, AppCompatTextView tvWinners) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProductImage = ivProductImage;
     this.rlRoot = rlRoot;

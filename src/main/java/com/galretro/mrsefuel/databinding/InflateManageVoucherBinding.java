@@ -3,6 +3,7 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class InflateManageVoucherBinding extends ViewDataBinding {
   public final AppCompatImageView ivReOrder;
 
   @NonNull
-  public final AppCompatImageView ivSend;
+  public final ImageView ivSend;
 
   @NonNull
   public final AppCompatImageView ivToggleArrow;
@@ -72,7 +73,7 @@ public abstract class InflateManageVoucherBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvVoucherUnit;
 
-  public InflateManageVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivReOrder, AppCompatImageView ivSend, AppCompatImageView ivToggleArrow, AppCompatImageView ivVoucher, LinearLayout llExpandProduct, LinearLayout llManageVoucher, LinearLayout llOneProduct, LinearLayout llProducts, LinearLayout llRow, AppCompatTextView tvApprox, AppCompatTextView tvPriceApprox, AppCompatTextView tvProductName, AppCompatTextView tvProductQuantity, AppCompatTextView tvVoucherCode, AppCompatTextView tvVoucherPrice, AppCompatTextView tvVoucherRewardsPoints, AppCompatTextView tvVoucherStatus, AppCompatTextView tvVoucherTime, AppCompatTextView tvVoucherUnit) {
+  public InflateManageVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivReOrder, ImageView ivSend, AppCompatImageView ivToggleArrow, AppCompatImageView ivVoucher, LinearLayout llExpandProduct, LinearLayout llManageVoucher, LinearLayout llOneProduct, LinearLayout llProducts, LinearLayout llRow, AppCompatTextView tvApprox, AppCompatTextView tvPriceApprox, AppCompatTextView tvProductName, AppCompatTextView tvProductQuantity, AppCompatTextView tvVoucherCode, AppCompatTextView tvVoucherPrice, AppCompatTextView tvVoucherRewardsPoints, AppCompatTextView tvVoucherStatus, AppCompatTextView tvVoucherTime, AppCompatTextView tvVoucherUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivReOrder = ivReOrder;
     this.ivSend = ivSend;

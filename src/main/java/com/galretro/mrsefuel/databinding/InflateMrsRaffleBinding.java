@@ -3,6 +3,7 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.galretro.mrsefuel.R;
 
 public abstract class InflateMrsRaffleBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imgCheck;
+  public final ImageView imgCheck;
 
   @NonNull
   public final AppCompatImageView ivLotteryImage;
@@ -36,7 +37,7 @@ public abstract class InflateMrsRaffleBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvLuckyWinners;
 
-  public InflateMrsRaffleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgCheck, AppCompatImageView ivLotteryImage, LinearLayout llRoot, AppCompatTextView tvLotteryEndDate, AppCompatTextView tvLotteryName, AppCompatTextView tvLotteryResult, AppCompatTextView tvLuckyWinners) {
+  public InflateMrsRaffleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCheck, AppCompatImageView ivLotteryImage, LinearLayout llRoot, AppCompatTextView tvLotteryEndDate, AppCompatTextView tvLotteryName, AppCompatTextView tvLotteryResult, AppCompatTextView tvLuckyWinners) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCheck = imgCheck;
     this.ivLotteryImage = ivLotteryImage;

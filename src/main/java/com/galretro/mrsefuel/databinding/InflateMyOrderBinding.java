@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.makeramen.roundedimageview.RoundedImageView;
+
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateMyOrderBinding extends ViewDataBinding {
@@ -19,7 +21,7 @@ public abstract class InflateMyOrderBinding extends ViewDataBinding {
   public final AppCompatImageView ivOrderStatus;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final AppCompatImageView ivToggleArrow;
@@ -51,7 +53,7 @@ public abstract class InflateMyOrderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvProductName;
 
-  public InflateMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivOrderStatus, AppCompatImageView ivProductImage, AppCompatImageView ivToggleArrow, LinearLayout llExpandRedemptionDetail, LinearLayout llMyOrder, LinearLayout llRedemptionDetail, AppCompatTextView tvOrderCode, AppCompatTextView tvOrderPoints, AppCompatTextView tvOrderStatus, AppCompatTextView tvOrderTime, AppCompatTextView tvProductDesc, AppCompatTextView tvProductName) {
+  public InflateMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivOrderStatus, RoundedImageView ivProductImage, AppCompatImageView ivToggleArrow, LinearLayout llExpandRedemptionDetail, LinearLayout llMyOrder, LinearLayout llRedemptionDetail, AppCompatTextView tvOrderCode, AppCompatTextView tvOrderPoints, AppCompatTextView tvOrderStatus, AppCompatTextView tvOrderTime, AppCompatTextView tvProductDesc, AppCompatTextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOrderStatus = ivOrderStatus;
     this.ivProductImage = ivProductImage;

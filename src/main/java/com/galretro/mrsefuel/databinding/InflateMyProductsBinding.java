@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
@@ -22,7 +22,7 @@ public abstract class InflateMyProductsBinding extends ViewDataBinding {
   public final CircularProgressIndicator circularProgress;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llAllocatedQty;
@@ -69,7 +69,7 @@ public abstract class InflateMyProductsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvViewDetails;
 
-  public InflateMyProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressIndicator circularProgress, AppCompatImageView ivProductImage, LinearLayout llAllocatedQty, LinearLayout llManageVoucher, LinearLayout llNoDataView, LinearLayout llRecentUsage, LinearLayout llRow, RecyclerView rvCorporateLastUage, AppCompatTextView tvAllocatedQty, AppCompatTextView tvAllocatedQtyUnit, AppCompatTextView tvExpiryDate, AppCompatTextView tvPercentage, AppCompatTextView tvPoductPrice, AppCompatTextView tvPoductUnitCode, AppCompatTextView tvProductname, AppCompatTextView tvScheduleQty, AppCompatTextView tvViewDetails) {
+  public InflateMyProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressIndicator circularProgress, RoundedImageView ivProductImage, LinearLayout llAllocatedQty, LinearLayout llManageVoucher, LinearLayout llNoDataView, LinearLayout llRecentUsage, LinearLayout llRow, RecyclerView rvCorporateLastUage, AppCompatTextView tvAllocatedQty, AppCompatTextView tvAllocatedQtyUnit, AppCompatTextView tvExpiryDate, AppCompatTextView tvPercentage, AppCompatTextView tvPoductPrice, AppCompatTextView tvPoductUnitCode, AppCompatTextView tvProductname, AppCompatTextView tvScheduleQty, AppCompatTextView tvViewDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circularProgress = circularProgress;
     this.ivProductImage = ivProductImage;

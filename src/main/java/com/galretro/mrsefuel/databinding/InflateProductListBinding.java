@@ -7,19 +7,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateProductListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
-  public final AppCompatImageView ivSep;
+  public final View ivSep;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -33,7 +34,7 @@ public abstract class InflateProductListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvProductname;
 
-  public InflateProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProductImage, AppCompatImageView ivSep, LinearLayout llRoot, LinearLayout llRow, AppCompatTextView tvPoductPrice, AppCompatTextView tvProductname) {
+  public InflateProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivProductImage, View ivSep, LinearLayout llRoot, LinearLayout llRow, AppCompatTextView tvPoductPrice, AppCompatTextView tvProductname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProductImage = ivProductImage;
     this.ivSep = ivSep;

@@ -32,8 +32,8 @@ public class InflateProductListBindingImpl extends InflateProductListBinding  {
     }
     private InflateProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflatePumpProductsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final AppCompatTextView tvProductName;
@@ -29,7 +30,7 @@ public abstract class InflatePumpProductsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTotalPrice;
 
-  public InflatePumpProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProductImage, AppCompatTextView tvProductName, AppCompatTextView tvProductPrice, AppCompatTextView tvQty, AppCompatTextView tvTotalPrice) {
+  public InflatePumpProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivProductImage, AppCompatTextView tvProductName, AppCompatTextView tvProductPrice, AppCompatTextView tvQty, AppCompatTextView tvTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProductImage = ivProductImage;
     this.tvProductName = tvProductName;

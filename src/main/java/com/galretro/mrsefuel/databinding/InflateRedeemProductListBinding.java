@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateRedeemProductListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llRedeemNow;
@@ -36,7 +37,7 @@ public abstract class InflateRedeemProductListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRedeemNow;
 
-  public InflateRedeemProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProductImage, LinearLayout llRedeemNow, LinearLayout llRoot, AppCompatTextView tvPoductDescription, AppCompatTextView tvPoductRewardPoints, AppCompatTextView tvProductname, AppCompatTextView tvRedeemNow) {
+  public InflateRedeemProductListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivProductImage, LinearLayout llRedeemNow, LinearLayout llRoot, AppCompatTextView tvPoductDescription, AppCompatTextView tvPoductRewardPoints, AppCompatTextView tvProductname, AppCompatTextView tvRedeemNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProductImage = ivProductImage;
     this.llRedeemNow = llRedeemNow;

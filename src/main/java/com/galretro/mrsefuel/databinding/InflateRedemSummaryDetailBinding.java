@@ -23,7 +23,7 @@ public abstract class InflateRedemSummaryDetailBinding extends ViewDataBinding {
   public final AppCompatImageView ivVoucher;
 
   @NonNull
-  public final LinearLayout llCouponCosw;
+  public final RelativeLayout llCouponCosw;
 
   @NonNull
   public final LinearLayout llRedemByDetail;
@@ -61,7 +61,7 @@ public abstract class InflateRedemSummaryDetailBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRedemStatus;
 
-  public InflateRedemSummaryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivSignature, AppCompatImageView ivVoucher, LinearLayout llCouponCosw, LinearLayout llRedemByDetail, LinearLayout llRedemByUser, RelativeLayout rlCopy, RelativeLayout rlProductCode, AppCompatTextView tvCodeInfo, AppCompatTextView tvProductCode, AppCompatTextView tvRedemByUser, AppCompatTextView tvRedemCode, AppCompatTextView tvRedemDate, AppCompatTextView tvRedemLocation, AppCompatTextView tvRedemPoint, AppCompatTextView tvRedemStatus) {
+  public InflateRedemSummaryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivSignature, AppCompatImageView ivVoucher, RelativeLayout llCouponCosw, LinearLayout llRedemByDetail, LinearLayout llRedemByUser, RelativeLayout rlCopy, RelativeLayout rlProductCode, AppCompatTextView tvCodeInfo, AppCompatTextView tvProductCode, AppCompatTextView tvRedemByUser, AppCompatTextView tvRedemCode, AppCompatTextView tvRedemDate, AppCompatTextView tvRedemLocation, AppCompatTextView tvRedemPoint, AppCompatTextView tvRedemStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSignature = ivSignature;
     this.ivVoucher = ivVoucher;

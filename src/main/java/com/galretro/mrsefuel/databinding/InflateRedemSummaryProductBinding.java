@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateRedemSummaryProductBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final AppCompatTextView tvProductDesc;
@@ -26,7 +27,7 @@ public abstract class InflateRedemSummaryProductBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView tvProductRedemPoints;
 
-  public InflateRedemSummaryProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProductImage, AppCompatTextView tvProductDesc, AppCompatTextView tvProductName, AppCompatTextView tvProductRedemPoints) {
+  public InflateRedemSummaryProductBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivProductImage, AppCompatTextView tvProductDesc, AppCompatTextView tvProductName, AppCompatTextView tvProductRedemPoints) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProductImage = ivProductImage;
     this.tvProductDesc = tvProductDesc;

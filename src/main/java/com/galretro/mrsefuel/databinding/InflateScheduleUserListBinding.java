@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.makeramen.roundedimageview.RoundedImageView;
+
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateScheduleUserListBinding extends ViewDataBinding {
@@ -23,7 +25,7 @@ public abstract class InflateScheduleUserListBinding extends ViewDataBinding {
   public final AppCompatImageView ivEdit;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -40,7 +42,7 @@ public abstract class InflateScheduleUserListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPurpose;
 
-  public InflateScheduleUserListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkSelect, AppCompatImageView ivEdit, AppCompatImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvAmount, AppCompatTextView tvEmail, AppCompatTextView tvName, AppCompatTextView tvPurpose) {
+  public InflateScheduleUserListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkSelect, AppCompatImageView ivEdit, RoundedImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvAmount, AppCompatTextView tvEmail, AppCompatTextView tvName, AppCompatTextView tvPurpose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkSelect = chkSelect;
     this.ivEdit = ivEdit;

@@ -3,6 +3,7 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -15,6 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.makeramen.roundedimageview.RoundedImageView;
+
 import com.galretro.mrsefuel.R;
 
 public abstract class InflateStockBuyProductsBinding extends ViewDataBinding {
@@ -22,13 +25,13 @@ public abstract class InflateStockBuyProductsBinding extends ViewDataBinding {
   public final AppCompatEditText etProductQuantity;
 
   @NonNull
-  public final AppCompatImageView imgCheck;
+  public final ImageView imgCheck;
 
   @NonNull
   public final AppCompatImageView ivExpandProduct;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llBuyProductExpand;
@@ -49,7 +52,7 @@ public abstract class InflateStockBuyProductsBinding extends ViewDataBinding {
   public final AppCompatRatingBar ratingBar;
 
   @NonNull
-  public final RelativeLayout rlEligible;
+  public final LinearLayout rlEligible;
 
   @NonNull
   public final RelativeLayout rlExpandProduct;
@@ -81,7 +84,7 @@ public abstract class InflateStockBuyProductsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvViewDetails;
 
-  public InflateStockBuyProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etProductQuantity, AppCompatImageView imgCheck, AppCompatImageView ivExpandProduct, AppCompatImageView ivProductImage, LinearLayout llBuyProductExpand, LinearLayout llPoints, LinearLayout llPrice, LinearLayout llRewardsPoints, LinearLayout llRow, AppCompatRatingBar ratingBar, RelativeLayout rlEligible, RelativeLayout rlExpandProduct, AppCompatTextView tvPoductPoints, AppCompatTextView tvPoductPrice, AppCompatTextView tvPoductUnitCode, AppCompatTextView tvPriceTitle, AppCompatTextView tvProductname, AppCompatTextView tvRatting, AppCompatTextView tvTotalPrice, AppCompatTextView tvUnitTitle, AppCompatTextView tvViewDetails) {
+  public InflateStockBuyProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etProductQuantity, ImageView imgCheck, AppCompatImageView ivExpandProduct, RoundedImageView ivProductImage, LinearLayout llBuyProductExpand, LinearLayout llPoints, LinearLayout llPrice, LinearLayout llRewardsPoints, LinearLayout llRow, AppCompatRatingBar ratingBar, LinearLayout rlEligible, RelativeLayout rlExpandProduct, AppCompatTextView tvPoductPoints, AppCompatTextView tvPoductPrice, AppCompatTextView tvPoductUnitCode, AppCompatTextView tvPriceTitle, AppCompatTextView tvProductname, AppCompatTextView tvRatting, AppCompatTextView tvTotalPrice, AppCompatTextView tvUnitTitle, AppCompatTextView tvViewDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etProductQuantity = etProductQuantity;
     this.imgCheck = imgCheck;

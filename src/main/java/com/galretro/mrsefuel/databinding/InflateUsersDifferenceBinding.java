@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import me.grantland.widget.AutofitTextView;
 
 import com.galretro.mrsefuel.R;
 
@@ -20,7 +22,7 @@ public abstract class InflateUsersDifferenceBinding extends ViewDataBinding {
   public final AppCompatCheckBox chkSelect;
 
   @NonNull
-  public final AppCompatImageView ivProductImage;
+  public final RoundedImageView ivProductImage;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -38,12 +40,12 @@ public abstract class InflateUsersDifferenceBinding extends ViewDataBinding {
   public final AppCompatTextView tvPurpose;
 
   @NonNull
-  public final AppCompatTextView tvStrikeAmount;
+  public final AutofitTextView tvStrikeAmount;
 
   @NonNull
   public final AppCompatTextView tvStrikePurpose;
 
-  public InflateUsersDifferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkSelect, AppCompatImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvAmount, AppCompatTextView tvEmail, AppCompatTextView tvName, AppCompatTextView tvPurpose, AppCompatTextView tvStrikeAmount, AppCompatTextView tvStrikePurpose) {
+  public InflateUsersDifferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkSelect, RoundedImageView ivProductImage, LinearLayout llRoot, AppCompatTextView tvAmount, AppCompatTextView tvEmail, AppCompatTextView tvName, AppCompatTextView tvPurpose, AutofitTextView tvStrikeAmount, AppCompatTextView tvStrikePurpose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkSelect = chkSelect;
     this.ivProductImage = ivProductImage;

@@ -3,11 +3,11 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +19,12 @@ public abstract class ItemFilterPickupLocationBinding extends ViewDataBinding {
   public final LinearLayout llRoot;
 
   @NonNull
-  public final AppCompatRadioButton rbSelect;
+  public final CheckBox rbSelect;
 
   @NonNull
   public final AppCompatTextView tvName;
 
-  public ItemFilterPickupLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llRoot, AppCompatRadioButton rbSelect, AppCompatTextView tvName) {
+  public ItemFilterPickupLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llRoot, CheckBox rbSelect, AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
     this.rbSelect = rbSelect;

@@ -30,7 +30,7 @@ public class ItemFilterPickupLocationBindingImpl extends ItemFilterPickupLocatio
     private ItemFilterPickupLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

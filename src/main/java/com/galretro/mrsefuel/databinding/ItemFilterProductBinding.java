@@ -3,10 +3,10 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,12 +15,12 @@ import com.galretro.mrsefuel.R;
 
 public abstract class ItemFilterProductBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox chkProduct;
+  public final CheckBox chkProduct;
 
   @NonNull
   public final AppCompatTextView tvProductName;
 
-  public ItemFilterProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkProduct, AppCompatTextView tvProductName) {
+  public ItemFilterProductBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox chkProduct, AppCompatTextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkProduct = chkProduct;
     this.tvProductName = tvProductName;

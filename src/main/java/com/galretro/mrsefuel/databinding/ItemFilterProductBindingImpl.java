@@ -28,7 +28,7 @@ public class ItemFilterProductBindingImpl extends ItemFilterProductBinding  {
     }
     private ItemFilterProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.galretro.mrsefuel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.galretro.mrsefuel.R;
 
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
   public final AppCompatImageView ivRight;
@@ -26,7 +27,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  public LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, AppCompatImageView ivRight, AppCompatTextView tvRight, AppCompatTextView tvTitle) {
+  public LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, AppCompatImageView ivRight, AppCompatTextView tvRight, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivRight = ivRight;
