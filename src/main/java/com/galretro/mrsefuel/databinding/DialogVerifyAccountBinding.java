@@ -1,0 +1,54 @@
+package com.galretro.mrsefuel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galretro.mrsefuel.R;
+
+public abstract class DialogVerifyAccountBinding extends ViewDataBinding {
+  public DialogVerifyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogVerifyAccountBinding>inflateInternal(inflater,
+      R.layout.dialog_verify_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogVerifyAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogVerifyAccountBinding>inflateInternal(inflater,
+      R.layout.dialog_verify_account, null, false, component);
+  }
+
+  public static DialogVerifyAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogVerifyAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogVerifyAccountBinding)bind(component, view, R.layout.dialog_verify_account);
+  }
+}
