@@ -19,13 +19,13 @@ public class ActivityPinBindingImpl extends ActivityPinBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etConfirmPin, 1);
-        sViewsWithIds.put(R.id.etPin, 2);
-        sViewsWithIds.put(R.id.ivBack, 3);
-        sViewsWithIds.put(R.id.llRoot, 4);
-        sViewsWithIds.put(R.id.llStrip, 5);
-        sViewsWithIds.put(R.id.tilConfirmPin, 6);
-        sViewsWithIds.put(R.id.tilPin, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.llRoot, 2);
+        sViewsWithIds.put(R.id.llStrip, 3);
+        sViewsWithIds.put(R.id.tilConfirmPin, 4);
+        sViewsWithIds.put(R.id.etConfirmPin, 5);
+        sViewsWithIds.put(R.id.tilPin, 6);
+        sViewsWithIds.put(R.id.etPin, 7);
         sViewsWithIds.put(R.id.tvPinText, 8);
         sViewsWithIds.put(R.id.tvResetPin, 9);
         sViewsWithIds.put(R.id.tvSave, 10);
@@ -46,13 +46,13 @@ public class ActivityPinBindingImpl extends ActivityPinBinding {
 
     private ActivityPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
