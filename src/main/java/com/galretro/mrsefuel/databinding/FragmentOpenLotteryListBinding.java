@@ -1,0 +1,83 @@
+package com.galretro.mrsefuel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galretro.mrsefuel.R;
+import com.galretro.mrsefuel.ui.view.NoDataView;
+
+/**
+ * Holds the views of fragment_open_lottery_list that have an id.
+ */
+public abstract class FragmentOpenLotteryListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout llData;
+
+    @NonNull
+    public final NoDataView noDataView;
+
+    @NonNull
+    public final RecyclerView rvOpenLottery;
+
+    @NonNull
+    public final SwipeRefreshLayout srlLotteryList;
+
+    @NonNull
+    public final AppCompatTextView tvNoProductFound;
+
+    public FragmentOpenLotteryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llData, NoDataView noDataView, RecyclerView rvOpenLottery,
+            SwipeRefreshLayout srlLotteryList, AppCompatTextView tvNoProductFound) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llData = llData;
+        this.noDataView = noDataView;
+        this.rvOpenLottery = rvOpenLottery;
+        this.srlLotteryList = srlLotteryList;
+        this.tvNoProductFound = tvNoProductFound;
+    }
+
+    @NonNull
+    public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataFragmentOpenLotteryListBindinginding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataFragmentOpenLotteryListBindinginding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, null, false, component);
+    }
+
+    public static FragmentOpenLotteryListBinding bind(@NonNull View view) {
+        return bind(view, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentOpenLotteryListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentOpenLotteryListBinding)bind(component, view, R.layout.fragment_open_lottery_list);
+    }
+}
