@@ -68,30 +68,30 @@ public abstract class FragmentAddPaymentTemplateBinding extends ViewDataBinding 
     @NonNull
     public static FragmentAddPaymentTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentAddPaymentTemplateBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddPaymentTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentAddPaymentTemplateBindinginding.<FragmentAddPaymentTemplateBinding>inflateInternal(inflater, R.layout.fragment_add_payment_template, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddPaymentTemplateBinding>inflateInternal(inflater, R.layout.fragment_add_payment_template, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentAddPaymentTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentAddPaymentTemplateBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddPaymentTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentAddPaymentTemplateBindinginding.<FragmentAddPaymentTemplateBinding>inflateInternal(inflater, R.layout.fragment_add_payment_template, null, false, component);
+        return ViewDataBinding.<FragmentAddPaymentTemplateBinding>inflateInternal(inflater, R.layout.fragment_add_payment_template, null, false, component);
     }
 
     public static FragmentAddPaymentTemplateBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentAddPaymentTemplateBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -67,30 +67,30 @@ public abstract class FragmentAddQuickPayQrBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddQuickPayQrBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentAddQuickPayQrBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddQuickPayQrBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentAddQuickPayQrBindinginding.<FragmentAddQuickPayQrBinding>inflateInternal(inflater, R.layout.fragment_add_quick_pay_qr, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddQuickPayQrBinding>inflateInternal(inflater, R.layout.fragment_add_quick_pay_qr, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentAddQuickPayQrBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentAddQuickPayQrBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddQuickPayQrBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentAddQuickPayQrBindinginding.<FragmentAddQuickPayQrBinding>inflateInternal(inflater, R.layout.fragment_add_quick_pay_qr, null, false, component);
+        return ViewDataBinding.<FragmentAddQuickPayQrBinding>inflateInternal(inflater, R.layout.fragment_add_quick_pay_qr, null, false, component);
     }
 
     public static FragmentAddQuickPayQrBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentAddQuickPayQrBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -75,30 +75,30 @@ public abstract class FragmentAddScheduleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentAddScheduleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentAddScheduleBindinginding.<FragmentAddScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_schedule, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_schedule, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentAddScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentAddScheduleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentAddScheduleBindinginding.<FragmentAddScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_schedule, null, false, component);
+        return ViewDataBinding.<FragmentAddScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_schedule, null, false, component);
     }
 
     public static FragmentAddScheduleBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentAddScheduleBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

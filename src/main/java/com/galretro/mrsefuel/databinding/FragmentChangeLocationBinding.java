@@ -43,30 +43,30 @@ public abstract class FragmentChangeLocationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentChangeLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentChangeLocationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentChangeLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentChangeLocationBindinginding.<FragmentChangeLocationBinding>inflateInternal(inflater, R.layout.fragment_change_location, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentChangeLocationBinding>inflateInternal(inflater, R.layout.fragment_change_location, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentChangeLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentChangeLocationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentChangeLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentChangeLocationBindinginding.<FragmentChangeLocationBinding>inflateInternal(inflater, R.layout.fragment_change_location, null, false, component);
+        return ViewDataBinding.<FragmentChangeLocationBinding>inflateInternal(inflater, R.layout.fragment_change_location, null, false, component);
     }
 
     public static FragmentChangeLocationBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentChangeLocationBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

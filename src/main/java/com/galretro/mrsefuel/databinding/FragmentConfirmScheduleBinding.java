@@ -98,30 +98,30 @@ public abstract class FragmentConfirmScheduleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentConfirmScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentConfirmScheduleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentConfirmScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentConfirmScheduleBindinginding.<FragmentConfirmScheduleBinding>inflateInternal(inflater, R.layout.fragment_confirm_schedule, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentConfirmScheduleBinding>inflateInternal(inflater, R.layout.fragment_confirm_schedule, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentConfirmScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentConfirmScheduleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentConfirmScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentConfirmScheduleBindinginding.<FragmentConfirmScheduleBinding>inflateInternal(inflater, R.layout.fragment_confirm_schedule, null, false, component);
+        return ViewDataBinding.<FragmentConfirmScheduleBinding>inflateInternal(inflater, R.layout.fragment_confirm_schedule, null, false, component);
     }
 
     public static FragmentConfirmScheduleBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentConfirmScheduleBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,30 +63,30 @@ public abstract class FragmentConfirmationTemplateBinding extends ViewDataBindin
     @NonNull
     public static FragmentConfirmationTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentConfirmationTemplateBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentConfirmationTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentConfirmationTemplateBindinginding.<FragmentConfirmationTemplateBinding>inflateInternal(inflater, R.layout.fragment_confirmation_template, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentConfirmationTemplateBinding>inflateInternal(inflater, R.layout.fragment_confirmation_template, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentConfirmationTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentConfirmationTemplateBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentConfirmationTemplateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentConfirmationTemplateBindinginding.<FragmentConfirmationTemplateBinding>inflateInternal(inflater, R.layout.fragment_confirmation_template, null, false, component);
+        return ViewDataBinding.<FragmentConfirmationTemplateBinding>inflateInternal(inflater, R.layout.fragment_confirmation_template, null, false, component);
     }
 
     public static FragmentConfirmationTemplateBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentConfirmationTemplateBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

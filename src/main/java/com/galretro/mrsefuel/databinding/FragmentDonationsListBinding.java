@@ -39,30 +39,30 @@ public abstract class FragmentDonationsListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDonationsListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentDonationsListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentDonationsListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentDonationsListBindinginding.<FragmentDonationsListBinding>inflateInternal(inflater, R.layout.fragment_donations_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDonationsListBinding>inflateInternal(inflater, R.layout.fragment_donations_list, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentDonationsListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentDonationsListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentDonationsListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentDonationsListBindinginding.<FragmentDonationsListBinding>inflateInternal(inflater, R.layout.fragment_donations_list, null, false, component);
+        return ViewDataBinding.<FragmentDonationsListBinding>inflateInternal(inflater, R.layout.fragment_donations_list, null, false, component);
     }
 
     public static FragmentDonationsListBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentDonationsListBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

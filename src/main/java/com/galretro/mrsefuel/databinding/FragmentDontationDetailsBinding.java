@@ -96,30 +96,30 @@ public abstract class FragmentDontationDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDontationDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentDontationDetailsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentDontationDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentDontationDetailsBindinginding.<FragmentDontationDetailsBinding>inflateInternal(inflater, R.layout.fragment_dontation_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDontationDetailsBinding>inflateInternal(inflater, R.layout.fragment_dontation_details, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentDontationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentDontationDetailsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentDontationDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentDontationDetailsBindinginding.<FragmentDontationDetailsBinding>inflateInternal(inflater, R.layout.fragment_dontation_details, null, false, component);
+        return ViewDataBinding.<FragmentDontationDetailsBinding>inflateInternal(inflater, R.layout.fragment_dontation_details, null, false, component);
     }
 
     public static FragmentDontationDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentDontationDetailsBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

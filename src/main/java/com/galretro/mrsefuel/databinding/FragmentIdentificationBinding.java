@@ -93,30 +93,30 @@ public abstract class FragmentIdentificationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentIdentificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentIdentificationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentIdentificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentIdentificationBindinginding.<FragmentIdentificationBinding>inflateInternal(inflater, R.layout.fragment_identification, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentIdentificationBinding>inflateInternal(inflater, R.layout.fragment_identification, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentIdentificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentIdentificationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentIdentificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentIdentificationBindinginding.<FragmentIdentificationBinding>inflateInternal(inflater, R.layout.fragment_identification, null, false, component);
+        return ViewDataBinding.<FragmentIdentificationBinding>inflateInternal(inflater, R.layout.fragment_identification, null, false, component);
     }
 
     public static FragmentIdentificationBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentIdentificationBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

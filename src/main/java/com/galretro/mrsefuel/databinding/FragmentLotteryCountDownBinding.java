@@ -47,30 +47,30 @@ public abstract class FragmentLotteryCountDownBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLotteryCountDownBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentLotteryCountDownBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentLotteryCountDownBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentLotteryCountDownBindinginding.<FragmentLotteryCountDownBinding>inflateInternal(inflater, R.layout.fragment_lottery_count_down, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentLotteryCountDownBinding>inflateInternal(inflater, R.layout.fragment_lottery_count_down, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentLotteryCountDownBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentLotteryCountDownBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentLotteryCountDownBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentLotteryCountDownBindinginding.<FragmentLotteryCountDownBinding>inflateInternal(inflater, R.layout.fragment_lottery_count_down, null, false, component);
+        return ViewDataBinding.<FragmentLotteryCountDownBinding>inflateInternal(inflater, R.layout.fragment_lottery_count_down, null, false, component);
     }
 
     public static FragmentLotteryCountDownBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentLotteryCountDownBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

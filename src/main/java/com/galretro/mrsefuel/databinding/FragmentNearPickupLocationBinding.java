@@ -55,30 +55,30 @@ public abstract class FragmentNearPickupLocationBinding extends ViewDataBinding 
     @NonNull
     public static FragmentNearPickupLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentNearPickupLocationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentNearPickupLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentNearPickupLocationBindinginding.<FragmentNearPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_near_pickup_location, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentNearPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_near_pickup_location, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentNearPickupLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentNearPickupLocationBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentNearPickupLocationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentNearPickupLocationBindinginding.<FragmentNearPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_near_pickup_location, null, false, component);
+        return ViewDataBinding.<FragmentNearPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_near_pickup_location, null, false, component);
     }
 
     public static FragmentNearPickupLocationBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentNearPickupLocationBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

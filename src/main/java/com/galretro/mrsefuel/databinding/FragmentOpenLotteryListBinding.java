@@ -50,30 +50,30 @@ public abstract class FragmentOpenLotteryListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentOpenLotteryListBindinginding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentOpenLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentOpenLotteryListBindinginding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, null, false, component);
+        return ViewDataBinding.<FragmentOpenLotteryListBinding>inflateInternal(inflater, R.layout.fragment_open_lottery_list, null, false, component);
     }
 
     public static FragmentOpenLotteryListBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentOpenLotteryListBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,30 +50,30 @@ public abstract class FragmentOtherLotteryListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOtherLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentOtherLotteryListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentOtherLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentOtherLotteryListBindinginding.<FragmentOtherLotteryListBinding>inflateInternal(inflater, R.layout.fragment_other_lottery_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentOtherLotteryListBinding>inflateInternal(inflater, R.layout.fragment_other_lottery_list, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentOtherLotteryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentOtherLotteryListBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentOtherLotteryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentOtherLotteryListBindinginding.<FragmentOtherLotteryListBinding>inflateInternal(inflater, R.layout.fragment_other_lottery_list, null, false, component);
+        return ViewDataBinding.<FragmentOtherLotteryListBinding>inflateInternal(inflater, R.layout.fragment_other_lottery_list, null, false, component);
     }
 
     public static FragmentOtherLotteryListBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentOtherLotteryListBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

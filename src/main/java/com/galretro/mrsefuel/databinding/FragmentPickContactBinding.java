@@ -100,30 +100,30 @@ public abstract class FragmentPickContactBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPickContactBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentPickContactBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentPickContactBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentPickContactBindinginding.<FragmentPickContactBinding>inflateInternal(inflater, R.layout.fragment_pick_contact, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPickContactBinding>inflateInternal(inflater, R.layout.fragment_pick_contact, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentPickContactBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentPickContactBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentPickContactBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentPickContactBindinginding.<FragmentPickContactBinding>inflateInternal(inflater, R.layout.fragment_pick_contact, null, false, component);
+        return ViewDataBinding.<FragmentPickContactBinding>inflateInternal(inflater, R.layout.fragment_pick_contact, null, false, component);
     }
 
     public static FragmentPickContactBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentPickContactBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -71,30 +71,30 @@ public abstract class FragmentQuickPayDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentQuickPayDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentQuickPayDetailsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentQuickPayDetailsBindinginding.<FragmentQuickPayDetailsBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentQuickPayDetailsBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_details, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentQuickPayDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentQuickPayDetailsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentQuickPayDetailsBindinginding.<FragmentQuickPayDetailsBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_details, null, false, component);
+        return ViewDataBinding.<FragmentQuickPayDetailsBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_details, null, false, component);
     }
 
     public static FragmentQuickPayDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentQuickPayDetailsBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

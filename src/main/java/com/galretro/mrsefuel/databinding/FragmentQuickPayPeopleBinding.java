@@ -102,30 +102,30 @@ public abstract class FragmentQuickPayPeopleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentQuickPayPeopleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentQuickPayPeopleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayPeopleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentQuickPayPeopleBindinginding.<FragmentQuickPayPeopleBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_people, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentQuickPayPeopleBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_people, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentQuickPayPeopleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentQuickPayPeopleBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayPeopleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentQuickPayPeopleBindinginding.<FragmentQuickPayPeopleBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_people, null, false, component);
+        return ViewDataBinding.<FragmentQuickPayPeopleBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_people, null, false, component);
     }
 
     public static FragmentQuickPayPeopleBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentQuickPayPeopleBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -79,30 +79,30 @@ public abstract class FragmentQuickPayQrListingBinding extends ViewDataBinding {
     @NonNull
     public static FragmentQuickPayQrListingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentQuickPayQrListingBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayQrListingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentQuickPayQrListingBindinginding.<FragmentQuickPayQrListingBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_qr_listing, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentQuickPayQrListingBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_qr_listing, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentQuickPayQrListingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentQuickPayQrListingBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentQuickPayQrListingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentQuickPayQrListingBindinginding.<FragmentQuickPayQrListingBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_qr_listing, null, false, component);
+        return ViewDataBinding.<FragmentQuickPayQrListingBinding>inflateInternal(inflater, R.layout.fragment_quick_pay_qr_listing, null, false, component);
     }
 
     public static FragmentQuickPayQrListingBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentQuickPayQrListingBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

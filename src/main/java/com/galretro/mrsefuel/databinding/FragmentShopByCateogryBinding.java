@@ -50,30 +50,30 @@ public abstract class FragmentShopByCateogryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentShopByCateogryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentShopByCateogryBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentShopByCateogryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentShopByCateogryBindinginding.<FragmentShopByCateogryBinding>inflateInternal(inflater, R.layout.fragment_shop_by_cateogry, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentShopByCateogryBinding>inflateInternal(inflater, R.layout.fragment_shop_by_cateogry, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentShopByCateogryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentShopByCateogryBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentShopByCateogryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentShopByCateogryBindinginding.<FragmentShopByCateogryBinding>inflateInternal(inflater, R.layout.fragment_shop_by_cateogry, null, false, component);
+        return ViewDataBinding.<FragmentShopByCateogryBinding>inflateInternal(inflater, R.layout.fragment_shop_by_cateogry, null, false, component);
     }
 
     public static FragmentShopByCateogryBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentShopByCateogryBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,30 +45,30 @@ public abstract class FragmentUserDifferenceBinding extends ViewDataBinding {
     @NonNull
     public static FragmentUserDifferenceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentUserDifferenceBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentUserDifferenceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentUserDifferenceBindinginding.<FragmentUserDifferenceBinding>inflateInternal(inflater, R.layout.fragment_user_difference, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentUserDifferenceBinding>inflateInternal(inflater, R.layout.fragment_user_difference, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentUserDifferenceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentUserDifferenceBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentUserDifferenceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentUserDifferenceBindinginding.<FragmentUserDifferenceBinding>inflateInternal(inflater, R.layout.fragment_user_difference, null, false, component);
+        return ViewDataBinding.<FragmentUserDifferenceBinding>inflateInternal(inflater, R.layout.fragment_user_difference, null, false, component);
     }
 
     public static FragmentUserDifferenceBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentUserDifferenceBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

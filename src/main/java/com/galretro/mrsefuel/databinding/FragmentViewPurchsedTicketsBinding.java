@@ -45,30 +45,30 @@ public abstract class FragmentViewPurchsedTicketsBinding extends ViewDataBinding
     @NonNull
     public static FragmentViewPurchsedTicketsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataFragmentViewPurchsedTicketsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentViewPurchsedTicketsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataFragmentViewPurchsedTicketsBindinginding.<FragmentViewPurchsedTicketsBinding>inflateInternal(inflater, R.layout.fragment_view_purchsed_tickets, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentViewPurchsedTicketsBinding>inflateInternal(inflater, R.layout.fragment_view_purchsed_tickets, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentViewPurchsedTicketsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataFragmentViewPurchsedTicketsBindingindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentViewPurchsedTicketsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataFragmentViewPurchsedTicketsBindinginding.<FragmentViewPurchsedTicketsBinding>inflateInternal(inflater, R.layout.fragment_view_purchsed_tickets, null, false, component);
+        return ViewDataBinding.<FragmentViewPurchsedTicketsBinding>inflateInternal(inflater, R.layout.fragment_view_purchsed_tickets, null, false, component);
     }
 
     public static FragmentViewPurchsedTicketsBinding bind(@NonNull View view) {
-        return bind(view, DataFragmentViewPurchsedTicketsBindingindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
