@@ -26,6 +26,6 @@ public final class CorporatePickupLocationListener implements RetailStationPickU
 
     @Override // com.galretro.mrsefuel.adapter.RetailStationPickUpLocationCorporateAdapter.Listener
     public final void selectProduct(ProductPickupLocationResponse productPickupLocationResponse) {
-        PopUpUtils._lambda$showRetailStationPickUpLocationForCorporateDialog$19(this.binding, this.context, this.locationHolder, this.textHolder, this.text, this.product, productPickupLocationResponse);
+        PopUpUtils.handleRetailStationPickupSelection(this.binding, this.context, this.locationHolder, this.textHolder, this.text, this.product, productPickupLocationResponse);
     }
 }

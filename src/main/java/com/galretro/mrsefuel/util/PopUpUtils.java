@@ -3104,9 +3104,9 @@ public class PopUpUtils {
         // the quantity, clear, checkbox and Done handlers all read. The
         // rewardProduct/regularProduct flags pick one of three modes: reward-only, reward plus
         // regular, and regular.
-        RetailStationPickUpLocationAdapter.OnPickUpLocationItemClickListener pickUpRetailStationListener = (site_id, response) -> {
+        RetailStationPickUpLocationAdapter.Listener pickUpRetailStationListener = response -> {
             pickUpLocationResponse[0] = response;
-            siteId[0] = site_id;
+            siteId[0] = response.siteId;
 
             // Reward-only: the purchase is paid in points, so the checkbox is forced on and
             // locked. Points are rewardPoints × quantity, cut at the decimal point, e.g. 150 × 3 →

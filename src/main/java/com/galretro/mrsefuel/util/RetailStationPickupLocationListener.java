@@ -32,6 +32,6 @@ public final class RetailStationPickupLocationListener implements RetailStationP
 
     @Override // com.galretro.mrsefuel.adapter.RetailStationPickUpLocationAdapter.Listener
     public final void selectProduct(ProductPickupLocationResponse productPickupLocationResponse) {
-        PopUpUtils._lambda$showRetailStationPickUpLocationDialog$14(this.binding, this.context, this.locationHolder, this.textHolder, this.product, this.text, this.items, this.value, productPickupLocationResponse);
+        PopUpUtils.applyPickUpLocationSelection(this.binding, this.context, this.locationHolder, this.textHolder, this.product, this.text, this.items, this.value, productPickupLocationResponse);
     }
 }
