@@ -1155,9 +1155,8 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
     }
 
     public void updateUserInDB(UserData userData) {
-        mrsDatabase.userDao().updateUser(userData.getUserId(),
-                userData.getFirstName(), userData.getLastName(), userData.getEmail(),
-                userData.getPhonenumber(), userData.getImage(), userData.getGroupCode());
+        mrsDatabase.userDao().updateUser(userData.getFirstName(), userData.getLastName(), userData.getEmail(),
+                userData.getPhonenumber(), userData.getImage(), userData.getGroupCode(), userData.getUserId());
     }
 
     /**
