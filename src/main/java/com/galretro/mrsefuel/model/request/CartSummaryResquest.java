@@ -1,7 +1,0 @@
-package com.galretro.mrsefuel.model.request;
-
-/**
- * Has no fields, so an instance carries no data of its own.
- */
-public class CartSummaryResquest {
-}

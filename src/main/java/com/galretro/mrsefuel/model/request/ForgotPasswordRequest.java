@@ -1,0 +1,10 @@
+package com.galretro.mrsefuel.model.request;
+
+public class ForgotPasswordRequest {
+
+    private String email;
+
+    public String getEmail() {
+        return email;
+    }
+}

@@ -1,0 +1,5 @@
+package com.galretro.mrsefuel.model.request;
+
+public class ProductReviewPresetListRequest {
+
+}

@@ -1,0 +1,35 @@
+package com.galretro.mrsefuel.model.response;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+@Entity(tableName = "FeedbackCategory")
+public class FeedbackCategory {
+
+    @PrimaryKey(autoGenerate = true)
+    public Long id;
+    @SerializedName("type")
+    @Expose
+    private String type;
+    @SerializedName("category_id")
+    @Expose
+    private String categoryId;
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
