@@ -7,7 +7,7 @@ public class WalletBalance {
 
     @SerializedName("reward_balance")
     @Expose
-    private String rewardBalance;
+    private double rewardBalance;
     @SerializedName("currency_code")
     @Expose
     private String currencyCode;
@@ -16,12 +16,9 @@ public class WalletBalance {
     private String balance;
     @SerializedName("credit_limit")
     @Expose
-    private String creditLimit;
-    @SerializedName("balance_double")
-    @Expose
-    private String balanceDouble;
+    private double creditLimit;
 
-    public String getRewardBalance() {
+    public double getRewardBalance() {
         return rewardBalance;
     }
 
@@ -33,11 +30,14 @@ public class WalletBalance {
         return balance;
     }
 
-    public String getCreditLimit() {
+    public double getCreditLimit() {
         return creditLimit;
     }
 
-    public String getBalanceDouble() {
-        return balanceDouble;
+    /**
+     * The balance as a number, 0 when the server sent none.
+     */
+    public double getBalanceDouble() {
+        return balance == null || balance.isEmpty() ? 0 : Double.parseDouble(balance);
     }
 }
