@@ -103,6 +103,18 @@ public class UserData {
     @SerializedName("otp_verification")
     @Expose
     private String otpVerification;
+    @SerializedName("currency_code")
+    @Expose
+    private String currencyCode;
+    @SerializedName("login_message")
+    @Expose
+    private String loginMessage;
+    @SerializedName("multiple_max_corporative_account")
+    @Expose
+    private String multipleMaxCorporativeAccount;
+    @SerializedName("multiple_max_customer_account")
+    @Expose
+    private String multipleMaxCustomerAccount;
 
     public String getUserId() {
         return userId;
@@ -234,6 +246,22 @@ public class UserData {
 
     public String getOtpVerification() {
         return otpVerification;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getLoginMessage() {
+        return loginMessage;
+    }
+
+    public String getMultipleMaxCorporativeAccount() {
+        return multipleMaxCorporativeAccount;
+    }
+
+    public String getMultipleMaxCustomerAccount() {
+        return multipleMaxCustomerAccount;
     }
 
     public static class GetOperationState {
