@@ -1,5 +1,4 @@
 package com.galretro.mrsefuel.model.request;
 
 public class NearPickupLocationRequest {
-
 }

@@ -2,7 +2,6 @@ package com.galretro.mrsefuel.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.galretro.mrsefuel.model.response.Transaction;
 
 import java.util.List;
 

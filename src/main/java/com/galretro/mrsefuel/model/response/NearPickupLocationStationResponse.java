@@ -5,32 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class NearPickupLocationStationResponse {
+/**
+ * A pickup point as PickUpLocation reads it, with the station details this list shows.
+ */
+public class NearPickupLocationStationResponse extends PickUpLocation {
 
-    @SerializedName("distance")
-    @Expose
-    private String distance;
-    @SerializedName("site_name")
-    @Expose
-    private String siteName;
-    @SerializedName("full_address")
-    @Expose
-    private String fullAddress;
-    @SerializedName("phone_code")
-    @Expose
-    private String phoneCode;
-    @SerializedName("phone_number")
-    @Expose
-    private String phoneNumber;
     @SerializedName("products")
     @Expose
     private List<NearPickupLocationStationsProduct> products;
-    @SerializedName("latitude")
-    @Expose
-    private String latitude;
-    @SerializedName("longitude")
-    @Expose
-    private String longitude;
     @SerializedName("cashback")
     @Expose
     private String cashback;
@@ -50,36 +32,8 @@ public class NearPickupLocationStationResponse {
     @Expose
     private String timeDisplayText;
 
-    public String getDistance() {
-        return distance;
-    }
-
-    public String getSiteName() {
-        return siteName;
-    }
-
-    public String getFullAddress() {
-        return fullAddress;
-    }
-
-    public String getPhoneCode() {
-        return phoneCode;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public List<NearPickupLocationStationsProduct> getProducts() {
         return products;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
     }
 
     public String getCashback() {

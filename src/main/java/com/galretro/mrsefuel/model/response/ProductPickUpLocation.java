@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.galretro.mrsefuel.model.response.ProductPickUpLocation;
 
 public class ProductPickUpLocation implements Parcelable {
 

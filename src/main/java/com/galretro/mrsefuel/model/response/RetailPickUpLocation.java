@@ -1,57 +1,7 @@
 package com.galretro.mrsefuel.model.response;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class RetailPickUpLocation {
-
-    @SerializedName("phone_code")
-    @Expose
-    private String phoneCode;
-    @SerializedName("phone_number")
-    @Expose
-    private String phoneNumber;
-    @SerializedName("latitude")
-    @Expose
-    private String latitude;
-    @SerializedName("longitude")
-    @Expose
-    private String longitude;
-    @SerializedName("full_address")
-    @Expose
-    private String fullAddress;
-    @SerializedName("site_name")
-    @Expose
-    private String siteName;
-    @SerializedName("distance")
-    @Expose
-    private String distance;
-
-    public String getPhoneCode() {
-        return phoneCode;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
-    public String getFullAddress() {
-        return fullAddress;
-    }
-
-    public String getSiteName() {
-        return siteName;
-    }
-
-    public String getDistance() {
-        return distance;
-    }
+/**
+ * A pickup point as PickUpLocation reads it.
+ */
+public class RetailPickUpLocation extends PickUpLocation {
 }

@@ -264,14 +264,7 @@ public class UserData {
         return multipleMaxCustomerAccount;
     }
 
-    public static class GetOperationState {
-
-        @SerializedName("state_name")
-        @Expose
-        public String stateName;
-        @SerializedName("state_code")
-        @Expose
-        public String stateCode;
+    public static class GetOperationState extends OperationStatesResponse {
 
         @Override
         public String toString() {
