@@ -7,7 +7,7 @@ public class WalletBalance {
 
     @SerializedName("reward_balance")
     @Expose
-    private double rewardBalance;
+    private Double rewardBalance;
     @SerializedName("currency_code")
     @Expose
     private String currencyCode;
@@ -18,7 +18,7 @@ public class WalletBalance {
     @Expose
     private double creditLimit;
 
-    public double getRewardBalance() {
+    public Double getRewardBalance() {
         return rewardBalance;
     }
 
