@@ -13,13 +13,13 @@ public class FeedbackCategory {
     public Long id;
     @SerializedName("type")
     @Expose
-    private String type;
+    public String type;
     @SerializedName("category_id")
     @Expose
-    private String categoryId;
+    public String categoryId;
     @SerializedName("name")
     @Expose
-    private String name;
+    public String name;
 
     public String getType() {
         return type;
