@@ -627,8 +627,8 @@ public class CommonUtils {
         return span(obelus, " " + note, color, ContextCompat.getColor(context, R.color.colorTextGray2), 1f, 1f);
     }
 
-    public static Spannable getFirstStringBoldSpannableString(Context context, String first, String second, int color) {
-        SpannableString text = span(first, " " + second, color, ContextCompat.getColor(context, R.color.colorTextGray2), 1f, 1f);
+    public static Spannable getFirstStringBoldSpannableString(Context context, String first, String second, int firstColor, int secondColor, float firstSize, float secondSize) {
+        SpannableString text = span(first, second, firstColor, secondColor, firstSize, secondSize);
         text.setSpan(new StyleSpan(Typeface.BOLD), 0, first.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }
@@ -751,12 +751,16 @@ public class CommonUtils {
     }
 
     /** Contacts sorted by name under a header (String) for each first letter. */
-    public static List<Object> getStructuredContacts(List<ContactItemModel> contacts, boolean isFiltered) {
+    public static List<Object> getStructuredContacts(List<?> contacts, boolean isFiltered) {
         List<Object> structured = new ArrayList<>();
-        if (contacts == null) {
-            return structured;
+        List<ContactItemModel> sorted = new ArrayList<>();
+        if (contacts != null) {
+            for (Object contact : contacts) {
+                if (contact instanceof ContactItemModel) {
+                    sorted.add((ContactItemModel) contact);
+                }
+            }
         }
-        List<ContactItemModel> sorted = new ArrayList<>(contacts);
         Collections.sort(sorted, (a, b) -> String.valueOf(a.name).compareToIgnoreCase(String.valueOf(b.name)));
         String header = null;
         for (ContactItemModel contact : sorted) {

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galretro.mrsefuel.app.MrsEfuel;
 import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.database.MrsDatabase;
 import com.galretro.mrsefuel.listener.RavePayCallback;
 import com.galretro.mrsefuel.model.response.GetVoucher;
 import com.galretro.mrsefuel.model.response.MyOrder;
@@ -177,7 +178,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
 
     /** Counts the stored accounts: normal customers, and the corporate ones as the rest. */
     public void getCurrentNumberOfCustomer() {
-        DatabaseHelper database = DatabaseHelper.getInstance(this);
+        MrsDatabase database = DatabaseHelper.getInstance(this);
         currentNormalCustomerCount = database.userDao().getNormalCustomerUserData().size();
         currentCorporateCustomerCount = database.userDao().getUsers().size() - currentNormalCustomerCount;
     }
