@@ -49,10 +49,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.galretro.mrsefuel.R;
 import com.galretro.mrsefuel.model.response.CartDetailsResponse;
 import com.galretro.mrsefuel.model.response.ContactItemModel;
-import com.galretro.mrsefuel.model.response.GetVoucher;
+import com.galretro.mrsefuel.model.response.dashboard.GetVoucher;
 import com.galretro.mrsefuel.model.response.ProductPickupLocationResponse;
 import com.galretro.mrsefuel.model.response.ReturnProductResponse;
-import com.galretro.mrsefuel.model.response.VoucherProduct;
+import com.galretro.mrsefuel.model.response.rewards.VoucherProduct;
 import com.galretro.mrsefuel.model.response.product.Product;
 import com.galretro.mrsefuel.webservice.baseresponse.Settings;
 import com.google.gson.Gson;
@@ -203,11 +203,11 @@ public class CommonUtils {
         return String.format("%s %s", "L".equalsIgnoreCase(unit) ? qty : qty.split("\\.")[0], unit);
     }
 
+    /** Partially redeemed vouchers and products show the redeemed quantity. */
     public static String getFormattedQuantity(GetVoucher voucher) {
-        return formatUnitQuantity(voucher.getQuantity(), voucher.getUnitCode());
+        return formatUnitQuantity(voucher.getRedeemedQty(), voucher.getUnitCode());
     }
 
-    /** Partially redeemed voucher products show the redeemed quantity. */
     public static String getFormattedQuantity(Context context, VoucherProduct product) {
         return formatUnitQuantity(product.getRedeemQty(), product.getUnitCode());
     }

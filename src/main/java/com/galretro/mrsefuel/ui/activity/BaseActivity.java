@@ -22,7 +22,7 @@ import com.galretro.mrsefuel.app.MrsEfuel;
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.database.MrsDatabase;
 import com.galretro.mrsefuel.listener.RavePayCallback;
-import com.galretro.mrsefuel.model.response.GetVoucher;
+import com.galretro.mrsefuel.model.response.dashboard.GetVoucher;
 import com.galretro.mrsefuel.model.response.MyOrder;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.fragment.FeedbackFragment;
