@@ -26,7 +26,6 @@ import android.provider.ContactsContract;
 import android.provider.Settings.Secure;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.InputType;
 import android.text.style.ForegroundColorSpan;
@@ -699,12 +698,13 @@ public class CommonUtils {
         return age;
     }
 
-    /** Time left until expiry, from the server's current time: "Expires in 2 days 3 hours". */
+    /** Time left until expiry, counted from the server's current time ("yyyy-MM-dd HH:mm:ss"). */
     public static String getVoucherExpireTime(Context context, String currentDateTime, String expiryDate, boolean withPrefix) {
-        Date now = parse(Constants.DATE_FORMAT_YYYY_MM_DD, currentDateTime);
-        Date expiry = parse(Constants.DATE_FORMAT_YYYY_MM_DD, expiryDate);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        Date now = parse(format, currentDateTime);
+        Date expiry = parse(format, expiryDate);
         if (now == null || expiry == null) {
-            return expiryDate;
+            return context.getString(R.string.expires_on, expiryDate);
         }
         if (!expiry.after(now)) {
             return context.getString(R.string.expired);
@@ -712,7 +712,7 @@ public class CommonUtils {
         long minutes = (expiry.getTime() - now.getTime()) / 60000;
         long days = minutes / 1440, hours = minutes % 1440 / 60;
         String left = days > 0 ? days + " day(s) " + hours + " hour(s)" : hours > 0 ? hours + " hour(s) " + minutes % 60 + " min" : minutes % 60 + " min";
-        return withPrefix ? "Expires in " + left : left;
+        return withPrefix ? context.getString(R.string.this_voucher_will_automatically_expire_in, left) : left;
     }
 
     // ---------------------------------------------------------------- phone numbers and contacts
