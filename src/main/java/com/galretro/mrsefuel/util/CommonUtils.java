@@ -93,14 +93,6 @@ import io.michaelrocks.libphonenumber.android.Phonenumber;
  */
 public class CommonUtils {
 
-    private static final String PREF_SHOULD_USE = "pref_should_use_reward_points";
-    private static final String PREF_GRID_VIEW = "pref_grid_view_display";
-    private static final String PREF_RETAIL_GRID_VIEW = "pref_retail_station_grid_view_display";
-    private static final String PREF_TRANSFER_MONEY = "pref_enable_transfer_money";
-    private static final String PREF_QUICK_PAY = "pref_enable_quick_pay";
-    private static final String PREF_PIN_TIME = "pref_pin_timeout";
-    private static final String PREF_CART_DETAILS = "pref_add_update_cart_details";
-
     /** Set by the receipt preview before a download, so the download shows no notification toast. */
     public static boolean isPreview = false;
 
@@ -403,69 +395,65 @@ public class CommonUtils {
 
     // ---------------------------------------------------------------- stored flags
 
-    private static android.content.SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_common", Context.MODE_PRIVATE);
-    }
-
     public static void setLocationPermissionDenied(Context context, String key, boolean denied) {
-        prefs(context).edit().putBoolean(key, denied).apply();
+        SharedPrefrenceUtil.setPrefrence(context, key, denied);
     }
 
     public static boolean getLocationPermissionDenied(Context context, String key) {
-        return prefs(context).getBoolean(key, false);
+        return SharedPrefrenceUtil.getPrefrence(context, key, false);
     }
 
     public static void setShouldUse(Context context, boolean shouldUse) {
-        prefs(context).edit().putBoolean(PREF_SHOULD_USE, shouldUse).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_SHOULD_USE, shouldUse);
     }
 
     public static boolean getShouldUse(Context context) {
-        return prefs(context).getBoolean(PREF_SHOULD_USE, false);
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_SHOULD_USE, false);
     }
 
     public static void setGridViewDisplay(Context context, boolean grid) {
-        prefs(context).edit().putBoolean(PREF_GRID_VIEW, grid).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_GRID_VIEW_DISPLAY, grid);
     }
 
     public static boolean getGridViewDisplay(Context context) {
-        return prefs(context).getBoolean(PREF_GRID_VIEW, false);
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_GRID_VIEW_DISPLAY, false);
     }
 
     public static void setRetailStationGridViewDisplay(Context context, boolean grid) {
-        prefs(context).edit().putBoolean(PREF_RETAIL_GRID_VIEW, grid).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_RETAIL_STATION_GRID_VIEW_DISPLAY, grid);
     }
 
     public static boolean getRetailStationGridViewDisplay(Context context) {
-        return prefs(context).getBoolean(PREF_RETAIL_GRID_VIEW, false);
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_RETAIL_STATION_GRID_VIEW_DISPLAY, false);
     }
 
     public static void setEnableTransferMoney(Context context, boolean enable) {
-        prefs(context).edit().putBoolean(PREF_TRANSFER_MONEY, enable).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_ENABLE_TRANSFER_MONEY, enable);
     }
 
     public static boolean isTransferMoneyEnable(Context context) {
-        return prefs(context).getBoolean(PREF_TRANSFER_MONEY, false);
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_ENABLE_TRANSFER_MONEY, false);
     }
 
     public static void setEnableQuickPay(Context context, boolean enable) {
-        prefs(context).edit().putBoolean(PREF_QUICK_PAY, enable).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_ENABLE_QUICK_PAY, enable);
     }
 
     public static boolean isQuickPayEnable(Context context) {
-        return prefs(context).getBoolean(PREF_QUICK_PAY, false);
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_ENABLE_QUICK_PAY, false);
     }
 
     public static void setEnablePinTime(Context context, String pinTimeout) {
-        prefs(context).edit().putString(PREF_PIN_TIME, pinTimeout).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_ENABLE_PIN_TIME, pinTimeout);
     }
 
     /** The guest's cart, kept as the same JSON the server is sent. */
     public static void setAddUpdateCartDetails(Context context, String cartJson) {
-        prefs(context).edit().putString(PREF_CART_DETAILS, cartJson).apply();
+        SharedPrefrenceUtil.setPrefrence(context, Constants.PREF_ADD_UPDATE_CART_DETAILS, cartJson);
     }
 
     public static String getAddUpdateCartDetailsString(Context context) {
-        return prefs(context).getString(PREF_CART_DETAILS, "");
+        return SharedPrefrenceUtil.getPrefrence(context, Constants.PREF_ADD_UPDATE_CART_DETAILS, "");
     }
 
     public static CartDetailsResponse getAddUpdateCartDetails(Context context) {
