@@ -42,6 +42,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,10 +103,6 @@ public class CommonUtils {
 
     public static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty() || value.trim().equalsIgnoreCase("null");
-    }
-
-    public static boolean isEmpty(List<?> list) {
-        return list == null || list.isEmpty();
     }
 
     /** Empty or unreadable text reads as 0. */
@@ -483,12 +480,6 @@ public class CommonUtils {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void hideKeyboard(Context context) {
-        if (context instanceof Activity) {
-            hideKeyboard((Activity) context);
-        }
-    }
-
     public static void showKeyboard(Activity activity) {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
@@ -515,8 +506,9 @@ public class CommonUtils {
         CompoundButtonCompat.setButtonTintList(button, ColorStateList.valueOf(color));
     }
 
+    /** Tints the text view's compound drawables. */
     public static void setButtonDrawableColor(Context context, TextView textView, int color) {
-        textView.setTextColor(color);
+        TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(color));
     }
 
     /** A negative balance shows in red, together with its currency code. */
