@@ -38,7 +38,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import stub.rave.RavePayGateway;
+import com.galretro.mrsefuel.stub.RavePayGateway;
 
 /**
  * Base for the activities. Subclasses set their own content view in onCreate; the view model is

@@ -1,4 +1,4 @@
-package stub.rave;
+package com.galretro.mrsefuel.stub;
 
 import android.app.Activity;
 import android.os.Handler;
