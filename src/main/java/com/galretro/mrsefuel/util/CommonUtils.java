@@ -24,6 +24,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.provider.Settings.Secure;
+import android.telephony.TelephonyManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -56,6 +57,7 @@ import com.galretro.mrsefuel.model.response.rewards.VoucherProduct;
 import com.galretro.mrsefuel.model.response.product.Product;
 import com.galretro.mrsefuel.webservice.baseresponse.Settings;
 import com.google.gson.Gson;
+import com.hbb20.CCPCountry;
 import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
@@ -83,10 +85,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
-
-import io.michaelrocks.libphonenumber.android.NumberParseException;
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
-import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 /**
  * Shared helpers: number and price formatting, spannable labels, request field maps, preferences
@@ -697,13 +695,22 @@ public class CommonUtils {
 
     // ---------------------------------------------------------------- phone numbers and contacts
 
-    /** Country calling code of a number ("+44 7700..." gives 44), or -1 when it has none. */
+    /**
+     * Country calling code of a number: from its "+" prefix ("+44 7700 900123" gives 44), else the
+     * code of the phone's country (SIM, then network, then locale). -1 when none is known.
+     */
     public static int getPhoneCode(Context context, String phoneNumber) {
-        try {
-            return PhoneNumberUtil.createInstance(context).parse(phoneNumber, null).getCountryCode();
-        } catch (NumberParseException | NullPointerException e) {
-            return -1;
+        String number = phoneNumber == null ? "" : phoneNumber.trim();
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String region = telephony == null ? "" : !isEmpty(telephony.getSimCountryIso()) ? telephony.getSimCountryIso() : telephony.getNetworkCountryIso();
+        region = isEmpty(region) ? Locale.getDefault().getCountry() : region;
+        String digits = number.replaceAll("\\D", "");
+        for (CCPCountry country : CCPCountry.getLibraryMasterCountriesEnglish()) {
+            if (number.startsWith("+") ? digits.startsWith(country.getPhoneCode()) : country.getNameCode().equalsIgnoreCase(region)) {
+                return Integer.parseInt(country.getPhoneCode());
+            }
         }
+        return -1;
     }
 
     public static String getFormattedPhoneCode(Context context, String phoneNumber) {
@@ -711,14 +718,10 @@ public class CommonUtils {
         return code == -1 ? "" : "+" + code;
     }
 
-    /** The national part of a number typed with its country code, or the text as typed. */
+    /** The national digits of a number typed or pasted with "+" and its country code; other text is kept as typed. */
     public static String getPhoneNumberWithCountryCode(Context context, String phoneNumber) {
-        try {
-            Phonenumber.PhoneNumber number = PhoneNumberUtil.createInstance(context).parse(phoneNumber, null);
-            return String.valueOf(number.getNationalNumber());
-        } catch (NumberParseException | NullPointerException e) {
-            return phoneNumber;
-        }
+        int code = phoneNumber.trim().startsWith("+") ? getPhoneCode(context, phoneNumber) : -1;
+        return code == -1 ? phoneNumber : phoneNumber.replaceAll("\\D", "").substring(String.valueOf(code).length());
     }
 
     /** "+234" gives 234, for the country picker. */
