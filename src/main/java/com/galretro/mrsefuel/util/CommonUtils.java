@@ -837,7 +837,11 @@ public class CommonUtils {
 
     /** Opens the barcode scanner; its text comes back in extra SCAN_RESULT under requestCode. */
     public static void onScanQRCode(Activity activity, Context context, int requestCode) {
-        activity.startActivityForResult(scanIntent(), requestCode);
+        try {
+            activity.startActivityForResult(scanIntent(), requestCode);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, e.getMessage());
+        }
     }
 
     public static void onScanQRCode(Activity activity, Context context) {
@@ -845,7 +849,11 @@ public class CommonUtils {
     }
 
     public static void onScanQRCode(Fragment fragment, Context context) {
-        fragment.startActivityForResult(scanIntent(), Constants.SCAN_BARCODE);
+        try {
+            fragment.startActivityForResult(scanIntent(), Constants.SCAN_BARCODE);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, e.getMessage());
+        }
     }
 
     private static Intent scanIntent() {
