@@ -186,6 +186,61 @@ class WalletEndpoints {
                 "reward_balance", s(w, "reward_balance"), "credit_limit", s(w, "credit_limit")));
     }
 
+    /** A voucher as the app reads it: VoucherDetailResponse with the voucher and its product rows. */
+    static JsonObject voucherView(JsonObject v) {
+        JsonObject head = v.deepCopy();
+        head.remove("products");
+        head.remove("users");
+        head.addProperty("owner_id", s(v, "user_id"));
+        head.addProperty("product_count", String.valueOf(v.getAsJsonArray("products").size()));
+        head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+        head.addProperty("current_date_time", day("yyyy-MM-dd HH:mm:ss"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : v.getAsJsonArray("products")) {
+            JsonObject r = head.deepCopy();
+            for (Map.Entry<String, JsonElement> kv : row.getAsJsonObject().entrySet()) r.add(kv.getKey(), kv.getValue());
+            rows.add(r);
+        }
+        return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),
+                "get_coupon_details", new JsonArray(), "attachments", new JsonArray(), "voucher_attachment", new JsonArray(),
+                "return_voucher_detail", new JsonArray(), "get_coupon_lottery_ticket", new JsonArray(), "get_free_coupon_products", new JsonArray());
+    }
+
+    /** The voucher, if userId owns it or it is shared with userId. */
+    static JsonObject voucher(String userId, String voucherId) {
+        JsonObject v = find("vouchers", "voucher_id", voucherId);
+        if (v == null) return null;
+        if (s(v, "user_id").equals(userId)) return v;
+        for (JsonElement u : v.getAsJsonArray("users")) if (s(u.getAsJsonObject(), "user_id").equals(userId)) return v;
+        return null;
+    }
+
+    static boolean inDates(JsonObject record, Map<String, String> p) {
+        String from = v(p, "start_date"), to = v(p, "end_date");
+        return (from.isEmpty() || s(record, "day").compareTo(from) >= 0) && (to.isEmpty() || s(record, "day").compareTo(to) <= 0);
+    }
+
+    static JsonArray transactions(Map<String, String> p) {
+        JsonArray out = new JsonArray();
+        String type = v(p, "trn_type"), status = v(p, "trn_status"), record = v(p, "record_type");
+        for (JsonElement e : where("transactions", "user_id", v(p, "user_id"))) {
+            JsonObject t = e.getAsJsonObject();
+            if ((type.isEmpty() || type.equals(s(t, "trn_type"))) && (status.isEmpty() || status.equals(s(t, "order_status"))) && inDates(t, p)
+                    && (record.isEmpty() || record.equals(s(t, "order_type")) || record.equals("Quick Pay") && t.has("quick_payment_id"))) out.add(t);
+        }
+        return out;
+    }
+
+    static JsonObject shareVoucher(JsonObject user, Map<String, String> p) {
+        String type = s(find("identification_types", "identification_type_id", v(p, "identification_id")), "identification_name");
+        for (String[] kv : new String[][]{{"contact_name", "contact_name"}, {"vehicle_info", "receiver_vehicle"}, {"identification_id", "identification_id"},
+                {"custom_identification_name", "custom_identification_name"}, {"remarks", "remark"}, {"shared_retail_stations", "shared_retail_station"}})
+            user.addProperty(kv[0], v(p, kv[1]));
+        user.addProperty("identification_name", type);
+        user.addProperty("diplay_label_name", type);
+        return user;
+    }
+
     static void register(ApiServer server) {
         S = server.state;
         Map<String, ApiServer.Handler> e = server.endpoints;
@@ -436,5 +491,258 @@ class WalletEndpoints {
             String size = v(p, "size").isEmpty() ? "medium" : v(p, "size");
             return ok(chosen.size() + " " + size + " QR code(s) sent to " + s(wallet(v(p, "user_id")), "email") + ".", chosen);
         });
+        // ---- 22: vouchers, corporate stock, transactions, pump pay, identification ----
+        e.put("get_vouchers", (p, f) -> {
+            JsonArray shown = new JsonArray();
+            String status = v(p, "voucher_status"), products = "," + v(p, "product_id").replace(" ", "") + ",";
+            for (JsonElement x : arr("vouchers")) {
+                JsonObject vo = voucher(v(p, "user_id"), s(x.getAsJsonObject(), "voucher_id"));
+                if (vo == null || !status.isEmpty() && !status.equals(s(vo, "status")) || !inDates(vo, p)) continue;
+                boolean product = products.equals(",,");
+                for (JsonElement row : vo.getAsJsonArray("products")) product |= products.contains("," + s(row.getAsJsonObject(), "product_id") + ",");
+                if (product) shown.add(voucherView(vo));
+            }
+            return list(shown, "No vouchers found.");
+        });
+        e.put("get_voucher_details", (p, f) -> {
+            JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
+            return vo == null ? no("Voucher details not found.") : ok("", voucherView(vo));
+        });
+        e.put("get_vouchers_offline", (p, f) -> {
+            JsonArray ready = new JsonArray();
+            for (JsonElement x : arr("vouchers")) {
+                JsonObject vo = voucher(v(p, "user_id"), s(x.getAsJsonObject(), "voucher_id"));
+                if (vo != null && s(vo, "status").equals("Ready to Use")) ready.add(voucherView(vo));
+            }
+            return list(ready, "No vouchers to keep offline.");
+        });
+        e.put("add_voucher_again", (p, f) -> {
+            JsonObject vo = find("vouchers", "voucher_id", v(p, "voucher_id"));
+            if (vo == null || !s(vo, "user_id").equals(v(p, "user_id"))) return no("Voucher not found.");
+            JsonArray products = new JsonArray();
+            for (JsonElement row : vo.getAsJsonArray("products")) {
+                JsonObject r = row.getAsJsonObject();
+                products.add(o("products_id", s(r, "product_id"), "product_name", s(r, "product_name"), "product_code", s(r, "product_code"),
+                        "qty", s(r, "quantity"), "unit_name", s(r, "unit_name"), "price", s(r, "price"), "category_code", s(vo, "category_code")));
+            }
+            return ok("", o("check_voucher_exists", a(o("voucher_id", s(vo, "voucher_id"), "status", s(vo, "status"), "category_type", s(vo, "category_type"),
+                    "retail_station_id", s(vo, "purchase_retail_station_id"))),
+                    "category_list", a(o("category_code", s(vo, "category_code"), "category_name", s(vo, "category_name"), "products", products))));
+        });
+        e.put("product_rating_preset_list", (p, f) -> list(arr("rating_presets"), "No presets."));
+        e.put("save_rating_review", (p, f) -> {
+            JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
+            int rating = (int) num(v(p, "rating"));
+            if (vo == null) return no("Voucher not found.");
+            if (rating < 1 || rating > 5) return no("Please give a rating.");
+            for (JsonElement row : vo.getAsJsonArray("products")) {
+                JsonObject r = row.getAsJsonObject();
+                if (!s(r, "product_id").equals(v(p, "product_id"))) continue;
+                if (num(s(r, "redeemed_qty")) <= 0) return no("You can rate a product once you have picked it up.");
+                r.addProperty("rating", String.valueOf(rating));
+                r.addProperty("review_title", v(p, "title"));
+                r.addProperty("review", v(p, "review"));
+                return ok("Thank you for your review.", null);
+            }
+            return no("This product is not in the voucher.");
+        });
+        e.put("get_cancellation_reason", (p, f) -> list(arr("cancellation_reasons"), "No reasons."));
+        ApiServer.Handler cancel = (p, f) -> {
+            String user = v(p, "user_id");
+            JsonObject vo = find("vouchers", "voucher_id", v(p, "voucher_id"));
+            if (vo == null || !s(vo, "user_id").equals(user)) return no("Voucher not found.");
+            if (!s(vo, "status").equals("Ready to Use")) return no("This voucher can no longer be cancelled.");
+            if (find("cancellation_reasons", "cancellation_reason_id", v(p, "cancellation_id")) == null) return no("Please choose a cancellation reason.");
+            String chosen = "," + v(p, "products").replace(" ", "") + ",";
+            double refund = 0;
+            int left = 0;
+            for (JsonElement row : vo.getAsJsonArray("products")) {
+                JsonObject r = row.getAsJsonObject();
+                if (s(r, "cancel_product").equals("Yes")) continue;
+                if (!chosen.equals(",,") && !chosen.contains("," + s(r, "product_id") + ",")) { left++; continue; }
+                r.addProperty("cancel_product", "Yes");
+                refund += num(s(r, "price"));
+                if (s(vo, "voucher_type").equals("Corporate")) stock(user, s(r, "product_id"), num(s(r, "quantity")));
+            }
+            if (refund == 0 && !s(vo, "voucher_type").equals("Corporate") && left == vo.getAsJsonArray("products").size()) return no("Please select products to cancel.");
+            vo.addProperty("reason_name", s(find("cancellation_reasons", "cancellation_reason_id", v(p, "cancellation_id")), "reason_name"));
+            vo.addProperty("cancel_reason", v(p, "reason"));
+            if (left == 0) vo.addProperty("status", "Cancelled");
+            if (!s(vo, "voucher_type").equals("Corporate")) {
+                credit(user, refund);
+                txn(user, "Credit", "Voucher Cancel", "Voucher Cancel", refund, "Voucher " + s(vo, "voucher_code") + " cancelled").addProperty("voucher_id", s(vo, "voucher_id"));
+            }
+            return ok("Voucher cancelled.", voucherView(vo));
+        };
+        e.put("cancel_voucher", cancel);
+        e.put("cancel_voucher_corporate", cancel);
+        e.put("resend_sms_voucher_code", (p, f) -> {
+            JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
+            if (vo == null || !s(vo, "status").equals("Ready to Use")) return no("Voucher not found.");
+            vo.addProperty("sms_sent", String.valueOf((int) num("0" + s(vo, "sms_sent")) + 1));
+            return ok("SMS sent to " + s(wallet(v(p, "user_id")), "phone_code") + " " + s(wallet(v(p, "user_id")), "phonenumber") + ".", null);
+        });
+        e.put("find_user_detail", (p, f) -> {
+            String who = v(p, "email_id").isEmpty() ? v(p, "mobile_number") : v(p, "email_id"), id = who.isEmpty() ? null : findUser(who);
+            if (id == null) return no("No user found.");
+            JsonObject w = wallet(id);
+            return ok("", o("user_detail", a(o("search_user_id", id, "search_user_name", name(id), "search_phone_number", s(w, "phonenumber"),
+                    "search_email", s(w, "email"), "search_user_image", s(w, "image"), "search_user_service_state", s(w, "state_code"))), "identity_details", new JsonArray()));
+        });
+        e.put("send_voucher_parent", (p, f) -> {
+            String user = v(p, "user_id"), contact = v(p, "invite_type").equals("email") ? v(p, "receiver_contact") : v(p, "receiver_mobile");
+            if (v(p, "contact_name").isEmpty()) return no("Please enter name.");
+            if (contact.isEmpty()) return no("Please enter email or mobile number.");
+            JsonArray sent = new JsonArray();
+            for (String id : v(p, "voucher_ids").split(",")) {
+                JsonObject vo = find("vouchers", "voucher_id", id.trim());
+                if (vo == null || !s(vo, "user_id").equals(user) || !s(vo, "status").equals("Ready to Use") || !s(vo, "allow_send").equals("Yes"))
+                    return no("Voucher " + id + " cannot be sent.");
+                String to = findUser(v(p, "invite_type").equals("email") ? contact : v(p, "receiver_phone_code") + contact);
+                JsonObject shared = shareVoucher(o("voucher_users_id", nextId(), "user_id", to == null ? "" : to, "invite_type", v(p, "invite_type"),
+                        "contact_info", contact, "vu_contact_info", contact, "contact_mobile", v(p, "receiver_mobile"), "contact_phone_code", v(p, "receiver_phone_code"),
+                        "contact_phone_country_iso", v(p, "receiver_phone_country_iso"), "voucher_user_status", "Active",
+                        "voucher_user_added_date", day("dd MMM yyyy"), "attachment_count", f.size()), p);
+                vo.getAsJsonArray("users").add(shared);
+                vo.addProperty("is_for_other", "Yes");
+                sent.add(voucherView(vo));
+            }
+            return ok("Voucher sent to " + v(p, "contact_name") + ".", sent);
+        });
+        e.put("update_shared_user_details", (p, f) -> {
+            if (v(p, "contact_name").isEmpty()) return no("Please enter name.");
+            for (JsonElement x : where("vouchers", "user_id", v(p, "user_id")))
+                for (JsonElement u : x.getAsJsonObject().getAsJsonArray("users"))
+                    if (s(u.getAsJsonObject(), "voucher_users_id").equals(v(p, "voucher_user_id"))) {
+                        shareVoucher(u.getAsJsonObject(), p);
+                        return ok("Details updated.", null);
+                    }
+            return no("Shared user not found.");
+        });
+        e.put("cancel_voucher_sharing", (p, f) -> {
+            JsonObject vo = find("vouchers", "voucher_id", v(p, "voucher_id"));
+            if (vo == null || !s(vo, "user_id").equals(v(p, "user_id"))) return no("Voucher not found.");
+            JsonArray kept = new JsonArray();
+            for (JsonElement u : vo.getAsJsonArray("users")) if (!s(u.getAsJsonObject(), "contact_info").equalsIgnoreCase(v(p, "cancel_user_email"))) kept.add(u);
+            if (kept.size() == vo.getAsJsonArray("users").size()) return no("This voucher is not shared with " + v(p, "cancel_user_email") + ".");
+            vo.add("users", kept);
+            return ok("Sharing cancelled.", null);
+        });
+        e.put("identification_types", (p, f) -> list(arr("identification_types"), "No identification types."));
+        e.put("get_identification_details", (p, f) -> {
+            JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
+            return ok("", o("get_identification_types", arr("identification_types"), "get_retail_station_list", arr("pickup_stations"),
+                    "get_identifications", vo == null ? new JsonArray() : vo.getAsJsonArray("users")));
+        });
+        e.put("corporate_user_stock", (p, f) -> {
+            JsonElement stock = map("corporate_stock").get(v(p, "user_id"));
+            return stock == null ? no("No stock allocated.") : list(stock.getAsJsonArray(), "No stock allocated.");
+        });
+        e.put("add_voucher_corporate", (p, f) -> {
+            String user = v(p, "user_id");
+            JsonArray lines = JsonParser.parseString(p.getOrDefault("product_details", "[]")).getAsJsonArray();
+            if (lines.size() == 0) return no("Please select product.");
+            for (JsonElement l : lines) {
+                JsonObject stocked = stocked(user, s(l.getAsJsonObject(), "product_id"));
+                double qty = num(s(l.getAsJsonObject(), "qty"));
+                if (!(qty > 0)) return no("Please enter product quantity.");
+                if (stocked == null || qty > num(s(stocked, "available_qty"))) return no("Not enough stock of " + s(stocked, "product_name") + ".");
+            }
+            String id = nextId();
+            JsonArray rows = new JsonArray();
+            for (JsonElement l : lines) {
+                JsonObject stocked = stocked(user, s(l.getAsJsonObject(), "product_id"));
+                double qty = num(s(l.getAsJsonObject(), "qty"));
+                stock(user, s(l.getAsJsonObject(), "product_id"), -qty);
+                rows.add(o("product_id", s(l.getAsJsonObject(), "product_id"), "product_name", s(stocked, "product_name"), "product_code", s(stocked, "product_code"),
+                        "quantity", plain(qty), "unit_name", s(stocked, "unit_name"), "price", "0.00", "redeemed_qty", "0"));
+            }
+            JsonObject vo = o("voucher_id", id, "user_id", user, "status", "Ready to Use", "voucher_code", "VC" + id, "voucher_order_code", "CV" + id,
+                    "voucher_type", "Corporate", "category_type", "Corporate", "allow_send", "Yes", "is_for_other", v(p, "forward").isEmpty() ? "No" : v(p, "forward"),
+                    "vehicle_info", v(p, "vehicle_number"), "voucher_added_date", day("dd MMM yyyy"), "added_date", day("dd MMM yyyy"),
+                    "voucher_added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows, "users", new JsonArray());
+            arr("vouchers").add(vo);
+            arr("stock_transactions").add(o("order_id", nextId(), "voucher_id", id, "order_code", "CV" + id, "type", "Voucher", "title", "Pickup voucher VC" + id,
+                    "user_id", user, "status", "Successful", "added_date", day("dd MMM yyyy"), "added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows));
+            return ok("Voucher created.", voucherView(vo).getAsJsonArray("get_voucher_details"));
+        });
+        ApiServer.Handler stockList = (p, f) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : where("stock_transactions", "user_id", v(p, "user_id")))
+                if ((v(p, "record_type").isEmpty() || v(p, "record_type").equals(s(x.getAsJsonObject(), "type"))) && inDates(x.getAsJsonObject(), p)
+                        && (v(p, "trn_status").isEmpty() || v(p, "trn_status").equals(s(x.getAsJsonObject(), "status")))) out.add(x);
+            return list(out, "No stock transactions.");
+        };
+        e.put("corporate_stock_transaction", stockList);
+        e.put("export_stock_transaction", (p, f) -> {
+            int n = stockList.handle(p, f).getAsJsonArray("data").size();
+            return n == 0 ? no("No stock transactions to export.") : balanceReply("Statement of " + n + " transaction(s) sent to " + s(wallet(v(p, "user_id")), "email") + ".", v(p, "user_id"));
+        });
+        e.put("get_transaction_types", (p, f) -> list(arr("transaction_types"), "No transaction types."));
+        e.put("get_transcations", (p, f) -> {
+            if (wallet(v(p, "user_id")) == null) return no("Unknown user.");
+            JsonArray found = transactions(p);
+            if (found.size() == 0) return no("No transactions found.");
+            JsonObject w = balanceReply("", v(p, "user_id")).getAsJsonArray("data").get(0).getAsJsonObject();
+            return ok("", o("wallet_balance", a(w), "transcations", found));
+        });
+        e.put("export_transcations", (p, f) -> {
+            int n = wallet(v(p, "user_id")) == null ? 0 : transactions(p).size();
+            return n == 0 ? no("No transactions to export.") : balanceReply("Statement of " + n + " transaction(s) sent to " + s(wallet(v(p, "user_id")), "email") + ".", v(p, "user_id"));
+        });
+        e.put("get_station_pay_details", (p, f) -> {
+            JsonElement pump = map("pumps").get(v(p, "pump_qr_code"));
+            return pump == null ? no("Invalid QR code.") : ok("", pump);
+        });
+        e.put("process_station_pay", (p, f) -> {
+            String user = v(p, "user_id");
+            JsonElement pumpElement = map("pumps").get(v(p, "pump_qr_code"));
+            if (pumpElement == null || wallet(user) == null) return no("Invalid QR code.");
+            JsonObject pump = pumpElement.getAsJsonObject();
+            double amount = 0;
+            JsonArray lines = JsonParser.parseString(p.getOrDefault("product_info", "[]")).getAsJsonArray();
+            for (JsonElement l : lines) {
+                JsonObject x = l.getAsJsonObject();
+                amount += s(x, "amount").isEmpty() ? num(s(x, "qty")) * num(s(x, "product_price")) : num(s(x, "amount"));
+            }
+            if (lines.size() == 0 || !(amount > 0)) return no("Please enter valid amount.");
+            if (amount < num(s(pump, "station_min_amount")) || amount > num(s(pump, "station_max_amount")))
+                return no("Amount should be between " + s(pump, "station_min_amount") + " and " + s(pump, "station_max_amount") + ".");
+            if (amount > balance(user)) return no("Insufficient amount in your wallet balance.");
+            credit(user, -amount);
+            JsonObject t = txn(user, "Debit", "Station Pay", "Station Pay", amount, "Paid at " + s(pump, "site_name"));
+            t.addProperty("site_name", s(pump, "site_name"));
+            t.addProperty("site_address", s(pump, "site_address"));
+            t.add("product_info", lines);
+            return ok("Payment successful.", o("order_id", s(t, "order_id"), "order_code", s(t, "order_code"), "sub_order_type", "Station Pay"));
+        });
+        e.put("generate_cashback_request", (p, f) -> {
+            String user = v(p, "user_id");
+            double amount = num(v(p, "amount"));
+            JsonElement pump = map("pumps").get(v(p, "qr_code"));
+            if (pump == null || wallet(user) == null) return no("Invalid QR code.");
+            if (!s(pump.getAsJsonObject(), "cash_back_allow").equals("Yes")) return no("Cash back is not offered at this station.");
+            if (!(amount > 0)) return no("Please enter valid amount.");
+            if (amount > balance(user)) return no("Insufficient amount in your wallet balance.");
+            credit(user, -amount);
+            JsonObject t = txn(user, "Debit", "Station Pay", "Retail Station Cashback", amount, "Cash back at " + s(pump.getAsJsonObject(), "site_name"));
+            t.addProperty("site_name", s(pump.getAsJsonObject(), "site_name"));
+            return ok("Cash back requested.", o("order_id", s(t, "order_id"), "order_code", s(t, "order_code"), "sub_order_type", "Retail Station Cashback"));
+        });
+    }
+
+    /** The stocked product of a corporate user, or null. */
+    static JsonObject stocked(String userId, String productId) {
+        JsonElement stock = map("corporate_stock").get(userId);
+        if (stock != null)
+            for (JsonElement c : stock.getAsJsonArray())
+                for (JsonElement x : c.getAsJsonObject().getAsJsonArray("products"))
+                    if (s(x.getAsJsonObject(), "products_id").equals(productId)) return x.getAsJsonObject();
+        return null;
+    }
+
+    static void stock(String userId, String productId, double change) {
+        JsonObject x = stocked(userId, productId);
+        if (x != null) x.addProperty("available_qty", plain(num(s(x, "available_qty")) + change));
     }
 }
