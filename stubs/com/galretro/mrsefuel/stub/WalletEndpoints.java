@@ -241,6 +241,137 @@ class WalletEndpoints {
         return user;
     }
 
+    /** A payee row with the keys of every template and schedule model that lists payees. */
+    static JsonObject payee(JsonObject row, String templateId) {
+        String id = s(row, "customer_id");
+        JsonObject w = wallet(id), out = row.deepCopy();
+        double amount = num(s(row, "amount"));
+        String[][] keys = {{"first_name", s(w, "first_name")}, {"last_name", s(w, "last_name")}, {"name", name(id)}, {"user_name", name(id)},
+                {"email", s(w, "email")}, {"customer_email", s(w, "email")}, {"user_email", s(w, "email")}, {"image", s(w, "image")},
+                {"profile_image", s(w, "image")}, {"scheduled_user_id", id}, {"amount_formated", money(amount)}, {"template_amount", money(amount)},
+                {"template_amount_plain", plain(amount)}, {"payment_template_id", templateId}, {"pts_payment_template_id", templateId},
+                {"tsu_payment_template_id", templateId}, {"status", "Active"}, {"customer_status", "Active"}};
+        for (String[] kv : keys) if (!out.has(kv[0])) out.addProperty(kv[0], kv[1]);
+        return out;
+    }
+
+    static JsonArray payees(JsonArray rows, String templateId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement r : rows) out.add(payee(r.getAsJsonObject(), templateId));
+        return out;
+    }
+
+    static double total(JsonArray rows) {
+        double sum = 0;
+        for (JsonElement r : rows) sum += num(s(r.getAsJsonObject(), "amount"));
+        return sum;
+    }
+
+    static JsonObject template(Map<String, String> p, String idKey) {
+        JsonObject t = find("payment_templates", "payment_template_id", v(p, idKey));
+        return t == null || !s(t, "user_id").equals(v(p, "user_id")) ? null : t;
+    }
+
+    /** The active recurring or later schedule of a template, or null. */
+    static JsonObject activeSchedule(String templateId) {
+        for (JsonElement x : where("template_schedules", "payment_template_id", templateId))
+            if (!s(x.getAsJsonObject(), "frequency").equals("Now") && s(x.getAsJsonObject(), "status").equals("Active")) return x.getAsJsonObject();
+        return null;
+    }
+
+    /** The template with its totals and schedule state, as the list and detail read it. */
+    static JsonObject templateView(JsonObject t) {
+        JsonObject out = t.deepCopy(), sc = activeSchedule(s(t, "payment_template_id"));
+        double sum = total(t.getAsJsonArray("users"));
+        out.remove("users");
+        int schedules = where("template_schedules", "payment_template_id", s(t, "payment_template_id")).size();
+        String[][] keys = {{"total_amount", plain(sum)}, {"total_amount_formated", money(sum)}, {"amount_formated", money(num(s(t, "amount")))},
+                {"total_user", String.valueOf(t.getAsJsonArray("users").size())}, {"total_schedules", String.valueOf(schedules)},
+                {"is_scheduled", sc == null ? "No" : "Yes"}, {"schedule_id", s(sc, "template_schedule_id")},
+                {"recurring_instruction", sc == null ? "N/A" : s(sc, "details")}, {"total_upcoming_schedules", sc == null ? "0" : "1"}};
+        for (String[] kv : keys) out.addProperty(kv[0], kv[1]);
+        return out;
+    }
+
+    /** The dates, yyyy-MM-dd from today to end, on which the schedule pays. */
+    static java.util.List<java.time.LocalDate> runs(JsonObject sc, java.time.LocalDate end) {
+        java.util.List<java.time.LocalDate> out = new java.util.ArrayList<>();
+        String f = s(sc, "frequency"), date = s(sc, "date");
+        if (!s(sc, "status").equals("Active") || f.equals("Now")) return out;
+        if (!s(sc, "schedule_end_date").isEmpty()) {
+            java.time.LocalDate stop = java.time.LocalDate.parse(s(sc, "schedule_end_date").substring(0, 10));
+            if (stop.isBefore(end)) end = stop;
+        }
+        if (f.equals("Later") && s(sc, "pay_later_datetime").length() >= 10) {
+            java.time.LocalDate once = java.time.LocalDate.parse(s(sc, "pay_later_datetime").substring(0, 10));
+            if (!once.isBefore(java.time.LocalDate.now()) && !once.isAfter(end)) out.add(once);
+            return out;
+        }
+        for (java.time.LocalDate d = java.time.LocalDate.now(); !d.isAfter(end) && out.size() < 400; d = d.plusDays(1)) {
+            boolean day = date.equals("100") ? d.getDayOfMonth() == d.lengthOfMonth() : d.getDayOfMonth() == (int) num(date);
+            if (f.equals("Daily") || f.equals("Weekly") && d.getDayOfWeek().getValue() == (int) num(date) || (f.equals("Monthly") || f.equals("Later")) && day
+                    || f.equals("Yearly") && day && d.getMonthValue() == (int) num(s(sc, "month"))) out.add(d);
+            if (f.equals("Later") && !out.isEmpty()) break;
+        }
+        return out;
+    }
+
+    /** One upcoming run of a schedule, with the payees changed or the run removed by the user. */
+    static JsonObject run(JsonObject sc, java.time.LocalDate d) {
+        String id = s(sc, "template_schedule_id") + "-" + d.toString().replace("-", "");
+        JsonObject t = find("payment_templates", "payment_template_id", s(sc, "payment_template_id"));
+        JsonElement changed = map("schedule_transactions").get(id);
+        JsonArray users = changed != null && changed.getAsJsonObject().has("users") ? changed.getAsJsonObject().getAsJsonArray("users") : sc.getAsJsonArray("users");
+        double sum = total(users);
+        return o("schedule_transaction_id", id, "template_schedule_id", s(sc, "template_schedule_id"), "payment_template_id", s(sc, "payment_template_id"),
+                "template_name", s(t, "template_name"), "payment_template_name", s(t, "template_name"), "purpose", s(t, "purpose"), "schedule_purpose", s(t, "purpose"),
+                "execution_date", d.toString(), "schedule_date", d.toString(), "next_schedule_date", d.toString(), "next_schedule_date_for_use", d.toString(),
+                "next_schedule_date_formatted", d.toString(), "frequency", s(sc, "frequency"), "recurring_instruction", s(sc, "details"),
+                "total_amount", plain(sum), "total_amount_formated", money(sum), "total_amount_formatted", money(sum), "total_users", users.size(),
+                "total_payee", users.size(), "transaction_status", "Pending", "tst_status", "Pending", "schedule_status", s(sc, "status"),
+                "is_updated", changed == null ? "0" : "1", "deleted", changed != null && changed.getAsJsonObject().has("deleted"), "users", users);
+    }
+
+    /** Pays each payee from the payer's wallet; the execution record says how it went. */
+    static JsonObject execute(JsonObject sc, JsonArray users) {
+        String payer = s(sc, "user_id"), id = nextId();
+        JsonObject t = find("payment_templates", "payment_template_id", s(sc, "payment_template_id"));
+        double sum = total(users);
+        boolean paid = sum <= balance(payer);
+        if (paid) for (JsonElement u : users) {
+            String to = s(u.getAsJsonObject(), "customer_id");
+            double amount = num(s(u.getAsJsonObject(), "amount"));
+            credit(payer, -amount);
+            credit(to, amount);
+            JsonObject out = txn(payer, "Debit", "Transfer", "Template Transfer", amount, s(t, "template_name") + " to " + name(to));
+            JsonObject in = txn(to, "Credit", "Transfer", "Template Receive", amount, s(t, "template_name") + " from " + name(payer));
+            for (JsonObject x : new JsonObject[]{out, in}) {
+                party(x, "from", payer);
+                party(x, "to", to);
+                x.addProperty("schedule_id", s(sc, "template_schedule_id"));
+            }
+        }
+        JsonObject ex = o("schedule_execution_id", id, "template_schedule_id", s(sc, "template_schedule_id"), "payment_template_id", s(sc, "payment_template_id"),
+                "template_name", s(t, "template_name"), "user_id", payer, "payer_id", payer, "payer_fname", s(wallet(payer), "first_name"),
+                "payer_lname", s(wallet(payer), "last_name"), "payer_user_name", name(payer), "total_amount", plain(sum), "total_amount_formated", money(sum),
+                "total_user", users.size(), "frequency", s(sc, "frequency"), "frequency_detail", s(sc, "details"), "month", s(sc, "month"),
+                "payment_status", paid ? "Success" : "Failed", "status", paid ? "Success" : "Failed", "reason", paid ? "" : "Insufficient balance",
+                "is_allow_re_execution", paid ? "No" : "Yes", "transaction_code", "SCH" + id, "date", day("dd MMM yyyy"), "added_date", day("dd MMM yyyy"),
+                "last_scheduled_date", day("dd MMM yyyy"), "users", users);
+        arr("schedule_executions").add(ex);
+        return ex;
+    }
+
+    static String scheduleProblem(Map<String, String> p, JsonArray users) {
+        String f = v(p, "frequency");
+        if (!f.matches("Now|Later|Daily|Weekly|Monthly|Yearly")) return "Please select option.";
+        if (users.size() == 0) return "Please select user.";
+        for (JsonElement u : users) if (wallet(s(u.getAsJsonObject(), "customer_id")) == null || !(num(s(u.getAsJsonObject(), "amount")) > 0)) return "Please check the payees' amounts.";
+        if (f.matches("Weekly|Monthly|Yearly") && v(p, "date").isEmpty() || f.equals("Later") && v(p, "date").isEmpty() && v(p, "pay_later_datetime").isEmpty()) return "Please select day.";
+        if (f.equals("Yearly") && v(p, "month").isEmpty()) return "Please select month.";
+        return null;
+    }
+
     static void register(ApiServer server) {
         S = server.state;
         Map<String, ApiServer.Handler> e = server.endpoints;
@@ -491,6 +622,214 @@ class WalletEndpoints {
             String size = v(p, "size").isEmpty() ? "medium" : v(p, "size");
             return ok(chosen.size() + " " + size + " QR code(s) sent to " + s(wallet(v(p, "user_id")), "email") + ".", chosen);
         });
+        // ---- 21: payment templates and schedules ----
+        e.put("get_payment_templates", (p, f) -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement t : where("payment_templates", "user_id", v(p, "user_id"))) mine.add(templateView(t.getAsJsonObject()));
+            return list(mine, "No payment templates yet.");
+        });
+        e.put("add_update_payment_template", (p, f) -> {
+            String user = v(p, "user_id");
+            if (v(p, "template_name").isEmpty()) return no("Please enter template name.");
+            if (v(p, "default_purpose").isEmpty()) return no("Please enter purpose.");
+            JsonArray rows = JsonParser.parseString(p.getOrDefault("users", "[]")).getAsJsonArray();
+            if (rows.size() == 0) return no("Please select at least one payee.");
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement r : rows) {
+                String id = s(r.getAsJsonObject(), "customer_id");
+                if (wallet(id) == null || id.equals(user)) return no("Unknown payee.");
+                if (!seen.add(id)) return no("Payee already exists.");
+                if (!(num(s(r.getAsJsonObject(), "amount")) > 0)) return no("Please enter valid amount.");
+            }
+            JsonObject t;
+            if (v(p, "payment_template_id").isEmpty()) {
+                t = o("payment_template_id", nextId(), "user_id", user, "status", "Active", "added_date", day("dd MMM yyyy"), "is_template_updated", "0", "users", new JsonArray());
+                arr("payment_templates").add(t);
+            } else if ((t = template(p, "payment_template_id")) == null) return no("Template not found.");
+            else if (activeSchedule(s(t, "payment_template_id")) != null) t.addProperty("is_template_updated", "1");
+            JsonArray users = new JsonArray();
+            for (JsonElement r : rows) {
+                JsonObject old = null;
+                for (JsonElement u : t.getAsJsonArray("users")) if (s(u.getAsJsonObject(), "customer_id").equals(s(r.getAsJsonObject(), "customer_id"))) old = u.getAsJsonObject();
+                users.add(o("payment_template_user_id", old == null ? nextId() : s(old, "payment_template_user_id"), "customer_id", s(r.getAsJsonObject(), "customer_id"),
+                        "amount", plain(num(s(r.getAsJsonObject(), "amount"))), "purpose", s(r.getAsJsonObject(), "purpose"), "added_date", day("dd MMM yyyy")));
+            }
+            t.add("users", users);
+            t.addProperty("template_name", v(p, "template_name"));
+            t.addProperty("purpose", v(p, "default_purpose"));
+            t.addProperty("amount", plain(num(v(p, "default_amount"))));
+            return ok("Template saved.", o("new_payment_template_id", s(t, "payment_template_id")));
+        });
+        e.put("get_payment_template_detail", (p, f) -> {
+            JsonObject t = template(p, "payment_template_id");
+            if (t == null) return no("Template not found.");
+            JsonObject view = templateView(t);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            for (int days : new int[]{7, 30}) {
+                double sum = 0;
+                JsonObject sc = activeSchedule(s(t, "payment_template_id"));
+                if (sc != null) for (java.time.LocalDate d : runs(sc, today.plusDays(days))) sum += num(s(run(sc, d), "total_amount"));
+                view.addProperty(days == 7 ? "next_week_total_transaction_amount_formated" : "next_month_total_transaction_amount_formated", money(sum));
+            }
+            return ok("", o("get_payment_template_detail", a(view), "get_user_of_template", payees(t.getAsJsonArray("users"), s(t, "payment_template_id"))));
+        });
+        e.put("get_payment_template_user", (p, f) -> {
+            JsonObject t = template(p, "payment_template_id");
+            return t == null ? no("Template not found.") : list(payees(t.getAsJsonArray("users"), s(t, "payment_template_id")), "No payees.");
+        });
+        e.put("delete_payment_template", (p, f) -> {
+            JsonObject t = template(p, "payment_template_id");
+            if (t == null) return no("Template not found.");
+            arr("payment_templates").remove(t);
+            for (JsonElement sc : where("template_schedules", "payment_template_id", s(t, "payment_template_id"))) sc.getAsJsonObject().addProperty("status", "Inactive");
+            return ok("Template deleted.", null);
+        });
+        e.put("add_update_template_schedule", (p, f) -> {
+            String user = v(p, "user_id");
+            JsonObject t = template(p, "payment_template_id");
+            if (t == null) return no("Template not found.");
+            JsonArray users = JsonParser.parseString(p.getOrDefault("users", "[]")).getAsJsonArray();
+            String problem = scheduleProblem(p, users);
+            if (problem != null) return no(problem);
+            if (!v(p, "otp").isEmpty() && !pinOk(user, v(p, "otp"))) return ApiServer.reply("3", "Invalid OTP.", null);
+            JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "template_schedule_id"));
+            if (sc == null || !s(sc, "user_id").equals(user)) {
+                sc = o("template_schedule_id", nextId(), "user_id", user, "added_date", day("dd MMM yyyy"));
+                arr("template_schedules").add(sc);
+            }
+            for (String k : new String[]{"frequency", "date", "month", "pay_later_datetime", "schedule_time", "schedule_end_date", "details"}) sc.addProperty(k, v(p, k));
+            sc.addProperty("payment_template_id", s(t, "payment_template_id"));
+            sc.addProperty("status", "Active");
+            sc.add("users", users);
+            JsonObject previous = find("template_schedules", "template_schedule_id", v(p, "previous_schedule_id"));
+            if (previous != null && previous != sc && !v(p, "frequency").matches("Now|Later")) previous.addProperty("status", "Inactive");
+            if (!v(p, "frequency").matches("Now|Later")) t.addProperty("is_template_updated", "0");
+            JsonObject reply = o("schedule_id", s(sc, "template_schedule_id"), "schedule_users", String.valueOf(users.size()));
+            if (!v(p, "frequency").equals("Now")) return ok("Payment scheduled.", reply);
+            if (total(users) > balance(user)) {
+                sc.addProperty("status", "Inactive");
+                return no("Insufficient balance in your wallet.");
+            }
+            execute(sc, users);
+            sc.addProperty("status", "Completed");
+            return ok("Payment done.", reply);
+        });
+        e.put("get_template_user_activities", (p, f) -> {
+            JsonObject t = template(p, "template_id"), sc = t == null ? null : activeSchedule(s(t, "payment_template_id"));
+            if (sc == null) return no("This template has no schedule.");
+            JsonArray added = new JsonArray(), removed = new JsonArray(), updated = new JsonArray(), same = new JsonArray();
+            String id = s(t, "payment_template_id");
+            for (JsonElement u : t.getAsJsonArray("users")) {
+                JsonObject now = payee(u.getAsJsonObject(), id), before = null;
+                for (JsonElement b : sc.getAsJsonArray("users")) if (s(b.getAsJsonObject(), "customer_id").equals(s(now, "customer_id"))) before = b.getAsJsonObject();
+                if (before == null) added.add(now);
+                else if (num(s(before, "amount")) == num(s(now, "amount")) && s(before, "purpose").equals(s(now, "purpose"))) same.add(now);
+                else {
+                    now.addProperty("strike_amount", money(num(s(before, "amount"))));
+                    now.addProperty("strike_purpose", s(before, "purpose"));
+                    updated.add(now);
+                }
+            }
+            for (JsonElement b : sc.getAsJsonArray("users")) {
+                boolean kept = false;
+                for (JsonElement u : t.getAsJsonArray("users")) kept |= s(u.getAsJsonObject(), "customer_id").equals(s(b.getAsJsonObject(), "customer_id"));
+                if (!kept) removed.add(payee(b.getAsJsonObject(), id));
+            }
+            return ok("", o("process_data", a(o("added", added, "removed", removed, "updated", updated, "no_change", same)),
+                    "template_data", a(o("payment_template_id", id, "template_name", s(t, "template_name"), "default_amount", s(t, "amount"), "default_purpose", s(t, "purpose"))),
+                    "schedule_details", a(o("template_schedule_id", s(sc, "template_schedule_id"), "payment_template_id", id, "schedule_frequency", s(sc, "frequency"),
+                            "schedule_date", s(sc, "date"), "schedule_month", s(sc, "month"), "schedule_end_date", s(sc, "schedule_end_date"),
+                            "schedule_end_date_formatted", s(sc, "schedule_end_date"), "recurring_instruction", s(sc, "details"), "schedule_status", s(sc, "status"), "ts_status", s(sc, "status")))));
+        });
+        e.put("schedule_re_execution", (p, f) -> {
+            JsonObject ex = find("schedule_executions", "schedule_execution_id", v(p, "execution_id"));
+            if (ex == null || !s(ex, "user_id").equals(v(p, "user_id"))) return no("Payment not found.");
+            if (!s(ex, "is_allow_re_execution").equals("Yes")) return no("This payment cannot be retried.");
+            if (total(ex.getAsJsonArray("users")) > balance(v(p, "user_id"))) return no("Insufficient balance in your wallet.");
+            JsonObject again = execute(find("template_schedules", "template_schedule_id", s(ex, "template_schedule_id")), ex.getAsJsonArray("users"));
+            ex.addProperty("is_allow_re_execution", "No");
+            return ok("Payment done: " + s(again, "transaction_code") + ".", null);
+        });
+        e.put("get_scheduled_payments", (p, f) -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement x : where("schedule_executions", "user_id", v(p, "user_id")))
+                if (v(p, "template_id").isEmpty() || v(p, "template_id").equals(s(x.getAsJsonObject(), "payment_template_id"))) mine.add(x);
+            return list(mine, "No payments yet.");
+        });
+        e.put("get_scheduled_payment_details", (p, f) -> {
+            JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "schedule_id"));
+            if (sc == null || !s(sc, "user_id").equals(v(p, "user_id"))) return no("Schedule not found.");
+            JsonObject t = find("payment_templates", "payment_template_id", s(sc, "payment_template_id"));
+            java.util.List<java.time.LocalDate> next = runs(sc, java.time.LocalDate.now().plusYears(1));
+            JsonArray users = payees(sc.getAsJsonArray("users"), s(sc, "payment_template_id"));
+            for (JsonElement u : users) u.getAsJsonObject().addProperty("schedule_id", s(sc, "template_schedule_id"));
+            JsonObject w = wallet(s(sc, "user_id"));
+            return ok("", o("schedule_details", a(o("template_schedule_id", s(sc, "template_schedule_id"), "payment_template_id", s(sc, "payment_template_id"),
+                    "payment_template_name", s(t, "template_name"), "frequency", s(sc, "frequency"), "frequency_detail", s(sc, "details"), "schedule_status", s(sc, "status"),
+                    "tm_schedule_status", s(sc, "status"), "schedule_date", s(sc, "date"), "schedule_month", s(sc, "month"), "schedule_selected_date_time", s(sc, "pay_later_datetime"),
+                    "selected_time", s(sc, "schedule_time"), "schedule_added_date", s(sc, "added_date"), "schedule_purpose", s(t, "purpose"),
+                    "schedule_end_date", s(sc, "schedule_end_date"), "schedule_end_date_formatted", s(sc, "schedule_end_date"),
+                    "next_schedule_date", next.isEmpty() ? "" : next.get(0).toString(), "next_schedule_date_for_use", next.isEmpty() ? "" : next.get(0).toString(),
+                    "total_payee", users.size(), "total_amount", plain(total(users)), "total_amount_formatted", money(total(users)),
+                    "payer_user_id", s(sc, "user_id"), "payer_first_name", s(w, "first_name"), "payer_last_name", s(w, "last_name"), "payer_user_name", name(s(sc, "user_id")),
+                    "payer_email", s(w, "email"))), "schedule_users", users));
+        });
+        e.put("get_schedule_users", (p, f) -> {
+            JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "schedule_id"));
+            return sc == null || !s(sc, "user_id").equals(v(p, "user_id")) ? no("Schedule not found.") : list(payees(sc.getAsJsonArray("users"), s(sc, "payment_template_id")), "No payees.");
+        });
+        e.put("get_upcoming_schedule", (p, f) -> {
+            java.time.LocalDate end = v(p, "end_date").isEmpty() ? java.time.LocalDate.now().plusDays(7) : java.time.LocalDate.parse(v(p, "end_date"));
+            JsonArray upcoming = new JsonArray();
+            double sum = 0;
+            for (JsonElement x : where("template_schedules", "user_id", v(p, "user_id"))) {
+                JsonObject sc = x.getAsJsonObject();
+                if (!v(p, "template_id").isEmpty() && !v(p, "template_id").equals(s(sc, "payment_template_id"))) continue;
+                for (java.time.LocalDate d : runs(sc, end)) {
+                    JsonObject r = run(sc, d);
+                    if (r.get("deleted").getAsBoolean()) continue;
+                    r.remove("users");
+                    upcoming.add(r);
+                    sum += num(s(r, "total_amount"));
+                }
+            }
+            if (upcoming.size() == 0) return no("No upcoming payments.");
+            return ok("", o("total_schedules", upcoming.size(), "checking_start_date", java.time.LocalDate.now(), "checking_end_date", end,
+                    "schedule_amount", plain(sum), "schedule_amount_formatted", money(sum), "upcoming_schedules", upcoming));
+        });
+        e.put("get_upcoming_scheduled_details", (p, f) -> {
+            JsonObject r = upcomingRun(v(p, "user_id"), v(p, "transactions_id"));
+            if (r == null) return no("Payment not found.");
+            JsonArray users = payees(r.getAsJsonArray("users"), s(r, "payment_template_id"));
+            for (JsonElement u : users) u.getAsJsonObject().addProperty("schedule_trasaction_id", s(r, "schedule_transaction_id"));
+            r.remove("users");
+            return ok("", o("scheduled_payment_trans_details", a(r), "schedule_trans_users", users));
+        });
+        e.put("update_upcoming_schedule", (p, f) -> {
+            JsonObject r = upcomingRun(v(p, "user_id"), v(p, "schedule_transaction_id"));
+            if (r == null) return no("Payment not found.");
+            JsonArray users = JsonParser.parseString(p.getOrDefault("users", "[]")).getAsJsonArray();
+            if (users.size() == 0) return no("Please select user.");
+            for (JsonElement u : users) if (wallet(s(u.getAsJsonObject(), "customer_id")) == null || !(num(s(u.getAsJsonObject(), "amount")) > 0)) return no("Please check the payees' amounts.");
+            if (!v(p, "otp").isEmpty() && !pinOk(v(p, "user_id"), v(p, "otp"))) return ApiServer.reply("3", "Invalid OTP.", null);
+            map("schedule_transactions").add(s(r, "schedule_transaction_id"), o("users", users));
+            return ok("Payment updated.", o("schedule_id", s(r, "template_schedule_id"), "schedule_users", String.valueOf(users.size())));
+        });
+        e.put("delete_upcoming_schedule", (p, f) -> {
+            JsonObject r = upcomingRun(v(p, "user_id"), v(p, "transaction_id"));
+            if (r == null) return no("Payment not found.");
+            if (!v(p, "otp").isEmpty() && !pinOk(v(p, "user_id"), v(p, "otp"))) return ApiServer.reply("3", "Invalid OTP.", null);
+            map("schedule_transactions").add(s(r, "schedule_transaction_id"), o("deleted", "Yes"));
+            return ok("Payment deleted.", null);
+        });
+        e.put("update_schedule_status", (p, f) -> {
+            JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "schedule_id"));
+            if (sc == null || !s(sc, "user_id").equals(v(p, "user_id"))) return no("Schedule not found.");
+            if (!v(p, "status").matches("Active|Inactive")) return no("Unknown status.");
+            sc.addProperty("status", v(p, "status"));
+            return ok("Recurring payment " + (v(p, "status").equals("Active") ? "on." : "off."), null);
+        });
+
         // ---- 22: vouchers, corporate stock, transactions, pump pay, identification ----
         e.put("get_vouchers", (p, f) -> {
             JsonArray shown = new JsonArray();
@@ -729,6 +1068,16 @@ class WalletEndpoints {
             t.addProperty("site_name", s(pump.getAsJsonObject(), "site_name"));
             return ok("Cash back requested.", o("order_id", s(t, "order_id"), "order_code", s(t, "order_code"), "sub_order_type", "Retail Station Cashback"));
         });
+    }
+
+    /** The upcoming run "scheduleId-yyyyMMdd" of one of userId's schedules, if it is still due. */
+    static JsonObject upcomingRun(String userId, String runId) {
+        int dash = runId.lastIndexOf('-');
+        JsonObject sc = dash < 0 ? null : find("template_schedules", "template_schedule_id", runId.substring(0, dash));
+        if (sc == null || !s(sc, "user_id").equals(userId)) return null;
+        java.time.LocalDate d = java.time.LocalDate.parse(runId.substring(dash + 1), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        JsonObject r = runs(sc, d).contains(d) ? run(sc, d) : null;
+        return r == null || r.get("deleted").getAsBoolean() ? null : r;
     }
 
     /** The stocked product of a corporate user, or null. */
