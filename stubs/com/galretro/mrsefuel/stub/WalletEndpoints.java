@@ -272,23 +272,32 @@ class WalletEndpoints {
         return t == null || !s(t, "user_id").equals(v(p, "user_id")) ? null : t;
     }
 
-    /** The active recurring or later schedule of a template, or null. */
+    /** The recurring schedule of a template, the active one if any, else the latest; null if none. */
+    static JsonObject schedule(String templateId, boolean activeOnly) {
+        JsonObject found = null;
+        for (JsonElement x : where("template_schedules", "payment_template_id", templateId)) {
+            JsonObject sc = x.getAsJsonObject();
+            if (s(sc, "frequency").matches("Now|Later")) continue;
+            if (s(sc, "status").equals("Active")) return sc;
+            if (!activeOnly) found = sc;
+        }
+        return found;
+    }
+
     static JsonObject activeSchedule(String templateId) {
-        for (JsonElement x : where("template_schedules", "payment_template_id", templateId))
-            if (!s(x.getAsJsonObject(), "frequency").equals("Now") && s(x.getAsJsonObject(), "status").equals("Active")) return x.getAsJsonObject();
-        return null;
+        return schedule(templateId, true);
     }
 
     /** The template with its totals and schedule state, as the list and detail read it. */
     static JsonObject templateView(JsonObject t) {
-        JsonObject out = t.deepCopy(), sc = activeSchedule(s(t, "payment_template_id"));
+        JsonObject out = t.deepCopy(), sc = schedule(s(t, "payment_template_id"), false);
         double sum = total(t.getAsJsonArray("users"));
         out.remove("users");
         int schedules = where("template_schedules", "payment_template_id", s(t, "payment_template_id")).size();
         String[][] keys = {{"total_amount", plain(sum)}, {"total_amount_formated", money(sum)}, {"amount_formated", money(num(s(t, "amount")))},
                 {"total_user", String.valueOf(t.getAsJsonArray("users").size())}, {"total_schedules", String.valueOf(schedules)},
-                {"is_scheduled", sc == null ? "No" : "Yes"}, {"schedule_id", s(sc, "template_schedule_id")},
-                {"recurring_instruction", sc == null ? "N/A" : s(sc, "details")}, {"total_upcoming_schedules", sc == null ? "0" : "1"}};
+                {"is_scheduled", s(sc, "status").equals("Active") ? "1" : "0"}, {"schedule_id", s(sc, "template_schedule_id")},
+                {"recurring_instruction", sc == null ? "N/A" : s(sc, "details")}, {"total_upcoming_schedules", s(sc, "status").equals("Active") ? "1" : "0"}};
         for (String[] kv : keys) out.addProperty(kv[0], kv[1]);
         return out;
     }
@@ -789,6 +798,7 @@ class WalletEndpoints {
                     JsonObject r = run(sc, d);
                     if (r.get("deleted").getAsBoolean()) continue;
                     r.remove("users");
+                    r.remove("deleted");
                     upcoming.add(r);
                     sum += num(s(r, "total_amount"));
                 }
@@ -803,6 +813,7 @@ class WalletEndpoints {
             JsonArray users = payees(r.getAsJsonArray("users"), s(r, "payment_template_id"));
             for (JsonElement u : users) u.getAsJsonObject().addProperty("schedule_trasaction_id", s(r, "schedule_transaction_id"));
             r.remove("users");
+            r.remove("deleted");
             return ok("", o("scheduled_payment_trans_details", a(r), "schedule_trans_users", users));
         });
         e.put("update_upcoming_schedule", (p, f) -> {
