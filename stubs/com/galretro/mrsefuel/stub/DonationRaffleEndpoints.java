@@ -176,6 +176,7 @@ class DonationRaffleEndpoints {
             JsonArray shown = new JsonArray();
             for (JsonElement l : arr("lotteries")) {
                 JsonObject x = l.getAsJsonObject().deepCopy();
+                x.remove("redeem_codes");
                 if (s(x, "result_status").equals("Open") != v(p, "type").equals("Open")) continue;
                 x.addProperty("purchase_ticket_count", String.valueOf(tickets(s(x, "lotteries_id"), v(p, "user_id")).size()));
                 x.addProperty("qualified_status", qualifies(x, v(p, "user_id")) ? "Yes" : "No");
@@ -187,6 +188,7 @@ class DonationRaffleEndpoints {
             JsonObject l = lottery(p);
             if (l == null) return no("Raffle not found.");
             JsonObject d = l.deepCopy();
+            d.remove("redeem_codes");
             JsonArray mine = tickets(s(l, "lotteries_id"), v(p, "user_id"));
             int free = (int) (num(s(l, "end_ticket")) - num(s(l, "start_ticket")) + 1) - sold(s(l, "lotteries_id")).size();
             d.addProperty("qualified_activities", qualified(l, v(p, "user_id")));

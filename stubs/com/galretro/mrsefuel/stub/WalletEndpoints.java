@@ -784,6 +784,8 @@ class WalletEndpoints {
                     "payer_email", s(w, "email"))), "schedule_users", users));
         });
         e.put("get_schedule_users", (p, f) -> {
+            JsonObject r = upcomingRun(v(p, "user_id"), v(p, "schedule_id"));
+            if (r != null) return list(payees(r.getAsJsonArray("users"), s(r, "payment_template_id")), "No payees.");
             JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "schedule_id"));
             return sc == null || !s(sc, "user_id").equals(v(p, "user_id")) ? no("Schedule not found.") : list(payees(sc.getAsJsonArray("users"), s(sc, "payment_template_id")), "No payees.");
         });
@@ -1085,7 +1087,7 @@ class WalletEndpoints {
     static JsonObject upcomingRun(String userId, String runId) {
         int dash = runId.lastIndexOf('-');
         JsonObject sc = dash < 0 ? null : find("template_schedules", "template_schedule_id", runId.substring(0, dash));
-        if (sc == null || !s(sc, "user_id").equals(userId)) return null;
+        if (sc == null || !s(sc, "user_id").equals(userId) || !runId.substring(dash + 1).matches("\\d{8}")) return null;
         java.time.LocalDate d = java.time.LocalDate.parse(runId.substring(dash + 1), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         JsonObject r = runs(sc, d).contains(d) ? run(sc, d) : null;
         return r == null || r.get("deleted").getAsBoolean() ? null : r;
