@@ -54,6 +54,8 @@ public class ApiServer {
             JsonElement setting = state.getAsJsonObject("rave_payment_setting").get(p.get("company_id"));
             return setting == null ? reply("0", "No payment settings for this company.", null) : reply("1", "Payment settings.", setting);
         });
+        AccountEndpoints.register(this);
+        ShopEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
