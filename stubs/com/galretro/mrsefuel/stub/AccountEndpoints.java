@@ -117,6 +117,11 @@ class AccountEndpoints {
             JsonObject defaults = s.state.getAsJsonObject("new_user_defaults");
             for (String k : defaults.keySet()) u.add(k, defaults.get(k).deepCopy());
             users.add(u);
+            JsonObject wallet = new JsonObject();
+            for (String[] k : new String[][]{{"balance", "0.00"}, {"reward_balance", "0"}, {"credit_limit", "0"}, {"currency_code", "NGN"},
+                    {"first_name", str(u, "first_name")}, {"last_name", str(u, "last_name")}, {"pin", ""}})
+                wallet.addProperty(k[0], k[1]);
+            ShopEndpoints.map(s, "wallets").add(uid, wallet);
             return reply("1", "Your account has been created. Please sign in.", null);
         });
         e.put("login", (p, f) -> {
@@ -139,7 +144,7 @@ class AccountEndpoints {
             if (u == null) return no("User not found.");
             String pin;
             do pin = code(6); while (!PIN.matcher(pin).matches());
-            u.addProperty("pin", pin);
+            setPin(s, u, pin);
             JsonObject data = new JsonObject();
             data.addProperty("new_pin", pin);
             return reply("1", "A new PIN has been sent to " + str(u, "email") + ".", data);
@@ -149,7 +154,7 @@ class AccountEndpoints {
             if (u == null) return no("User not found.");
             boolean on = "Yes".equalsIgnoreCase(p.get("pin_verification"));
             if (on && !PIN.matcher(String.valueOf(p.get("pin"))).matches()) return no("Please enter a valid PIN.");
-            u.addProperty("pin", on ? p.get("pin") : "");
+            setPin(s, u, on ? p.get("pin") : "");
             u.addProperty("pin_verfication", on ? "Yes" : "No");
             return reply("1", on ? "Your PIN has been saved." : "PIN has been disabled.", null);
         });
@@ -285,6 +290,13 @@ class AccountEndpoints {
             data.add("get_banners_list", banners);
             return reply("1", "Refer and earn.", data);
         });
+    }
+
+    /** The PIN is also in the wallet record, where the payment endpoints check it. */
+    static void setPin(ApiServer s, JsonObject u, String pin) {
+        u.addProperty("pin", pin);
+        JsonObject w = ShopEndpoints.wallet(s, str(u, "user_id"));
+        if (w != null) w.addProperty("pin", pin);
     }
 
     static JsonObject toJson(Map<String, String> p) {

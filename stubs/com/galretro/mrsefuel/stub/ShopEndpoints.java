@@ -1,9 +1,747 @@
 /*
- * Part of the server stand-in (see ApiServer): the shop endpoints.
+ * Part of the server stand-in (see ApiServer): the shop endpoints - dashboard, operating state,
+ * products, search, filters, categories, product details, pickup stations, the cart and wish list
+ * (state "carts": user id -> the cart_detail the app last sent), favourites, coupons, checkout,
+ * stations near me and rewards. Products and stations are stored with the wire keys the app
+ * reads; each reply adds what depends on the user (cart, wish list, favourite, distance).
+ * Money comes from the wallet helper's state "wallets" (user id -> balance, reward_balance).
  */
 package com.galretro.mrsefuel.stub;
 
+import static com.galretro.mrsefuel.stub.AccountEndpoints.find;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.list;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.missing;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.no;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.str;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.user;
+import static com.galretro.mrsefuel.stub.ApiServer.reply;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
 class ShopEndpoints {
+    static double num(String text) {
+        try {
+            return Double.parseDouble(text.replace(",", "").trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    static String money(double d) {
+        return String.format(Locale.US, "%.2f", d);
+    }
+
+    static JsonObject map(ApiServer s, String key) {
+        if (!s.state.has(key)) s.state.add(key, new JsonObject());
+        return s.state.getAsJsonObject(key);
+    }
+
+    static JsonArray arr(JsonObject o, String key) {
+        if (o == null || !o.has(key) || !o.get(key).isJsonArray()) return new JsonArray();
+        return o.getAsJsonArray(key);
+    }
+
+    static boolean has(JsonArray a, String value) {
+        for (JsonElement e : a) if (e.getAsString().equalsIgnoreCase(value)) return true;
+        return false;
+    }
+
+    static JsonArray of(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    static JsonObject cart(ApiServer s, String uid) {
+        JsonObject carts = map(s, "carts");
+        if (!carts.has(uid)) carts.add(uid, JsonParser.parseString("{\"products\":[],\"wish_list\":[],\"station_id\":\"\"}"));
+        return carts.getAsJsonObject(uid);
+    }
+
+    static JsonObject wallet(ApiServer s, String uid) {
+        JsonElement w = map(s, "wallets").get(String.valueOf(uid));
+        return w == null ? null : w.getAsJsonObject();
+    }
+
+    /** The operating state: the one asked for, else the user's, else the first one stored. */
+    static String stateOf(ApiServer s, Map<String, String> p) {
+        if (missing(p, "state_code") == null && !p.get("state_code").equals("ALLL")) return p.get("state_code");
+        JsonObject u = user(s, p);
+        return u != null ? str(u, "service_state") : str(list(s, "operation_states").get(0).getAsJsonObject(), "state_code");
+    }
+
+    static JsonObject category(ApiServer s, String id) {
+        return find(list(s, "categories"), "category_id", id);
+    }
+
+    /** A product as Product reads it, with what depends on this user's cart, wish list and likes. */
+    static JsonObject view(ApiServer s, JsonObject product, String uid) {
+        JsonObject v = product.deepCopy(), c = cart(s, String.valueOf(uid)), cat = category(s, str(product, "category_id"));
+        String id = str(product, "products_id");
+        JsonObject line = find(arr(c, "products"), "product_id", id);
+        boolean wished = find(arr(c, "wish_list"), "product_id", id) != null;
+        v.addProperty("category_code", str(cat, "category_code"));
+        v.addProperty("category_name", str(cat, "category_name"));
+        v.addProperty("currency_code", "NGN");
+        v.addProperty("already_in_cart", line != null ? "Yes" : "No");
+        v.addProperty("qty", line != null ? str(line, "qty") : "");
+        v.addProperty("reward_point_qty", line != null ? str(line, "reward_point_qty") : "");
+        v.addProperty("already_in_wish_list", wished ? "Yes" : "No");
+        v.addProperty("addedToWishlist", wished ? "yes" : "no");
+        v.addProperty("added_to_favourite", has(arr(map(s, "favourites"), String.valueOf(uid)), id) ? "Yes" : "No");
+        v.addProperty("stock_available", str(product, "product_stock"));
+        v.addProperty("display_text", "Yes".equals(str(product, "allow_purchase")) ? "In stock" : "Out of stock");
+        v.addProperty("product_display_discount", num(str(product, "discount")) > 0 ? str(product, "discount") + "% off" : "");
+        v.addProperty("display_reward_points", num(str(product, "reward_points")) > 0 ? str(product, "reward_points") + " points" : "");
+        return v;
+    }
+
+    /** Products on sale in state (and at station site, if one is given). */
+    static List<JsonObject> products(ApiServer s, String state, String site) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(s, "products")) {
+            JsonObject o = e.getAsJsonObject();
+            if (has(arr(o, "states"), state) && (site == null || site.isEmpty() || has(arr(o, "stations"), site))) out.add(o);
+        }
+        return out;
+    }
+
+    static JsonArray views(ApiServer s, List<JsonObject> items, String uid) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) a.add(view(s, o, uid));
+        return a;
+    }
+
+    /** Straight-line km between two points, "" when either is unknown. */
+    static String distance(Map<String, String> p, JsonObject station) {
+        double lat = num(String.valueOf(p.get("latitude"))), lng = num(String.valueOf(p.get("longitude")));
+        if (lat == 0 && lng == 0) return "";
+        double dLat = Math.toRadians(num(str(station, "latitude")) - lat), dLng = Math.toRadians(num(str(station, "longitude")) - lng);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(num(str(station, "latitude")))) * Math.pow(Math.sin(dLng / 2), 2);
+        return String.format(Locale.US, "%.1f", 12742 * Math.asin(Math.sqrt(a)));
+    }
+
+    static JsonObject station(ApiServer s, Map<String, String> p, JsonObject st) {
+        JsonObject v = st.deepCopy();
+        v.addProperty("distance", distance(p, st));
+        v.addProperty("sort_distance", distance(p, st));
+        return v;
+    }
+
+    /** Stations selling product (and in state, if given), nearest first when a position is given. */
+    static List<JsonObject> stationsFor(ApiServer s, Map<String, String> p, JsonObject product, String state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(s, "stations")) {
+            JsonObject st = e.getAsJsonObject();
+            if ((product == null || has(arr(product, "stations"), str(st, "site_id"))) && (state == null || state.equals(str(st, "state_code"))))
+                out.add(station(s, p, st));
+        }
+        out.sort(Comparator.comparingDouble(st -> num(str(st, "distance"))));
+        return out;
+    }
+
+    /** The lines of a product_detail / product_details JSON: {product, qty, reward_point_qty}. */
+    static List<Object[]> lines(ApiServer s, String uid, String json) {
+        List<Object[]> out = new ArrayList<>();
+        if (json == null || json.trim().isEmpty()) return out;
+        for (JsonElement group : JsonParser.parseString(json).getAsJsonArray()) {
+            for (JsonElement e : arr(group.getAsJsonObject(), "products")) {
+                JsonObject line = e.getAsJsonObject(), product = find(list(s, "products"), "products_id", str(line, "product_id"));
+                if (product == null) continue;
+                JsonObject inCart = find(arr(cart(s, uid), "products"), "product_id", str(product, "products_id"));
+                double qty = line.has("qty") ? num(str(line, "qty")) : num(str(inCart, "qty"));
+                double points = line.has("reward_point_qty") ? num(str(line, "reward_point_qty")) : num(str(inCart, "reward_point_qty"));
+                if (qty > 0 || points > 0) out.add(new Object[]{product, qty, points});
+            }
+        }
+        return out;
+    }
+
+    static double amount(List<Object[]> lines) {
+        double total = 0;
+        for (Object[] l : lines) total += num(str((JsonObject) l[0], "price")) * (double) l[1];
+        return total;
+    }
+
+    /** A coupon's discount on lines, or a refusal message. */
+    static Object discount(JsonObject coupon, List<Object[]> lines) {
+        if (coupon == null) return "Invalid coupon code.";
+        double total = amount(lines);
+        if (lines.isEmpty()) return "Your cart is empty.";
+        if (!str(coupon, "category_code").isEmpty()) {
+            boolean found = false;
+            for (Object[] l : lines) found |= coupon.get("category_code").getAsString().equals(catCode((JsonObject) l[0]));
+            if (!found) return "This coupon is not valid for the products in your cart.";
+        }
+        if (total < num(str(coupon, "min_amount"))) return "This coupon needs an order of at least NGN " + str(coupon, "min_amount") + ".";
+        double value = num(str(coupon, "discount_value"));
+        return Math.min(total, "percent".equals(str(coupon, "discount_type")) ? total * value / 100 : value);
+    }
+
+    static String catCode(JsonObject product) {
+        return str(product, "category_code_cached");
+    }
+
+    static String now(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
+    }
+
+    static JsonObject paged(JsonArray all, Map<String, String> p, int size, String empty) {
+        int page = Math.max(1, (int) num(String.valueOf(p.getOrDefault("page_index", "1"))));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        JsonObject r = out.size() == 0 ? no(empty) : reply("1", "", out);
+        r.getAsJsonObject("settings").addProperty("next_page", all.size() > page * size ? "1" : "0");
+        return r;
+    }
+
+    static double points(ApiServer s, String uid) {
+        JsonObject w = wallet(s, uid);
+        if (w != null) return num(str(w, "reward_balance"));
+        double total = 0;
+        for (JsonElement e : list(s, "reward_transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (str(t, "user_id").equals(uid)) total += ("Debit".equals(str(t, "trn_type")) ? -1 : 1) * num(str(t, "earned_points"));
+        }
+        return total;
+    }
+
     static void register(ApiServer s) {
+        for (JsonElement e : list(s, "products")) {
+            JsonObject product = e.getAsJsonObject();
+            product.addProperty("category_code_cached", str(category(s, str(product, "category_id")), "category_code"));
+        }
+        Map<String, ApiServer.Handler> e = s.endpoints;
+        e.put("get_operation_states", (p, f) -> reply("1", "Operation states.", list(s, "operation_states")));
+        e.put("update_user_service_state_code", (p, f) -> {
+            JsonObject u = user(s, p), state = find(list(s, "operation_states"), "state_code", p.get("state_code"));
+            if (u == null) return no("User not found.");
+            if (state == null) return no("Please select state.");
+            u.addProperty("service_state", str(state, "state_code"));
+            return reply("1", "Your location has been changed to " + str(state, "state_name") + ".", state);
+        });
+        e.put("get_dashboard_meter_price", (p, f) -> {
+            JsonObject pms = find(list(s, "products"), "product_code", "PMS");
+            if (pms == null) return no("No meter price.");
+            JsonObject data = new JsonObject();
+            data.addProperty("price", str(pms, "price"));
+            data.addProperty("currency_code", "NGN");
+            return reply("1", "Meter price.", data);
+        });
+        e.put("dashboard", (p, f) -> {
+            String uid = String.valueOf(p.get("user_id")), state = stateOf(s, p);
+            List<JsonObject> all = products(s, state, null);
+            JsonObject data = new JsonObject();
+            JsonArray banners = new JsonArray(), tags = new JsonArray();
+            for (JsonElement b : list(s, "banners")) if (state.equals(str(b.getAsJsonObject(), "state_code"))) banners.add(b);
+            data.add("banners", banners);
+            for (String key : new String[]{"featured", "recommended", "best_selling"}) {
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject o : all) if ("Yes".equals(str(o, key))) some.add(o);
+                data.add(key + "_products", views(s, some, uid));
+            }
+            for (JsonElement c : list(s, "categories")) {
+                JsonObject cat = c.getAsJsonObject(), block = new JsonObject();
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject o : all) if (str(o, "category_id").equals(str(cat, "category_id"))) some.add(o);
+                if (some.isEmpty()) continue;
+                block.addProperty("title", str(cat, "category_name"));
+                block.addProperty("tag_id", str(cat, "category_id"));
+                block.add("data", views(s, some, uid));
+                tags.add(block);
+            }
+            data.add("tag_blocks", tags);
+            data.add("raffel", new JsonArray());
+            data.add("corporate_stock", new JsonArray());
+            data.addProperty("total_cart_product", String.valueOf(arr(cart(s, uid), "products").size()));
+            return reply("1", "Dashboard.", data);
+        });
+        e.put("all_retail_stations", (p, f) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : stationsFor(s, p, null, stateOf(s, p))) out.add(st);
+            return out.size() == 0 ? no("No station near you.") : reply("1", "Stations.", out);
+        });
+        ApiServer.Handler productList = (p, f) -> {
+            String uid = String.valueOf(p.get("user_id")), search = p.getOrDefault("search", "").toLowerCase();
+            List<JsonObject> found = new ArrayList<>();
+            JsonArray filters = missing(p, "filter_list") == null ? JsonParser.parseString(p.get("filter_list")).getAsJsonArray() : new JsonArray();
+            for (JsonObject o : products(s, stateOf(s, p), p.get("site_id"))) {
+                JsonObject cat = category(s, str(o, "category_id"));
+                boolean ok = str(o, "product_name").toLowerCase().contains(search)
+                        && (missing(p, "categories_id") != null || Arrays.asList(p.get("categories_id").split(",")).contains(str(o, "category_id")) || Arrays.asList(p.get("categories_id").split(",")).contains(str(cat, "parent_category_id")))
+                        && (missing(p, "min_price") != null || num(str(o, "price")) >= num(p.get("min_price")))
+                        && (missing(p, "max_price") != null || num(str(o, "price")) <= num(p.get("max_price")))
+                        && (missing(p, "min_points") != null || num(str(o, "reward_points")) >= num(p.get("min_points")))
+                        && (missing(p, "max_points") != null || num(str(o, "reward_points")) <= num(p.get("max_points")));
+                for (JsonElement fe : filters) {
+                    for (Map.Entry<String, JsonElement> rule : fe.getAsJsonObject().entrySet()) {
+                        String key = rule.getKey(), value = rule.getValue().getAsString();
+                        List<String> ids = Arrays.asList(value.split(","));
+                        if (key.equals("sub_category_filter")) ok &= ids.contains(str(o, "category_id")) || ids.contains(str(cat, "parent_category_id"));
+                        else if (key.equals("brand_filter")) ok &= ids.contains(str(o, "brand_id"));
+                        else if (key.equals("rating")) ok &= num(str(o, "rating")) >= num(value);
+                        else if (key.equals("min_percentage")) ok &= num(str(o, "discount")) >= num(value);
+                        else if (key.equals("max_percentage")) ok &= num(str(o, "discount")) <= num(value);
+                        else ok &= value.equalsIgnoreCase(str(o, key));
+                    }
+                }
+                if (ok) found.add(o);
+            }
+            String sort = p.getOrDefault("sort_name", "");
+            if (sort.startsWith("price")) found.sort(Comparator.comparingDouble(o -> (sort.equals("price_desc") ? -1 : 1) * num(str(o, "price"))));
+            if (sort.equals("rating")) found.sort(Comparator.comparingDouble(o -> -num(str(o, "rating"))));
+            if (sort.equals("name")) found.sort(Comparator.comparing(o -> str(o, "product_name")));
+            int size = missing(p, "rec_limit") == null ? (int) num(p.get("rec_limit")) : 20;
+            return paged(views(s, found, uid), p, size > 0 ? size : 20, "No product available.");
+        };
+        e.put("products_list", productList);
+        e.put("get_products_by_category", productList);
+        e.put("search_product", (p, f) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : products(s, stateOf(s, p), null)) {
+                JsonObject v = view(s, o, p.get("user_id")), row = new JsonObject();
+                for (String k : new String[]{"products_id", "category_id", "category_name", "category_code", "product_name", "product_code", "type"}) row.add(k, v.get(k));
+                out.add(row);
+            }
+            return reply("1", "Products.", out);
+        });
+        e.put("get_product_filter_list", (p, f) -> {
+            JsonObject presets = s.state.getAsJsonObject("product_filter"), data = new JsonObject();
+            JsonArray groups = new JsonArray(), mains = new JsonArray(), subs = new JsonArray();
+            for (String type : new String[]{"product_type", "min_max", "min_max_reward_point", "discount_filter", "sorting", "brand_list", "rating"}) {
+                JsonObject g = new JsonObject();
+                g.addProperty("type_id", type);
+                g.addProperty("status", "Active");
+                g.add(type.startsWith("min_max") || type.equals("discount_filter") ? "value_sets" : type.equals("sorting") ? "sorting_values" : type,
+                        type.equals("brand_list") ? list(s, "brands") : presets.get(type));
+                groups.add(g);
+            }
+            for (JsonElement c : list(s, "categories")) (str(c.getAsJsonObject(), "parent_category_id").equals("3") ? mains : subs).add(c);
+            data.add("buy_products", groups);
+            data.add("get_main_categories", mains);
+            data.add("sub_category_list", subs);
+            return reply("1", "Filters.", data);
+        });
+        e.put("get_categories", (p, f) -> {
+            JsonObject data = new JsonObject();
+            data.add("sub_category_data", list(s, "categories"));
+            return list(s, "categories").size() == 0 ? no("No categories.") : reply("1", "Categories.", data);
+        });
+        e.put("get_reward_product_details", (p, f) -> {
+            String uid = String.valueOf(p.get("user_id"));
+            boolean reward = "top_product".equals(p.get("nav_type"));
+            JsonObject product = find(list(s, reward ? "reward_products" : "products"), "products_id", p.get("product_id"));
+            if (product == null) return no("Product not found.");
+            JsonObject d = reward ? product.deepCopy() : view(s, product, uid);
+            JsonArray images = new JsonArray(), thumbs = new JsonArray(), states = new JsonArray(), tags = new JsonArray(), locations = new JsonArray();
+            JsonObject image = new JsonObject(), thumb = new JsonObject();
+            image.addProperty("image", str(product, "image"));
+            thumb.addProperty("thumbnail", str(product, "image"));
+            images.add(image);
+            thumbs.add(thumb);
+            for (JsonElement st : arr(product, "states")) {
+                JsonObject o = new JsonObject();
+                o.add("state_code", st);
+                states.add(o);
+            }
+            String station = p.getOrDefault("station_id", "");
+            for (JsonObject st : stationsFor(s, p, product, null)) if (station.isEmpty() || station.equals(str(st, "site_id"))) locations.add(st);
+            for (JsonElement t : arr(product, "tags")) {
+                List<JsonObject> related = new ArrayList<>();
+                for (JsonElement o : list(s, "products"))
+                    if (o != product && has(arr(o.getAsJsonObject(), "tags"), t.getAsString())) related.add(o.getAsJsonObject());
+                JsonObject tag = new JsonObject();
+                tag.addProperty("title", "Similar products");
+                tag.add("value", t);
+                tag.add("tm_tag_master_id", t);
+                tag.add("related_products", views(s, related, uid));
+                tags.add(tag);
+            }
+            d.add("product_additional_images", images);
+            d.add("product_additional_thumbnail", thumbs);
+            d.add("allowed_states", states);
+            d.add("pickup_locations", locations);
+            d.add("tag_names", tags);
+            d.addProperty("added_to_wishlist", reward ? "No" : str(d, "already_in_wish_list"));
+            d.addProperty("added_to_cart", reward ? "No" : str(d, "already_in_cart"));
+            d.addProperty("discount_actual_price", str(product, "dispaly_actual_price"));
+            d.addProperty("special_product", "No");
+            d.addProperty("share_text", str(product, "product_name") + " - " + str(product, "short_description"));
+            return reply("1", "Product details.", d);
+        });
+        e.put("get_product_pickup_detail", (p, f) -> {
+            JsonObject product = find(list(s, "products"), "product_code", p.get("product_code"));
+            if (product == null) return no("Product not found.");
+            if (!"Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is out of stock.");
+            JsonArray out = new JsonArray();
+            for (JsonObject st : stationsFor(s, p, product, stateOf(s, p))) {
+                JsonObject row = view(s, product, p.get("user_id"));
+                row.addProperty("retail_stations", str(st, "site_id"));
+                row.addProperty("portal_product_id", str(product, "products_id"));
+                row.addProperty("price_type", "Fixed");
+                for (String k : new String[]{"site_id", "site_name", "distance", "sort_distance", "full_address", "phone_number", "phone_code", "latitude", "longitude"}) row.add(k, st.get(k));
+                out.add(row);
+            }
+            return out.size() == 0 ? no("No station sells this product in your state.") : reply("1", "Pickup stations.", out);
+        });
+        e.put("available_retail_stations", (p, f) -> {
+            JsonArray out = new JsonArray();
+            String[] ids = p.getOrDefault("product_ids", "").split(",");
+            for (JsonObject st : stationsFor(s, p, null, stateOf(s, p))) {
+                boolean all = true;
+                for (String id : ids) {
+                    JsonObject product = find(list(s, "products"), "products_id", id.trim());
+                    all &= product != null && has(arr(product, "stations"), str(st, "site_id"));
+                }
+                if (all) out.add(st);
+            }
+            JsonObject data = new JsonObject();
+            data.add("retail_station_data", out);
+            return out.size() == 0 ? no("No station has all these products.") : reply("1", "Stations.", data);
+        });
+        e.put("add_update_cart_detail", (p, f) -> {
+            if (user(s, p) == null) return no("User not found.");
+            if (missing(p, "cart_detail") != null) return no("Cart details missing.");
+            JsonObject detail = JsonParser.parseString(p.get("cart_detail")).getAsJsonObject();
+            for (JsonElement l : arr(detail, "products")) {
+                JsonObject line = l.getAsJsonObject(), product = find(list(s, "products"), "products_id", str(line, "product_id"));
+                if (product == null) return no("Product not found.");
+                if (!"Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is out of stock.");
+            }
+            for (String k : new String[]{"products", "wish_list"}) if (!detail.has(k)) detail.add(k, new JsonArray());
+            map(s, "carts").add(p.get("user_id"), detail);
+            return reply("1", "Cart updated.", null);
+        });
+        e.put("get_cart_detail", (p, f) -> {
+            if (user(s, p) == null) return no("User not found.");
+            JsonObject c = cart(s, p.get("user_id")), data = new JsonObject();
+            List<JsonObject> wished = new ArrayList<>();
+            for (JsonElement w : arr(c, "wish_list")) {
+                JsonObject product = find(list(s, "products"), "products_id", str(w.getAsJsonObject(), "product_id"));
+                if (product != null) wished.add(product);
+            }
+            data.add("products", arr(c, "products"));
+            data.add("buy_products", arr(c, "products"));
+            data.add("near_by", new JsonArray());
+            data.addProperty("station_id", str(c, "station_id"));
+            data.add("wish_list", views(s, wished, p.get("user_id")));
+            return reply("1", "Cart.", data);
+        });
+        e.put("get_cart_detail_summary", (p, f) -> {
+            String uid = String.valueOf(p.get("user_id"));
+            JsonObject c = missing(p, "cart_summary_json") == null ? JsonParser.parseString(p.get("cart_summary_json")).getAsJsonObject() : cart(s, uid);
+            if (missing(p, "cart_summary_json") != null && user(s, p) == null) return no("User not found.");
+            JsonObject data = new JsonObject(), st = find(list(s, "stations"), "site_id", str(c, "station_id"));
+            JsonArray byCategory = new JsonArray(), wise = new JsonArray(), lines = new JsonArray(), wished = new JsonArray();
+            double total = 0, points = 0;
+            for (JsonElement ce : list(s, "categories")) {
+                JsonObject cat = ce.getAsJsonObject();
+                if (!str(cat, "parent_category_id").equals("3")) continue;
+                JsonArray products = new JsonArray(), ids = new JsonArray();
+                for (JsonElement l : arr(c, "products")) {
+                    JsonObject line = l.getAsJsonObject(), product = find(list(s, "products"), "products_id", str(line, "product_id"));
+                    if (product == null || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
+                    JsonObject v = view(s, product, uid);
+                    v.add("qty", line.get("qty"));
+                    v.add("reward_point_qty", line.get("reward_point_qty") == null ? JsonParser.parseString("\"0\"") : line.get("reward_point_qty"));
+                    double price = num(str(product, "price")) * num(str(line, "qty"));
+                    v.addProperty("total_price", money(price));
+                    v.addProperty("formatted_total_price", String.format(Locale.US, "%,.2f", price));
+                    v.addProperty("total_reward_points", money(num(str(product, "reward_points")) * num(str(v, "reward_point_qty"))));
+                    total += price;
+                    points += num(str(v, "total_reward_points"));
+                    products.add(v);
+                    lines.add(v);
+                    JsonObject id = new JsonObject();
+                    id.addProperty("product_id", str(product, "products_id"));
+                    id.add("qty", v.get("qty"));
+                    id.add("reward_point_qty", v.get("reward_point_qty"));
+                    ids.add(id);
+                }
+                if (products.size() == 0) continue;
+                JsonObject group = new JsonObject(), w = new JsonObject();
+                group.add("category_id", cat.get("category_id"));
+                group.add("category_name", cat.get("category_name"));
+                group.add("category_code", cat.get("category_code"));
+                group.add("products", products);
+                byCategory.add(group);
+                w.add("category", cat.get("category_name"));
+                w.add("category_code", cat.get("category_code"));
+                w.add("products", ids);
+                wise.add(w);
+            }
+            for (JsonElement we : arr(c, "wish_list")) {
+                JsonObject product = find(list(s, "products"), "products_id", str(we.getAsJsonObject(), "product_id"));
+                if (product != null) wished.add(view(s, product, uid));
+            }
+            JsonObject w = wallet(s, uid);
+            data.add("category_products", byCategory);
+            data.add("category_wise_products", wise);
+            data.add("products", lines);
+            data.add("buy_products", lines);
+            data.add("near_by", new JsonArray());
+            data.add("wish_list", wished);
+            data.addProperty("total_purchase_price", money(total));
+            data.addProperty("total_purchase_points", money(points));
+            data.addProperty("balance", w == null ? "0.00" : str(w, "balance"));
+            data.addProperty("format_balance", String.format(Locale.US, "%,.2f", num(str(w, "balance"))));
+            data.addProperty("reward_points", money(points(s, uid)));
+            data.addProperty("format_reward_points", String.format(Locale.US, "%,.0f", points(s, uid)));
+            data.addProperty("credit_limit", w == null ? "0" : str(w, "credit_limit"));
+            data.addProperty("station_id", str(st, "site_id"));
+            data.addProperty("station_name", str(st, "site_name"));
+            data.addProperty("site_address", str(st, "full_address"));
+            data.addProperty("zip_code", str(st, "zip_code"));
+            data.addProperty("latitude", str(st, "latitude"));
+            data.addProperty("longitude", str(st, "longitude"));
+            JsonArray near = new JsonArray();
+            for (JsonObject o : stationsFor(s, p, null, stateOf(s, p))) near.add(o);
+            data.add("available_retail_stations", near);
+            return reply("1", "Cart summary.", data);
+        });
+        e.put("add_product_stock_notify", (p, f) -> {
+            JsonObject product = find(list(s, "products"), "products_id", p.get("product_id"));
+            if (user(s, p) == null || product == null) return no(product == null ? "Product not found." : "User not found.");
+            if ("Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is in stock.");
+            JsonArray wait = arr(map(s, "stock_notify"), p.get("user_id"));
+            if (!has(wait, p.get("product_id"))) wait.add(p.get("product_id"));
+            map(s, "stock_notify").add(p.get("user_id"), wait);
+            return reply("1", "We will let you know when " + str(product, "product_name") + " is back in stock.", null);
+        });
+        e.put("add_product_to_favourite", (p, f) -> {
+            JsonObject product = find(list(s, "products"), "products_id", p.get("product_id"));
+            if (user(s, p) == null || product == null) return no(product == null ? "Product not found." : "User not found.");
+            JsonArray liked = arr(map(s, "favourites"), p.get("user_id"));
+            boolean like = "Yes".equalsIgnoreCase(p.get("like")) || "1".equals(p.get("like"));
+            for (int i = liked.size() - 1; i >= 0; i--) if (liked.get(i).getAsString().equals(p.get("product_id"))) liked.remove(i);
+            if (like) liked.add(p.get("product_id"));
+            map(s, "favourites").add(p.get("user_id"), liked);
+            return reply("1", str(product, "product_name") + (like ? " added to your favourites." : " removed from your favourites."), null);
+        });
+        e.put("share_wishlist", (p, f) -> {
+            if (user(s, p) == null) return no("User not found.");
+            if (missing(p, "email") != null || !p.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return no("Please enter a valid email.");
+            JsonArray wished = arr(cart(s, p.get("user_id")), "wish_list");
+            if (wished.size() == 0) return no("Your wish list is empty.");
+            JsonObject shared = AccountEndpoints.toJson(p);
+            shared.add("wish_list", wished.deepCopy());
+            list(s, "shared_wishlists").add(shared);
+            return reply("1", "Your wish list has been sent to " + p.get("email") + ".", null);
+        });
+        e.put("get_coupons", (p, f) -> {
+            List<Object[]> lines = lines(s, String.valueOf(p.get("user_id")), p.get("product_detail"));
+            JsonArray out = new JsonArray();
+            for (JsonElement c : list(s, "coupons")) {
+                JsonObject coupon = c.getAsJsonObject().deepCopy();
+                boolean ok = discount(coupon, lines) instanceof Double;
+                coupon.addProperty("applicable", ok ? "Yes" : "No");
+                coupon.addProperty("redemption_available", ok ? "Yes" : "No");
+                coupon.addProperty("current_time", now("yyyy-MM-dd HH:mm:ss"));
+                out.add(coupon);
+            }
+            return out.size() == 0 ? no("No coupons available.") : reply("1", "Coupons.", out);
+        });
+        e.put("verify_coupon", (p, f) -> {
+            List<Object[]> lines = lines(s, String.valueOf(p.get("user_id")), p.get("product_detail"));
+            JsonObject coupon = find(list(s, "coupons"), "coupon_code", p.get("coupon_code"));
+            Object off = discount(coupon, lines);
+            if (!(off instanceof Double)) return no((String) off);
+            double total = amount(lines);
+            JsonObject data = new JsonObject();
+            data.addProperty("actual_amount", money(total));
+            data.addProperty("trn_amount", money(total));
+            data.addProperty("discount_amount", money((Double) off));
+            data.addProperty("payable_amount", money(total - (Double) off));
+            data.addProperty("description", str(coupon, "description"));
+            data.add("free_products", new JsonArray());
+            data.add("lottery_tickets", new JsonArray());
+            return reply("1", "Coupon applied.", data);
+        });
+        e.put("add_voucher_parent", (p, f) -> {
+            JsonObject u = user(s, p);
+            if (u == null) return no("User not found.");
+            String uid = p.get("user_id");
+            List<Object[]> lines = lines(s, uid, p.get("product_details"));
+            if (lines.isEmpty()) return no("Please add products to your cart.");
+            double total = amount(lines), off = 0, pointsUsed = 0;
+            if (missing(p, "coupon") == null) {
+                Object d = discount(find(list(s, "coupons"), "coupon_code", p.get("coupon")), lines);
+                if (!(d instanceof Double)) return no((String) d);
+                off = (Double) d;
+            }
+            for (Object[] l : lines) pointsUsed += num(str((JsonObject) l[0], "reward_points")) * (double) l[2];
+            JsonObject w = wallet(s, uid);
+            double balance = num(str(w, "balance")), credit = "Yes".equalsIgnoreCase(p.get("use_credit")) ? num(str(w, "credit_limit")) : 0;
+            if (pointsUsed > points(s, uid)) return no("You do not have enough reward points.");
+            if (w == null || balance + credit < total - off) return reply("2", "Insufficient wallet balance. Please top up NGN " + money(total - off - balance - credit) + ".", null);
+            w.addProperty("balance", money(balance - (total - off)));
+            if (pointsUsed > 0) w.addProperty("reward_balance", money(num(str(w, "reward_balance")) - pointsUsed));
+            String site = missing(p, "site_id") == null ? p.get("site_id") : str(cart(s, uid), "station_id");
+            JsonObject st = find(list(s, "stations"), "site_id", site);
+            JsonArray made = new JsonArray();
+            for (Object[] l : lines) {
+                JsonObject product = (JsonObject) l[0], v = new JsonObject();
+                String id = String.valueOf(list(s, "vouchers").size() + 1);
+                double share = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
+                for (String[] k : new String[][]{{"voucher_id", id}, {"voucher_code", "V" + AccountEndpoints.code(8)}, {"voucher_order_code", "ORD" + id},
+                        {"user_id", uid}, {"owner_id", uid}, {"status", "Ready to Use"}, {"product_id", str(product, "products_id")},
+                        {"product_name", str(product, "product_name")}, {"product_code", str(product, "product_code")}, {"category_code", str(product, "category_code_cached")},
+                        {"unit_name", str(product, "unit_name")}, {"unit_code", str(product, "unit_code")}, {"image", str(product, "image")},
+                        {"quantity", String.valueOf(l[1])}, {"price", money(share)}, {"actual_price", money(num(str(product, "price")) * (double) l[1])},
+                        {"currency_code", "NGN"}, {"spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2])},
+                        {"vehicle_info", p.getOrDefault("vehicle_number", "")}, {"is_for_other", p.getOrDefault("forward", "No")},
+                        {"purchase_retail_station_id", site}, {"location", str(st, "site_name")}, {"coupon", p.getOrDefault("coupon", "")},
+                        {"identification_id", p.getOrDefault("identification_id", "")}, {"added_date", now("yyyy-MM-dd")}, {"added_time", now("HH:mm")},
+                        {"expiry_date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 30L * 86400000))},
+                        {"allow_send", "Yes"}, {"allow_return", "Yes"}})
+                    v.addProperty(k[0], k[1]);
+                list(s, "vouchers").add(v);
+                made.add(v);
+            }
+            map(s, "carts").add(uid, JsonParser.parseString("{\"products\":[],\"wish_list\":" + arr(cart(s, uid), "wish_list") + ",\"station_id\":\"\"}"));
+            JsonObject data = new JsonObject();
+            data.add("get_voucher_details", made);
+            data.addProperty("trn_amount", money(total));
+            data.addProperty("payable_amount", money(total - off));
+            return reply("1", "Your vouchers are ready. NGN " + money(total - off) + " was paid from your wallet.", data);
+        });
+        e.put("get_retail_staions", (p, f) -> {
+            JsonArray out = new JsonArray();
+            String state = missing(p, "state_code") == null || user(s, p) != null ? stateOf(s, p) : null;
+            for (JsonObject st : stationsFor(s, p, null, state)) {
+                if (missing(p, "services") == null && !Arrays.asList(p.get("services").split(",")).stream().allMatch(id -> has(arr(st, "services"), id))) continue;
+                JsonArray products = new JsonArray(), services = new JsonArray();
+                for (JsonElement o : list(s, "products")) {
+                    if (!has(arr(o.getAsJsonObject(), "stations"), str(st, "site_id"))) continue;
+                    JsonObject row = new JsonObject();
+                    for (String k : new String[]{"product_code", "price", "image", "product_name", "unit_code"}) row.add(k, o.getAsJsonObject().get(k));
+                    products.add(row);
+                }
+                if (missing(p, "products") == null && !Arrays.asList(p.get("products").split(",")).stream().allMatch(id ->
+                        find(list(s, "products"), "products_id", id) != null && has(arr(find(list(s, "products"), "products_id", id), "stations"), str(st, "site_id")))) continue;
+                for (JsonElement id : arr(st, "services")) {
+                    JsonObject service = find(list(s, "station_services"), "service_id", id.getAsString()).deepCopy();
+                    service.add("site_id", st.get("site_id"));
+                    services.add(service);
+                }
+                st.add("products", products);
+                st.add("retail_service", services);
+                out.add(st);
+            }
+            return out.size() == 0 ? no("No station found.") : reply("1", "Stations.", out);
+        });
+        e.put("get_station_filter_data", (p, f) -> {
+            JsonObject data = new JsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonElement o : list(s, "products")) {
+                JsonObject row = new JsonObject();
+                row.add("product_id", o.getAsJsonObject().get("products_id"));
+                row.add("product_name", o.getAsJsonObject().get("product_name"));
+                row.add("product_code", o.getAsJsonObject().get("product_code"));
+                row.add("product_image", o.getAsJsonObject().get("image"));
+                products.add(row);
+            }
+            data.add("services", list(s, "station_services"));
+            data.add("products", products);
+            return reply("1", "Station filters.", data);
+        });
+        e.put("get_retail_station_products", (p, f) -> {
+            JsonObject st = find(list(s, "stations"), "site_id", p.get("retail_station_id"));
+            if (st == null) return no("Station not found.");
+            JsonObject data = new JsonObject(), site = new JsonObject();
+            for (String k : new String[]{"site_id", "site_name", "phone_number", "latitude", "longitude", "state_code"}) site.add(k, st.get(k));
+            site.addProperty("site_type", "Retail");
+            site.addProperty("status", "Yes".equals(str(st, "is_open")) ? "Open" : "Closed");
+            JsonArray groups = new JsonArray();
+            for (JsonElement ce : list(s, "categories")) {
+                JsonObject cat = ce.getAsJsonObject();
+                if (!str(cat, "parent_category_id").equals("3")) continue;
+                List<JsonObject> some = new ArrayList<>();
+                for (JsonObject o : products(s, str(st, "state_code"), str(st, "site_id")))
+                    if (str(o, "category_code_cached").equals(str(cat, "category_code"))) some.add(o);
+                if (some.isEmpty()) continue;
+                JsonObject g = new JsonObject();
+                for (String k : new String[]{"category_id", "category_name", "category_code"}) g.add(k, cat.get(k));
+                g.add("products", views(s, some, p.get("user_id")));
+                groups.add(g);
+            }
+            data.add("site_detail", of(site));
+            data.add("site_products", groups);
+            return groups.size() == 0 ? no("No products at this station.") : reply("1", "Station products.", data);
+        });
+        e.put("get_reward_products", (p, f) -> paged(list(s, "reward_products"), p, 10, "No reward products yet."));
+        e.put("add_reward_voucher", (p, f) -> {
+            JsonObject u = user(s, p), product = find(list(s, "reward_products"), "products_id", p.get("product_id"));
+            if (u == null || product == null) return no(product == null ? "Product not found." : "User not found.");
+            String uid = p.get("user_id");
+            double cost = num(str(product, "reward_points")), have = points(s, uid);
+            if (have < cost) return no("You need " + money(cost - have) + " more reward points for this product.");
+            JsonObject w = wallet(s, uid);
+            if (w != null) w.addProperty("reward_balance", money(have - cost));
+            String id = String.valueOf(list(s, "reward_vouchers").size() + 1);
+            JsonObject v = new JsonObject();
+            for (String[] k : new String[][]{{"reward_voucher_id", id}, {"user_id", uid}, {"voucher_code", "R" + AccountEndpoints.code(8)}, {"voucher_order_code", "RWD" + id},
+                    {"status", "Ready to Use"}, {"points", str(product, "reward_points")}, {"reward_points", str(product, "reward_points")},
+                    {"product_id", str(product, "products_id")}, {"product_name", str(product, "product_name")}, {"product_code", str(product, "product_code")},
+                    {"image", str(product, "image")}, {"short_description", str(product, "short_description")}, {"full_description", str(product, "full_description")},
+                    {"type", "reward"}, {"special_product", "No"}, {"added_date", now("yyyy-MM-dd HH:mm:ss")}, {"purchase_added_date", now("yyyy-MM-dd")}})
+                v.addProperty(k[0], k[1]);
+            JsonArray stations = new JsonArray();
+            for (JsonObject st : stationsFor(s, p, product, null)) stations.add(st);
+            v.add("retail_stations", stations);
+            list(s, "reward_vouchers").add(v);
+            JsonObject t = new JsonObject();
+            for (String[] k : new String[][]{{"user_id", uid}, {"title", "Points redeemed"}, {"trn_type", "Debit"}, {"earned_points", str(product, "reward_points")},
+                    {"reward_point_rate", "1"}, {"added_date", now("yyyy-MM-dd HH:mm:ss")}, {"reason", str(product, "product_name")}, {"voucher_id", id},
+                    {"voucher_order_code", "RWD" + id}, {"currency_code", "NGN"}})
+                t.addProperty(k[0], k[1]);
+            list(s, "reward_transactions").add(t);
+            JsonObject data = new JsonObject();
+            data.addProperty("reward_voucher_id", id);
+            return reply("1", "You redeemed " + str(product, "reward_points") + " points for " + str(product, "product_name") + ".", data);
+        });
+        e.put("get_reward_vouchers", (p, f) -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement v : list(s, "reward_vouchers")) if (str(v.getAsJsonObject(), "user_id").equals(p.get("user_id"))) mine.add(v);
+            return paged(mine, p, 10, "You have no redemptions yet.");
+        });
+        e.put("get_reward_voucher_details", (p, f) -> {
+            JsonObject v = find(list(s, "reward_vouchers"), "reward_voucher_id", p.get("voucher_id"));
+            if (v == null || !str(v, "user_id").equals(p.get("user_id"))) return no("Voucher not found.");
+            JsonObject data = new JsonObject();
+            data.add("get_reward_voucher_details", of(v));
+            data.add("get_reward_voucher_attachment", new JsonArray());
+            return reply("1", "Redemption.", data);
+        });
+        e.put("get_reward_point_transcations", (p, f) -> {
+            JsonArray mine = new JsonArray();
+            String from = p.getOrDefault("start_date", ""), to = p.getOrDefault("end_date", ""), type = p.getOrDefault("trn_type", "");
+            for (int i = list(s, "reward_transactions").size() - 1; i >= 0; i--) {
+                JsonObject t = list(s, "reward_transactions").get(i).getAsJsonObject();
+                String day = str(t, "added_date").substring(0, 10);
+                if (str(t, "user_id").equals(p.get("user_id")) && (type.isEmpty() || type.equalsIgnoreCase(str(t, "trn_type")))
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) mine.add(t);
+            }
+            return paged(mine, p, 20, "No reward transactions found.");
+        });
+        e.put("export_reward_transcations", (p, f) -> {
+            JsonObject u = user(s, p);
+            if (u == null) return no("User not found.");
+            int n = 0;
+            for (JsonElement t : list(s, "reward_transactions")) if (str(t.getAsJsonObject(), "user_id").equals(p.get("user_id"))) n++;
+            return n == 0 ? no("No reward transactions to export.") : reply("1", n + " reward transactions have been sent to " + str(u, "email") + ".", null);
+        });
     }
 }
