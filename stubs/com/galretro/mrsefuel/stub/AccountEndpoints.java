@@ -119,7 +119,8 @@ class AccountEndpoints {
             users.add(u);
             JsonObject wallet = new JsonObject();
             for (String[] k : new String[][]{{"balance", "0.00"}, {"reward_balance", "0"}, {"credit_limit", "0"}, {"currency_code", "NGN"},
-                    {"first_name", str(u, "first_name")}, {"last_name", str(u, "last_name")}, {"pin", ""}})
+                    {"first_name", str(u, "first_name")}, {"last_name", str(u, "last_name")}, {"email", str(u, "email")}, {"phone_code", "+" + str(u, "phone_code")},
+                    {"phonenumber", str(u, "phonenumber")}, {"user_code", str(u, "user_code")}, {"image", ""}, {"state_code", str(u, "service_state")}, {"pin", ""}})
                 wallet.addProperty(k[0], k[1]);
             ShopEndpoints.map(s, "wallets").add(uid, wallet);
             return reply("1", "Your account has been created. Please sign in.", null);
@@ -264,6 +265,17 @@ class AccountEndpoints {
             return reply("1", "Thank you for your feedback.", null);
         });
         e.put("get_companies", (p, f) -> reply("1", "Companies.", list(s, "companies")));
+        e.put("get_vouchers_offline", (p, f) -> {
+            if (user(s, p) == null) return no("User not found.");
+            JsonArray out = new JsonArray();
+            for (JsonElement v : list(s, "vouchers")) {
+                JsonObject o = v.getAsJsonObject();
+                boolean mine = str(o, "user_id").equals(p.get("user_id"));
+                for (JsonElement u : ShopEndpoints.arr(o, "users")) mine |= str(u.getAsJsonObject(), "user_id").equals(p.get("user_id"));
+                if (mine) out.add(ShopEndpoints.voucherView(o));
+            }
+            return out.size() == 0 ? no("No vouchers found.") : reply("1", "Vouchers.", out);
+        });
         e.put("refer_earn", (p, f) -> {
             JsonObject u = user(s, p);
             if (u == null) return no("User not found.");

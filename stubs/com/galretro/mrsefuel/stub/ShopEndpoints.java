@@ -190,6 +190,31 @@ class ShopEndpoints {
         return Math.min(total, "percent".equals(str(coupon, "discount_type")) ? total * value / 100 : value);
     }
 
+    static String qty(double q) {
+        return q == Math.rint(q) ? String.valueOf((long) q) : String.valueOf(q);
+    }
+
+    /** A stored voucher (its products and the users it is shared with inside) as VoucherDetailResponse reads it. */
+    static JsonObject voucherView(JsonObject v) {
+        JsonObject head = v.deepCopy(), out = new JsonObject();
+        head.remove("products");
+        head.remove("users");
+        head.addProperty("owner_id", str(v, "user_id"));
+        head.addProperty("product_count", String.valueOf(arr(v, "products").size()));
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : arr(v, "products")) {
+            JsonObject r = head.deepCopy();
+            for (Map.Entry<String, JsonElement> kv : row.getAsJsonObject().entrySet()) r.add(kv.getKey(), kv.getValue());
+            rows.add(r);
+        }
+        out.add("get_voucher_details", of(head));
+        out.add("get_voucher_products", rows);
+        out.add("voucher_users", arr(v, "users"));
+        for (String k : new String[]{"get_coupon_details", "attachments", "voucher_attachment", "return_voucher_detail", "get_coupon_lottery_ticket", "get_free_coupon_products"})
+            out.add(k, new JsonArray());
+        return out;
+    }
+
     static String catCode(JsonObject product) {
         return str(product, "category_code_cached");
     }
@@ -591,31 +616,41 @@ class ShopEndpoints {
             String site = missing(p, "site_id") == null ? p.get("site_id") : str(cart(s, uid), "station_id");
             JsonObject st = find(list(s, "stations"), "site_id", site);
             JsonArray made = new JsonArray();
-            for (Object[] l : lines) {
-                JsonObject product = (JsonObject) l[0], v = new JsonObject();
-                String id = String.valueOf(list(s, "vouchers").size() + 1);
-                double share = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
-                for (String[] k : new String[][]{{"voucher_id", id}, {"voucher_code", "V" + AccountEndpoints.code(8)}, {"voucher_order_code", "ORD" + id},
-                        {"user_id", uid}, {"owner_id", uid}, {"status", "Ready to Use"}, {"product_id", str(product, "products_id")},
-                        {"product_name", str(product, "product_name")}, {"product_code", str(product, "product_code")}, {"category_code", str(product, "category_code_cached")},
-                        {"unit_name", str(product, "unit_name")}, {"unit_code", str(product, "unit_code")}, {"image", str(product, "image")},
-                        {"quantity", String.valueOf(l[1])}, {"price", money(share)}, {"actual_price", money(num(str(product, "price")) * (double) l[1])},
-                        {"currency_code", "NGN"}, {"spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2])},
-                        {"vehicle_info", p.getOrDefault("vehicle_number", "")}, {"is_for_other", p.getOrDefault("forward", "No")},
-                        {"purchase_retail_station_id", site}, {"location", str(st, "site_name")}, {"coupon", p.getOrDefault("coupon", "")},
-                        {"identification_id", p.getOrDefault("identification_id", "")}, {"added_date", now("yyyy-MM-dd")}, {"added_time", now("HH:mm")},
-                        {"expiry_date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 30L * 86400000))},
-                        {"allow_send", "Yes"}, {"allow_return", "Yes"}})
+            for (JsonElement ce : list(s, "categories")) {
+                JsonObject cat = ce.getAsJsonObject(), v = new JsonObject();
+                JsonArray rows = new JsonArray();
+                double paid = 0;
+                for (Object[] l : lines) {
+                    JsonObject product = (JsonObject) l[0], row = new JsonObject();
+                    if (!str(cat, "parent_category_id").equals("3") || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
+                    double price = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
+                    paid += price;
+                    for (String[] k : new String[][]{{"product_id", str(product, "products_id")}, {"product_name", str(product, "product_name")},
+                            {"product_code", str(product, "product_code")}, {"quantity", qty((double) l[1])}, {"unit_name", str(product, "unit_name")},
+                            {"unit_code", str(product, "unit_code")}, {"image", str(product, "image")}, {"price", money(price)}, {"redeemed_qty", "0"},
+                            {"spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2])}})
+                        row.addProperty(k[0], k[1]);
+                    rows.add(row);
+                }
+                if (rows.size() == 0) continue;
+                String id = AccountEndpoints.next(list(s, "vouchers"), "voucher_id");
+                Date in30 = new Date(System.currentTimeMillis() + 30L * 86400000);
+                for (String[] k : new String[][]{{"voucher_id", id}, {"user_id", uid}, {"status", "Ready to Use"}, {"voucher_code", "VC" + id},
+                        {"voucher_order_code", "VO" + id}, {"voucher_type", "Normal"}, {"category_type", str(cat, "category_name")},
+                        {"category_code", str(cat, "category_code")}, {"category_name", str(cat, "category_name")}, {"allow_send", "Yes"},
+                        {"is_for_other", p.getOrDefault("forward", "No")}, {"allow_return", "Yes"}, {"price", money(paid)}, {"currency_code", "NGN"},
+                        {"expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(in30)}, {"voucher_added_date", now("dd MMM yyyy")},
+                        {"added_date", now("dd MMM yyyy")}, {"voucher_added_time", now("hh:mm a")}, {"added_time", now("hh:mm a")}, {"day", now("yyyy-MM-dd")},
+                        {"purchase_retail_station_id", site}, {"location", str(st, "site_name")}, {"vehicle_info", p.getOrDefault("vehicle_number", "")},
+                        {"coupon", p.getOrDefault("coupon", "")}, {"identification_id", p.getOrDefault("identification_id", "")}})
                     v.addProperty(k[0], k[1]);
+                v.add("products", rows);
+                v.add("users", new JsonArray());
                 list(s, "vouchers").add(v);
-                made.add(v);
+                made.add(voucherView(v));
             }
             map(s, "carts").add(uid, JsonParser.parseString("{\"products\":[],\"wish_list\":" + arr(cart(s, uid), "wish_list") + ",\"station_id\":\"\"}"));
-            JsonObject data = new JsonObject();
-            data.add("get_voucher_details", made);
-            data.addProperty("trn_amount", money(total));
-            data.addProperty("payable_amount", money(total - off));
-            return reply("1", "Your vouchers are ready. NGN " + money(total - off) + " was paid from your wallet.", data);
+            return reply("1", "Your vouchers are ready. NGN " + money(total - off) + " was paid from your wallet.", made);
         });
         e.put("get_retail_staions", (p, f) -> {
             JsonArray out = new JsonArray();
