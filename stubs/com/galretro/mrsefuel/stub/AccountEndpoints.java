@@ -265,17 +265,6 @@ class AccountEndpoints {
             return reply("1", "Thank you for your feedback.", null);
         });
         e.put("get_companies", (p, f) -> reply("1", "Companies.", list(s, "companies")));
-        e.put("get_vouchers_offline", (p, f) -> {
-            if (user(s, p) == null) return no("User not found.");
-            JsonArray out = new JsonArray();
-            for (JsonElement v : list(s, "vouchers")) {
-                JsonObject o = v.getAsJsonObject();
-                boolean mine = str(o, "user_id").equals(p.get("user_id"));
-                for (JsonElement u : ShopEndpoints.arr(o, "users")) mine |= str(u.getAsJsonObject(), "user_id").equals(p.get("user_id"));
-                if (mine) out.add(ShopEndpoints.voucherView(o));
-            }
-            return out.size() == 0 ? no("No vouchers found.") : reply("1", "Vouchers.", out);
-        });
         e.put("refer_earn", (p, f) -> {
             JsonObject u = user(s, p);
             if (u == null) return no("User not found.");

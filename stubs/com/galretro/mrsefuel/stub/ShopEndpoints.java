@@ -248,6 +248,8 @@ class ShopEndpoints {
             JsonObject product = e.getAsJsonObject();
             product.addProperty("category_code_cached", str(category(s, str(product, "category_id")), "category_code"));
         }
+        // An attendant's order is paid like a pump: process_station_pay finds its code among the pumps.
+        for (Map.Entry<String, JsonElement> order : map(s, "pos_orders").entrySet()) map(s, "pumps").add(order.getKey(), order.getValue());
         Map<String, ApiServer.Handler> e = s.endpoints;
         e.put("get_operation_states", (p, f) -> reply("1", "Operation states.", list(s, "operation_states")));
         e.put("update_user_service_state_code", (p, f) -> {
@@ -715,6 +717,37 @@ class ShopEndpoints {
             data.add("site_detail", of(site));
             data.add("site_products", groups);
             return groups.size() == 0 ? no("No products at this station.") : reply("1", "Station products.", data);
+        });
+        e.put("get_point_of_sale_details", (p, f) -> {
+            JsonElement order = map(s, "pos_orders").get(String.valueOf(p.get("qr_code")));
+            if (user(s, p) == null) return no("User not found.");
+            return order == null ? no("Invalid QR code.") : reply("1", "Order details.", order);
+        });
+        e.put("get_voucher_return_details", (p, f) -> {
+            JsonObject v = find(list(s, "vouchers"), "voucher_id", p.get("voucher_id"));
+            if (v == null || !str(v, "user_id").equals(p.get("user_id"))) return no("Voucher not found.");
+            if (!"Yes".equals(str(v, "allow_return"))) return no("Products of this voucher cannot be returned.");
+            JsonObject st = find(list(s, "stations"), "site_id", str(v, "purchase_retail_station_id")), head = new JsonObject(), data = new JsonObject();
+            for (String k : new String[]{"voucher_id", "voucher_code", "voucher_order_code"}) head.add(k, v.get(k));
+            head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            head.addProperty("show_code_message", "Show this code at the station to return products.");
+            head.addProperty("retail_station", str(st, "site_name"));
+            head.addProperty("retail_station_address", str(st, "full_address"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement r : arr(v, "products")) {
+                JsonObject row = r.getAsJsonObject().deepCopy();
+                double left = num(str(row, "quantity")) - num(str(row, "redeemed_qty")) - num(str(row, "return_qty"));
+                row.addProperty("qty", str(row, "quantity"));
+                row.addProperty("return_qty", str(row, "return_qty").isEmpty() ? "0" : str(row, "return_qty"));
+                row.addProperty("return_max_qty", qty(left));
+                row.addProperty("currency_code", "NGN");
+                row.addProperty("category_code", str(v, "category_code"));
+                if (!row.has("returned_details")) row.add("returned_details", new JsonArray());
+                rows.add(row);
+            }
+            data.add("get_voucher_return_detail", of(head));
+            data.add("voucher_returned_products", rows);
+            return reply("1", "Return details.", data);
         });
         e.put("get_reward_products", (p, f) -> paged(list(s, "reward_products"), p, 10, "No reward products yet."));
         e.put("add_reward_voucher", (p, f) -> {
