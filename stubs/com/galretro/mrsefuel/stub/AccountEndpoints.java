@@ -71,6 +71,11 @@ class AccountEndpoints {
     }
 
     static void register(ApiServer s) {
+        // The users are where names and PINs are kept; the wallet endpoints read them from the wallets.
+        for (JsonElement o : list(s, "users")) {
+            JsonObject u = o.getAsJsonObject(), w = ShopEndpoints.wallet(s, str(u, "user_id"));
+            if (w != null) for (String k : new String[]{"first_name", "last_name", "email", "phonenumber", "user_code", "pin"}) w.add(k, u.get(k));
+        }
         Map<String, ApiServer.Handler> e = s.endpoints;
         e.put("country_with_states", (p, f) -> {
             JsonObject c = find(list(s, "countries"), "mc_country_id", p.get("country_id"));
@@ -113,7 +118,7 @@ class AccountEndpoints {
             u.addProperty("registered_state_id", str(pre, "state_id"));
             u.addProperty("registered_state_code", str(pre, "state_code"));
             u.addProperty("service_state", str(pre, "state_code"));
-            u.addProperty("user_code", "CUST" + String.format("%04d", Integer.parseInt(uid)));
+            u.addProperty("user_code", "MRS" + String.format("%04d", Integer.parseInt(uid)));
             JsonObject defaults = s.state.getAsJsonObject("new_user_defaults");
             for (String k : defaults.keySet()) u.add(k, defaults.get(k).deepCopy());
             users.add(u);
