@@ -4,7 +4,8 @@
  * (state "carts": user id -> the cart_detail the app last sent), favourites, coupons, checkout,
  * stations near me and rewards. Products and stations are stored with the wire keys the app
  * reads; each reply adds what depends on the user (cart, wish list, favourite, distance).
- * Money comes from the wallet helper's state "wallets" (user id -> balance, reward_balance).
+ * Money comes from the wallets of the wallet endpoints (state "wallets": user id -> balance,
+ * reward_balance, credit_limit); a checkout is recorded among their "transactions".
  */
 package com.galretro.mrsefuel.stub;
 
@@ -614,6 +615,16 @@ class ShopEndpoints {
             if (pointsUsed > points(s, uid)) return no("You do not have enough reward points.");
             if (w == null || balance + credit < total - off) return reply("2", "Insufficient wallet balance. Please top up NGN " + money(total - off - balance - credit) + ".", null);
             w.addProperty("balance", money(balance - (total - off)));
+            int order = map(s, "ids").has("next") ? map(s, "ids").get("next").getAsInt() : 1000;
+            map(s, "ids").addProperty("next", order + 1);
+            JsonObject t = new JsonObject();
+            for (String[] k : new String[][]{{"orders_id", "" + order}, {"order_id", "" + order}, {"order_code", "ORD" + order}, {"user_id", uid}, {"trn_type", "Debit"},
+                    {"order_type", "Voucher Purchase"}, {"order_sub_type", "Voucher Purchase"}, {"amount", money(total - off)},
+                    {"display_amount_formatted", String.format(Locale.US, "%,.2f", total - off)}, {"currency_code", "NGN"}, {"order_status", "Successful"},
+                    {"status", "Successful"}, {"wallet_transcation_title", "Vouchers bought"}, {"order_title", "Vouchers bought"}, {"title", "Vouchers bought"},
+                    {"day", now("yyyy-MM-dd")}, {"added_date", now("dd MMM yyyy")}, {"added_time", now("hh:mm a")}})
+                t.addProperty(k[0], k[1]);
+            list(s, "transactions").add(t);
             if (pointsUsed > 0) w.addProperty("reward_balance", money(num(str(w, "reward_balance")) - pointsUsed));
             String site = missing(p, "site_id") == null ? p.get("site_id") : str(cart(s, uid), "station_id");
             JsonObject st = find(list(s, "stations"), "site_id", site);
