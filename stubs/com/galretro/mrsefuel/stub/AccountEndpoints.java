@@ -10,6 +10,7 @@ import static com.galretro.mrsefuel.stub.ApiServer.reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 import java.util.Random;
@@ -21,6 +22,27 @@ class AccountEndpoints {
 
     static JsonObject no(String message) {
         return reply("0", message, null);
+    }
+
+    /** An object of key, value pairs: a JsonElement value goes in as it is, any other as its text. */
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2)
+            o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : new JsonPrimitive(String.valueOf(kv[i + 1])));
+        return o;
+    }
+
+    /** A copy of keys of from. */
+    static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) if (from.has(k)) o.add(k, from.get(k));
+        return o;
+    }
+
+    /** into, with every key of more put in. */
+    static JsonObject merge(JsonObject into, JsonObject more) {
+        for (Map.Entry<String, JsonElement> kv : more.entrySet()) into.add(kv.getKey(), kv.getValue());
+        return into;
     }
 
     /** The state's array under key, made empty if absent. */
@@ -91,9 +113,7 @@ class AccountEndpoints {
             pre.addProperty("pre_user_id", next(list(s, "pre_users"), "pre_user_id"));
             pre.addProperty("otp", code(6));
             list(s, "pre_users").add(pre);
-            JsonObject data = new JsonObject();
-            data.addProperty("pre_user_id", str(pre, "pre_user_id"));
-            return reply("1", "OTP sent to +" + p.get("phone_code") + " " + p.get("phone_number") + ".", data);
+            return reply("1", "OTP sent to +" + p.get("phone_code") + " " + p.get("phone_number") + ".", pick(pre, "pre_user_id"));
         });
         e.put("send_otp_signup", (p, f) -> {
             JsonObject pre = find(list(s, "pre_users"), "pre_user_id", p.get("pre_user_id"));
@@ -108,26 +128,14 @@ class AccountEndpoints {
             if (!str(pre, "otp").equals(p.get("otp"))) return no("Invalid OTP.");
             list(s, "pre_users").remove(pre);
             JsonArray users = list(s, "users");
-            JsonObject u = new JsonObject();
             String uid = next(users, "user_id");
-            u.addProperty("user_id", uid);
-            for (String k : new String[]{"first_name", "last_name", "email", "password", "phone_code", "phone_country_iso", "gender", "invite_code"})
-                u.addProperty(k, str(pre, k));
-            u.addProperty("phonenumber", str(pre, "phone_number"));
-            u.addProperty("birth_date", str(pre, "birthdate"));
-            u.addProperty("registered_state_id", str(pre, "state_id"));
-            u.addProperty("registered_state_code", str(pre, "state_code"));
-            u.addProperty("service_state", str(pre, "state_code"));
-            u.addProperty("user_code", "MRS" + String.format("%04d", Integer.parseInt(uid)));
-            JsonObject defaults = s.state.getAsJsonObject("new_user_defaults");
-            for (String k : defaults.keySet()) u.add(k, defaults.get(k).deepCopy());
-            users.add(u);
-            JsonObject wallet = new JsonObject();
-            for (String[] k : new String[][]{{"balance", "0.00"}, {"reward_balance", "0"}, {"credit_limit", "0"}, {"currency_code", "NGN"},
-                    {"first_name", str(u, "first_name")}, {"last_name", str(u, "last_name")}, {"email", str(u, "email")}, {"phone_code", "+" + str(u, "phone_code")},
-                    {"phonenumber", str(u, "phonenumber")}, {"user_code", str(u, "user_code")}, {"image", ""}, {"state_code", str(u, "service_state")}, {"pin", ""}})
-                wallet.addProperty(k[0], k[1]);
-            ShopEndpoints.map(s, "wallets").add(uid, wallet);
+            JsonObject u = merge(pick(pre, "first_name", "last_name", "email", "password", "phone_code", "phone_country_iso", "gender", "invite_code"),
+                    o("user_id", uid, "phonenumber", str(pre, "phone_number"), "birth_date", str(pre, "birthdate"), "registered_state_id", str(pre, "state_id"),
+                            "registered_state_code", str(pre, "state_code"), "service_state", str(pre, "state_code"), "user_code", String.format("MRS%04d", Integer.parseInt(uid))));
+            users.add(merge(u, s.state.getAsJsonObject("new_user_defaults").deepCopy()));
+            // The wallet endpoints keep each user's money (and a copy of name and PIN) in "wallets".
+            ShopEndpoints.map(s, "wallets").add(uid, merge(pick(u, "first_name", "last_name", "email", "phonenumber", "user_code", "image", "pin"),
+                    o("balance", "0.00", "reward_balance", "0", "credit_limit", "0", "currency_code", "NGN", "phone_code", "+" + str(u, "phone_code"), "state_code", str(u, "service_state"))));
             return reply("1", "Your account has been created. Please sign in.", null);
         });
         e.put("login", (p, f) -> {
@@ -151,9 +159,7 @@ class AccountEndpoints {
             String pin;
             do pin = code(6); while (!PIN.matcher(pin).matches());
             setPin(s, u, pin);
-            JsonObject data = new JsonObject();
-            data.addProperty("new_pin", pin);
-            return reply("1", "A new PIN has been sent to " + str(u, "email") + ".", data);
+            return reply("1", "A new PIN has been sent to " + str(u, "email") + ".", o("new_pin", pin));
         });
         e.put("change_pin", (p, f) -> {
             JsonObject u = user(s, p);
@@ -205,7 +211,7 @@ class AccountEndpoints {
             JsonObject u = user(s, p);
             if (u == null) return no("User not found.");
             u.addProperty("last_seen", System.currentTimeMillis());
-            u.addProperty("last_seen_screen", str(toJson(p), "screen_name"));
+            u.addProperty("last_seen_screen", p.getOrDefault("screen_name", ""));
             return reply("1", "Logged.", null);
         });
         e.put("logout", (p, f) -> {
@@ -223,9 +229,7 @@ class AccountEndpoints {
             if (u == null) return no("User not found.");
             if (!"en".equalsIgnoreCase(p.get("lang_code")) && !"fr".equalsIgnoreCase(p.get("lang_code"))) return no("Please select a language.");
             u.addProperty("language_code", p.get("lang_code"));
-            JsonObject data = new JsonObject();
-            data.addProperty("lang_code", p.get("lang_code"));
-            return reply("1", "Language updated.", data);
+            return reply("1", "Language updated.", o("lang_code", p.get("lang_code")));
         });
         e.put("push_notification_message", (p, f) -> {
             JsonObject u = user(s, p);
@@ -242,9 +246,7 @@ class AccountEndpoints {
         e.put("get_static_page_html", (p, f) -> {
             JsonElement page = s.state.getAsJsonObject("static_pages").get(String.valueOf(p.get("page_code")));
             if (page == null) return no("Page not found.");
-            JsonObject data = new JsonObject();
-            data.add("page_content", page);
-            return reply("1", "Page.", data);
+            return reply("1", "Page.", o("page_content", page));
         });
         e.put("advertisation_tracking_log", (p, f) -> {
             if (missing(p, "reference_id", "log_type") != null) return no("Banner not found.");
@@ -273,28 +275,17 @@ class AccountEndpoints {
         e.put("refer_earn", (p, f) -> {
             JsonObject u = user(s, p);
             if (u == null) return no("User not found.");
-            JsonObject data = new JsonObject(), invite = s.state.getAsJsonObject("refer_earn").deepCopy();
+            JsonObject invite = s.state.getAsJsonObject("refer_earn").deepCopy();
             invite.addProperty("refer_code", str(u, "user_code"));
             invite.addProperty("referral_message", str(invite, "referral_message").replace("{code}", str(u, "user_code")));
-            JsonArray invites = new JsonArray(), referrals = new JsonArray(), banners = new JsonArray();
-            invites.add(invite);
-            for (JsonElement o : list(s, "users")) {
-                JsonObject r = o.getAsJsonObject();
-                if (!str(r, "invite_code").isEmpty() && str(r, "invite_code").equalsIgnoreCase(str(u, "user_code"))) {
-                    JsonObject row = new JsonObject();
-                    for (String k : new String[]{"first_name", "last_name", "email"}) row.addProperty(k, str(r, k));
-                    row.addProperty("phone_number", str(r, "phonenumber"));
-                    row.addProperty("profile_image", str(r, "image"));
-                    referrals.add(row);
-                }
+            JsonArray referrals = new JsonArray();
+            for (JsonElement e1 : list(s, "users")) {
+                JsonObject r = e1.getAsJsonObject();
+                if (str(r, "invite_code").equalsIgnoreCase(str(u, "user_code")))
+                    referrals.add(merge(pick(r, "first_name", "last_name", "email"), o("phone_number", str(r, "phonenumber"), "profile_image", str(r, "image"))));
             }
-            JsonObject banner = new JsonObject();
-            banner.addProperty("banner_image", str(invite, "banner_image"));
-            banners.add(banner);
-            data.add("get_invite_code", invites);
-            data.add("referral_list", referrals);
-            data.add("get_banners_list", banners);
-            return reply("1", "Refer and earn.", data);
+            return reply("1", "Refer and earn.", o("get_invite_code", ShopEndpoints.of(invite), "referral_list", referrals,
+                    "get_banners_list", ShopEndpoints.of(o("banner_image", str(invite, "banner_image")))));
         });
     }
 

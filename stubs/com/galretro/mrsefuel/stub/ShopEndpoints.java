@@ -11,8 +11,11 @@ package com.galretro.mrsefuel.stub;
 
 import static com.galretro.mrsefuel.stub.AccountEndpoints.find;
 import static com.galretro.mrsefuel.stub.AccountEndpoints.list;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.merge;
 import static com.galretro.mrsefuel.stub.AccountEndpoints.missing;
 import static com.galretro.mrsefuel.stub.AccountEndpoints.no;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.o;
+import static com.galretro.mrsefuel.stub.AccountEndpoints.pick;
 import static com.galretro.mrsefuel.stub.AccountEndpoints.str;
 import static com.galretro.mrsefuel.stub.AccountEndpoints.user;
 import static com.galretro.mrsefuel.stub.ApiServer.reply;
@@ -191,26 +194,29 @@ class ShopEndpoints {
         return Math.min(total, "percent".equals(str(coupon, "discount_type")) ? total * value / 100 : value);
     }
 
+    /** The user's wish list as products. */
+    static JsonArray wished(ApiServer s, JsonObject cart, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement w : arr(cart, "wish_list")) {
+            JsonObject product = find(list(s, "products"), "products_id", str(w.getAsJsonObject(), "product_id"));
+            if (product != null) out.add(product);
+        }
+        return views(s, out, uid);
+    }
+
     static String qty(double q) {
         return q == Math.rint(q) ? String.valueOf((long) q) : String.valueOf(q);
     }
 
     /** A stored voucher (its products and the users it is shared with inside) as VoucherDetailResponse reads it. */
     static JsonObject voucherView(JsonObject v) {
-        JsonObject head = v.deepCopy(), out = new JsonObject();
+        JsonObject head = v.deepCopy();
         head.remove("products");
         head.remove("users");
-        head.addProperty("owner_id", str(v, "user_id"));
-        head.addProperty("product_count", String.valueOf(arr(v, "products").size()));
+        merge(head, o("owner_id", str(v, "user_id"), "product_count", arr(v, "products").size()));
         JsonArray rows = new JsonArray();
-        for (JsonElement row : arr(v, "products")) {
-            JsonObject r = head.deepCopy();
-            for (Map.Entry<String, JsonElement> kv : row.getAsJsonObject().entrySet()) r.add(kv.getKey(), kv.getValue());
-            rows.add(r);
-        }
-        out.add("get_voucher_details", of(head));
-        out.add("get_voucher_products", rows);
-        out.add("voucher_users", arr(v, "users"));
+        for (JsonElement row : arr(v, "products")) rows.add(merge(head.deepCopy(), row.getAsJsonObject()));
+        JsonObject out = o("get_voucher_details", of(head), "get_voucher_products", rows, "voucher_users", arr(v, "users"));
         for (String k : new String[]{"get_coupon_details", "attachments", "voucher_attachment", "return_voucher_detail", "get_coupon_lottery_ticket", "get_free_coupon_products"})
             out.add(k, new JsonArray());
         return out;
@@ -263,37 +269,26 @@ class ShopEndpoints {
         e.put("get_dashboard_meter_price", (p, f) -> {
             JsonObject pms = find(list(s, "products"), "product_code", "PMS");
             if (pms == null) return no("No meter price.");
-            JsonObject data = new JsonObject();
-            data.addProperty("price", str(pms, "price"));
-            data.addProperty("currency_code", "NGN");
-            return reply("1", "Meter price.", data);
+            return reply("1", "Meter price.", o("price", str(pms, "price"), "currency_code", "NGN"));
         });
         e.put("dashboard", (p, f) -> {
             String uid = String.valueOf(p.get("user_id")), state = stateOf(s, p);
             List<JsonObject> all = products(s, state, null);
-            JsonObject data = new JsonObject();
             JsonArray banners = new JsonArray(), tags = new JsonArray();
             for (JsonElement b : list(s, "banners")) if (state.equals(str(b.getAsJsonObject(), "state_code"))) banners.add(b);
-            data.add("banners", banners);
+            JsonObject data = o("banners", banners, "tag_blocks", tags, "raffel", new JsonArray(), "corporate_stock", new JsonArray(),
+                    "total_cart_product", arr(cart(s, uid), "products").size());
             for (String key : new String[]{"featured", "recommended", "best_selling"}) {
                 List<JsonObject> some = new ArrayList<>();
                 for (JsonObject o : all) if ("Yes".equals(str(o, key))) some.add(o);
                 data.add(key + "_products", views(s, some, uid));
             }
             for (JsonElement c : list(s, "categories")) {
-                JsonObject cat = c.getAsJsonObject(), block = new JsonObject();
+                JsonObject cat = c.getAsJsonObject();
                 List<JsonObject> some = new ArrayList<>();
                 for (JsonObject o : all) if (str(o, "category_id").equals(str(cat, "category_id"))) some.add(o);
-                if (some.isEmpty()) continue;
-                block.addProperty("title", str(cat, "category_name"));
-                block.addProperty("tag_id", str(cat, "category_id"));
-                block.add("data", views(s, some, uid));
-                tags.add(block);
+                if (!some.isEmpty()) tags.add(o("title", str(cat, "category_name"), "tag_id", str(cat, "category_id"), "data", views(s, some, uid)));
             }
-            data.add("tag_blocks", tags);
-            data.add("raffel", new JsonArray());
-            data.add("corporate_stock", new JsonArray());
-            data.addProperty("total_cart_product", String.valueOf(arr(cart(s, uid), "products").size()));
             return reply("1", "Dashboard.", data);
         });
         e.put("all_retail_stations", (p, f) -> {
@@ -339,33 +334,21 @@ class ShopEndpoints {
         e.put("search_product", (p, f) -> {
             JsonArray out = new JsonArray();
             for (JsonObject o : products(s, stateOf(s, p), null)) {
-                JsonObject v = view(s, o, p.get("user_id")), row = new JsonObject();
-                for (String k : new String[]{"products_id", "category_id", "category_name", "category_code", "product_name", "product_code", "type"}) row.add(k, v.get(k));
-                out.add(row);
+                out.add(pick(view(s, o, p.get("user_id")), "products_id", "category_id", "category_name", "category_code", "product_name", "product_code", "type"));
             }
             return reply("1", "Products.", out);
         });
         e.put("get_product_filter_list", (p, f) -> {
-            JsonObject presets = s.state.getAsJsonObject("product_filter"), data = new JsonObject();
+            JsonObject presets = s.state.getAsJsonObject("product_filter");
             JsonArray groups = new JsonArray(), mains = new JsonArray(), subs = new JsonArray();
-            for (String type : new String[]{"product_type", "min_max", "min_max_reward_point", "discount_filter", "sorting", "brand_list", "rating"}) {
-                JsonObject g = new JsonObject();
-                g.addProperty("type_id", type);
-                g.addProperty("status", "Active");
-                g.add(type.startsWith("min_max") || type.equals("discount_filter") ? "value_sets" : type.equals("sorting") ? "sorting_values" : type,
-                        type.equals("brand_list") ? list(s, "brands") : presets.get(type));
-                groups.add(g);
-            }
+            for (String type : new String[]{"product_type", "min_max", "min_max_reward_point", "discount_filter", "sorting", "brand_list", "rating"})
+                groups.add(o("type_id", type, "status", "Active", type.startsWith("min_max") || type.equals("discount_filter") ? "value_sets" : type.equals("sorting") ? "sorting_values" : type,
+                        type.equals("brand_list") ? list(s, "brands") : presets.get(type)));
             for (JsonElement c : list(s, "categories")) (str(c.getAsJsonObject(), "parent_category_id").equals("3") ? mains : subs).add(c);
-            data.add("buy_products", groups);
-            data.add("get_main_categories", mains);
-            data.add("sub_category_list", subs);
-            return reply("1", "Filters.", data);
+            return reply("1", "Filters.", o("buy_products", groups, "get_main_categories", mains, "sub_category_list", subs));
         });
         e.put("get_categories", (p, f) -> {
-            JsonObject data = new JsonObject();
-            data.add("sub_category_data", list(s, "categories"));
-            return list(s, "categories").size() == 0 ? no("No categories.") : reply("1", "Categories.", data);
+            return list(s, "categories").size() == 0 ? no("No categories.") : reply("1", "Categories.", o("sub_category_data", list(s, "categories")));
         });
         e.put("get_reward_product_details", (p, f) -> {
             String uid = String.valueOf(p.get("user_id"));
@@ -373,32 +356,18 @@ class ShopEndpoints {
             JsonObject product = find(list(s, reward ? "reward_products" : "products"), "products_id", p.get("product_id"));
             if (product == null) return no("Product not found.");
             JsonObject d = reward ? product.deepCopy() : view(s, product, uid);
-            JsonArray images = new JsonArray(), thumbs = new JsonArray(), states = new JsonArray(), tags = new JsonArray(), locations = new JsonArray();
-            JsonObject image = new JsonObject(), thumb = new JsonObject();
-            image.addProperty("image", str(product, "image"));
-            thumb.addProperty("thumbnail", str(product, "image"));
-            images.add(image);
-            thumbs.add(thumb);
-            for (JsonElement st : arr(product, "states")) {
-                JsonObject o = new JsonObject();
-                o.add("state_code", st);
-                states.add(o);
-            }
+            JsonArray states = new JsonArray(), tags = new JsonArray(), locations = new JsonArray();
+            for (JsonElement st : arr(product, "states")) states.add(o("state_code", st));
             String station = p.getOrDefault("station_id", "");
             for (JsonObject st : stationsFor(s, p, product, null)) if (station.isEmpty() || station.equals(str(st, "site_id"))) locations.add(st);
             for (JsonElement t : arr(product, "tags")) {
                 List<JsonObject> related = new ArrayList<>();
                 for (JsonElement o : list(s, "products"))
                     if (o != product && has(arr(o.getAsJsonObject(), "tags"), t.getAsString())) related.add(o.getAsJsonObject());
-                JsonObject tag = new JsonObject();
-                tag.addProperty("title", "Similar products");
-                tag.add("value", t);
-                tag.add("tm_tag_master_id", t);
-                tag.add("related_products", views(s, related, uid));
-                tags.add(tag);
+                tags.add(o("title", "Similar products", "value", t, "tm_tag_master_id", t, "related_products", views(s, related, uid)));
             }
-            d.add("product_additional_images", images);
-            d.add("product_additional_thumbnail", thumbs);
+            d.add("product_additional_images", of(o("image", str(product, "image"))));
+            d.add("product_additional_thumbnail", of(o("thumbnail", str(product, "image"))));
             d.add("allowed_states", states);
             d.add("pickup_locations", locations);
             d.add("tag_names", tags);
@@ -419,8 +388,7 @@ class ShopEndpoints {
                 row.addProperty("retail_stations", str(st, "site_id"));
                 row.addProperty("portal_product_id", str(product, "products_id"));
                 row.addProperty("price_type", "Fixed");
-                for (String k : new String[]{"site_id", "site_name", "distance", "sort_distance", "full_address", "phone_number", "phone_code", "latitude", "longitude"}) row.add(k, st.get(k));
-                out.add(row);
+                out.add(merge(row, pick(st, "site_id", "site_name", "distance", "sort_distance", "full_address", "phone_number", "phone_code", "latitude", "longitude")));
             }
             return out.size() == 0 ? no("No station sells this product in your state.") : reply("1", "Pickup stations.", out);
         });
@@ -435,9 +403,7 @@ class ShopEndpoints {
                 }
                 if (all) out.add(st);
             }
-            JsonObject data = new JsonObject();
-            data.add("retail_station_data", out);
-            return out.size() == 0 ? no("No station has all these products.") : reply("1", "Stations.", data);
+            return out.size() == 0 ? no("No station has all these products.") : reply("1", "Stations.", o("retail_station_data", out));
         });
         e.put("add_update_cart_detail", (p, f) -> {
             if (user(s, p) == null) return no("User not found.");
@@ -454,25 +420,17 @@ class ShopEndpoints {
         });
         e.put("get_cart_detail", (p, f) -> {
             if (user(s, p) == null) return no("User not found.");
-            JsonObject c = cart(s, p.get("user_id")), data = new JsonObject();
-            List<JsonObject> wished = new ArrayList<>();
-            for (JsonElement w : arr(c, "wish_list")) {
-                JsonObject product = find(list(s, "products"), "products_id", str(w.getAsJsonObject(), "product_id"));
-                if (product != null) wished.add(product);
-            }
-            data.add("products", arr(c, "products"));
-            data.add("buy_products", arr(c, "products"));
-            data.add("near_by", new JsonArray());
-            data.addProperty("station_id", str(c, "station_id"));
-            data.add("wish_list", views(s, wished, p.get("user_id")));
-            return reply("1", "Cart.", data);
+            JsonObject c = cart(s, p.get("user_id"));
+            return reply("1", "Cart.", o("products", arr(c, "products"), "buy_products", arr(c, "products"), "near_by", new JsonArray(),
+                    "station_id", str(c, "station_id"), "wish_list", wished(s, c, p.get("user_id"))));
         });
         e.put("get_cart_detail_summary", (p, f) -> {
             String uid = String.valueOf(p.get("user_id"));
-            JsonObject c = missing(p, "cart_summary_json") == null ? JsonParser.parseString(p.get("cart_summary_json")).getAsJsonObject() : cart(s, uid);
-            if (missing(p, "cart_summary_json") != null && user(s, p) == null) return no("User not found.");
-            JsonObject data = new JsonObject(), st = find(list(s, "stations"), "site_id", str(c, "station_id"));
-            JsonArray byCategory = new JsonArray(), wise = new JsonArray(), lines = new JsonArray(), wished = new JsonArray();
+            boolean guest = missing(p, "cart_summary_json") == null;
+            if (!guest && user(s, p) == null) return no("User not found.");
+            JsonObject c = guest ? JsonParser.parseString(p.get("cart_summary_json")).getAsJsonObject() : cart(s, uid);
+            JsonObject st = find(list(s, "stations"), "site_id", str(c, "station_id")), w = wallet(s, uid);
+            JsonArray byCategory = new JsonArray(), wise = new JsonArray(), lines = new JsonArray(), near = new JsonArray();
             double total = 0, points = 0;
             for (JsonElement ce : list(s, "categories")) {
                 JsonObject cat = ce.getAsJsonObject();
@@ -481,63 +439,28 @@ class ShopEndpoints {
                 for (JsonElement l : arr(c, "products")) {
                     JsonObject line = l.getAsJsonObject(), product = find(list(s, "products"), "products_id", str(line, "product_id"));
                     if (product == null || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
-                    JsonObject v = view(s, product, uid);
-                    v.add("qty", line.get("qty"));
-                    v.add("reward_point_qty", line.get("reward_point_qty") == null ? JsonParser.parseString("\"0\"") : line.get("reward_point_qty"));
-                    double price = num(str(product, "price")) * num(str(line, "qty"));
-                    v.addProperty("total_price", money(price));
-                    v.addProperty("formatted_total_price", String.format(Locale.US, "%,.2f", price));
-                    v.addProperty("total_reward_points", money(num(str(product, "reward_points")) * num(str(v, "reward_point_qty"))));
+                    String qty = str(line, "qty"), rpq = line.has("reward_point_qty") ? str(line, "reward_point_qty") : "0";
+                    double price = num(str(product, "price")) * num(qty), rp = num(str(product, "reward_points")) * num(rpq);
                     total += price;
-                    points += num(str(v, "total_reward_points"));
+                    points += rp;
+                    JsonObject v = merge(view(s, product, uid), o("qty", qty, "reward_point_qty", rpq, "total_price", money(price),
+                            "formatted_total_price", String.format(Locale.US, "%,.2f", price), "total_reward_points", money(rp)));
                     products.add(v);
                     lines.add(v);
-                    JsonObject id = new JsonObject();
-                    id.addProperty("product_id", str(product, "products_id"));
-                    id.add("qty", v.get("qty"));
-                    id.add("reward_point_qty", v.get("reward_point_qty"));
-                    ids.add(id);
+                    ids.add(o("product_id", str(product, "products_id"), "qty", qty, "reward_point_qty", rpq));
                 }
                 if (products.size() == 0) continue;
-                JsonObject group = new JsonObject(), w = new JsonObject();
-                group.add("category_id", cat.get("category_id"));
-                group.add("category_name", cat.get("category_name"));
-                group.add("category_code", cat.get("category_code"));
-                group.add("products", products);
-                byCategory.add(group);
-                w.add("category", cat.get("category_name"));
-                w.add("category_code", cat.get("category_code"));
-                w.add("products", ids);
-                wise.add(w);
+                byCategory.add(merge(pick(cat, "category_id", "category_name", "category_code"), o("products", products)));
+                wise.add(o("category", str(cat, "category_name"), "category_code", str(cat, "category_code"), "products", ids));
             }
-            for (JsonElement we : arr(c, "wish_list")) {
-                JsonObject product = find(list(s, "products"), "products_id", str(we.getAsJsonObject(), "product_id"));
-                if (product != null) wished.add(view(s, product, uid));
-            }
-            JsonObject w = wallet(s, uid);
-            data.add("category_products", byCategory);
-            data.add("category_wise_products", wise);
-            data.add("products", lines);
-            data.add("buy_products", lines);
-            data.add("near_by", new JsonArray());
-            data.add("wish_list", wished);
-            data.addProperty("total_purchase_price", money(total));
-            data.addProperty("total_purchase_points", money(points));
-            data.addProperty("balance", w == null ? "0.00" : str(w, "balance"));
-            data.addProperty("format_balance", String.format(Locale.US, "%,.2f", num(str(w, "balance"))));
-            data.addProperty("reward_points", money(points(s, uid)));
-            data.addProperty("format_reward_points", String.format(Locale.US, "%,.0f", points(s, uid)));
-            data.addProperty("credit_limit", w == null ? "0" : str(w, "credit_limit"));
-            data.addProperty("station_id", str(st, "site_id"));
-            data.addProperty("station_name", str(st, "site_name"));
-            data.addProperty("site_address", str(st, "full_address"));
-            data.addProperty("zip_code", str(st, "zip_code"));
-            data.addProperty("latitude", str(st, "latitude"));
-            data.addProperty("longitude", str(st, "longitude"));
-            JsonArray near = new JsonArray();
             for (JsonObject o : stationsFor(s, p, null, stateOf(s, p))) near.add(o);
-            data.add("available_retail_stations", near);
-            return reply("1", "Cart summary.", data);
+            return reply("1", "Cart summary.", o("category_products", byCategory, "category_wise_products", wise, "products", lines, "buy_products", lines,
+                    "near_by", new JsonArray(), "wish_list", wished(s, c, uid), "total_purchase_price", money(total), "total_purchase_points", money(points),
+                    "balance", w == null ? "0.00" : str(w, "balance"), "format_balance", String.format(Locale.US, "%,.2f", num(str(w, "balance"))),
+                    "reward_points", money(points(s, uid)), "format_reward_points", String.format(Locale.US, "%,.0f", points(s, uid)),
+                    "credit_limit", w == null ? "0" : str(w, "credit_limit"), "station_id", str(st, "site_id"), "station_name", str(st, "site_name"),
+                    "site_address", str(st, "full_address"), "zip_code", str(st, "zip_code"), "latitude", str(st, "latitude"), "longitude", str(st, "longitude"),
+                    "available_retail_stations", near));
         });
         e.put("add_product_stock_notify", (p, f) -> {
             JsonObject product = find(list(s, "products"), "products_id", p.get("product_id"));
@@ -587,15 +510,8 @@ class ShopEndpoints {
             Object off = discount(coupon, lines);
             if (!(off instanceof Double)) return no((String) off);
             double total = amount(lines);
-            JsonObject data = new JsonObject();
-            data.addProperty("actual_amount", money(total));
-            data.addProperty("trn_amount", money(total));
-            data.addProperty("discount_amount", money((Double) off));
-            data.addProperty("payable_amount", money(total - (Double) off));
-            data.addProperty("description", str(coupon, "description"));
-            data.add("free_products", new JsonArray());
-            data.add("lottery_tickets", new JsonArray());
-            return reply("1", "Coupon applied.", data);
+            return reply("1", "Coupon applied.", o("actual_amount", money(total), "trn_amount", money(total), "discount_amount", money((Double) off),
+                    "payable_amount", money(total - (Double) off), "description", str(coupon, "description"), "free_products", new JsonArray(), "lottery_tickets", new JsonArray()));
         });
         e.put("add_voucher_parent", (p, f) -> {
             JsonObject u = user(s, p);
@@ -617,48 +533,39 @@ class ShopEndpoints {
             w.addProperty("balance", money(balance - (total - off)));
             int order = map(s, "ids").has("next") ? map(s, "ids").get("next").getAsInt() : 1000;
             map(s, "ids").addProperty("next", order + 1);
-            JsonObject t = new JsonObject();
-            for (String[] k : new String[][]{{"orders_id", "" + order}, {"order_id", "" + order}, {"order_code", "ORD" + order}, {"user_id", uid}, {"trn_type", "Debit"},
-                    {"order_type", "Voucher Purchase"}, {"order_sub_type", "Voucher Purchase"}, {"amount", money(total - off)},
-                    {"display_amount_formatted", String.format(Locale.US, "%,.2f", total - off)}, {"currency_code", "NGN"}, {"order_status", "Successful"},
-                    {"status", "Successful"}, {"wallet_transcation_title", "Vouchers bought"}, {"order_title", "Vouchers bought"}, {"title", "Vouchers bought"},
-                    {"day", now("yyyy-MM-dd")}, {"added_date", now("dd MMM yyyy")}, {"added_time", now("hh:mm a")}})
-                t.addProperty(k[0], k[1]);
-            list(s, "transactions").add(t);
+            list(s, "transactions").add(o("orders_id", order, "order_id", order, "order_code", "ORD" + order, "user_id", uid, "trn_type", "Debit",
+                    "order_type", "Voucher Purchase", "order_sub_type", "Voucher Purchase", "amount", money(total - off),
+                    "display_amount_formatted", String.format(Locale.US, "%,.2f", total - off), "currency_code", "NGN", "order_status", "Successful",
+                    "status", "Successful", "wallet_transcation_title", "Vouchers bought", "order_title", "Vouchers bought", "title", "Vouchers bought",
+                    "day", now("yyyy-MM-dd"), "added_date", now("dd MMM yyyy"), "added_time", now("hh:mm a")));
             if (pointsUsed > 0) w.addProperty("reward_balance", money(num(str(w, "reward_balance")) - pointsUsed));
             String site = missing(p, "site_id") == null ? p.get("site_id") : str(cart(s, uid), "station_id");
             JsonObject st = find(list(s, "stations"), "site_id", site);
             JsonArray made = new JsonArray();
             for (JsonElement ce : list(s, "categories")) {
-                JsonObject cat = ce.getAsJsonObject(), v = new JsonObject();
+                JsonObject cat = ce.getAsJsonObject();
                 JsonArray rows = new JsonArray();
                 double paid = 0;
                 for (Object[] l : lines) {
-                    JsonObject product = (JsonObject) l[0], row = new JsonObject();
+                    JsonObject product = (JsonObject) l[0];
                     if (!str(cat, "parent_category_id").equals("3") || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
                     double price = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
                     paid += price;
-                    for (String[] k : new String[][]{{"product_id", str(product, "products_id")}, {"product_name", str(product, "product_name")},
-                            {"product_code", str(product, "product_code")}, {"quantity", qty((double) l[1])}, {"unit_name", str(product, "unit_name")},
-                            {"unit_code", str(product, "unit_code")}, {"image", str(product, "image")}, {"price", money(price)}, {"redeemed_qty", "0"},
-                            {"spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2])}})
-                        row.addProperty(k[0], k[1]);
-                    rows.add(row);
+                    rows.add(merge(pick(product, "product_name", "product_code", "unit_name", "unit_code", "image"), o("product_id", str(product, "products_id"),
+                            "quantity", qty((double) l[1]), "price", money(price), "redeemed_qty", "0",
+                            "spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2]))));
                 }
                 if (rows.size() == 0) continue;
                 String id = AccountEndpoints.next(list(s, "vouchers"), "voucher_id");
                 Date in30 = new Date(System.currentTimeMillis() + 30L * 86400000);
-                for (String[] k : new String[][]{{"voucher_id", id}, {"user_id", uid}, {"status", "Ready to Use"}, {"voucher_code", "VC" + id},
-                        {"voucher_order_code", "VO" + id}, {"voucher_type", "Normal"}, {"category_type", str(cat, "category_name")},
-                        {"category_code", str(cat, "category_code")}, {"category_name", str(cat, "category_name")}, {"allow_send", "Yes"},
-                        {"is_for_other", p.getOrDefault("forward", "No")}, {"allow_return", "Yes"}, {"price", money(paid)}, {"currency_code", "NGN"},
-                        {"expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(in30)}, {"voucher_added_date", now("dd MMM yyyy")},
-                        {"added_date", now("dd MMM yyyy")}, {"voucher_added_time", now("hh:mm a")}, {"added_time", now("hh:mm a")}, {"day", now("yyyy-MM-dd")},
-                        {"purchase_retail_station_id", site}, {"location", str(st, "site_name")}, {"vehicle_info", p.getOrDefault("vehicle_number", "")},
-                        {"coupon", p.getOrDefault("coupon", "")}, {"identification_id", p.getOrDefault("identification_id", "")}})
-                    v.addProperty(k[0], k[1]);
-                v.add("products", rows);
-                v.add("users", new JsonArray());
+                JsonObject v = o("voucher_id", id, "user_id", uid, "status", "Ready to Use", "voucher_code", "VC" + id,
+                        "voucher_order_code", "VO" + id, "voucher_type", "Normal", "category_type", str(cat, "category_name"),
+                        "category_code", str(cat, "category_code"), "category_name", str(cat, "category_name"), "allow_send", "Yes",
+                        "is_for_other", p.getOrDefault("forward", "No"), "allow_return", "Yes", "price", money(paid), "currency_code", "NGN",
+                        "expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(in30), "voucher_added_date", now("dd MMM yyyy"),
+                        "added_date", now("dd MMM yyyy"), "voucher_added_time", now("hh:mm a"), "added_time", now("hh:mm a"), "day", now("yyyy-MM-dd"),
+                        "purchase_retail_station_id", site, "location", str(st, "site_name"), "vehicle_info", p.getOrDefault("vehicle_number", ""),
+                        "coupon", p.getOrDefault("coupon", ""), "identification_id", p.getOrDefault("identification_id", ""), "products", rows, "users", new JsonArray());
                 list(s, "vouchers").add(v);
                 made.add(voucherView(v));
             }
@@ -673,16 +580,12 @@ class ShopEndpoints {
                 JsonArray products = new JsonArray(), services = new JsonArray();
                 for (JsonElement o : list(s, "products")) {
                     if (!has(arr(o.getAsJsonObject(), "stations"), str(st, "site_id"))) continue;
-                    JsonObject row = new JsonObject();
-                    for (String k : new String[]{"product_code", "price", "image", "product_name", "unit_code"}) row.add(k, o.getAsJsonObject().get(k));
-                    products.add(row);
+                    products.add(pick(o.getAsJsonObject(), "product_code", "price", "image", "product_name", "unit_code"));
                 }
                 if (missing(p, "products") == null && !Arrays.asList(p.get("products").split(",")).stream().allMatch(id ->
                         find(list(s, "products"), "products_id", id) != null && has(arr(find(list(s, "products"), "products_id", id), "stations"), str(st, "site_id")))) continue;
                 for (JsonElement id : arr(st, "services")) {
-                    JsonObject service = find(list(s, "station_services"), "service_id", id.getAsString()).deepCopy();
-                    service.add("site_id", st.get("site_id"));
-                    services.add(service);
+                    services.add(merge(find(list(s, "station_services"), "service_id", id.getAsString()).deepCopy(), pick(st, "site_id")));
                 }
                 st.add("products", products);
                 st.add("retail_service", services);
@@ -691,27 +594,18 @@ class ShopEndpoints {
             return out.size() == 0 ? no("No station found.") : reply("1", "Stations.", out);
         });
         e.put("get_station_filter_data", (p, f) -> {
-            JsonObject data = new JsonObject();
             JsonArray products = new JsonArray();
-            for (JsonElement o : list(s, "products")) {
-                JsonObject row = new JsonObject();
-                row.add("product_id", o.getAsJsonObject().get("products_id"));
-                row.add("product_name", o.getAsJsonObject().get("product_name"));
-                row.add("product_code", o.getAsJsonObject().get("product_code"));
-                row.add("product_image", o.getAsJsonObject().get("image"));
-                products.add(row);
+            for (JsonElement e1 : list(s, "products")) {
+                JsonObject x = e1.getAsJsonObject();
+                products.add(o("product_id", x.get("products_id"), "product_name", x.get("product_name"), "product_code", x.get("product_code"), "product_image", x.get("image")));
             }
-            data.add("services", list(s, "station_services"));
-            data.add("products", products);
-            return reply("1", "Station filters.", data);
+            return reply("1", "Station filters.", o("services", list(s, "station_services"), "products", products));
         });
         e.put("get_retail_station_products", (p, f) -> {
             JsonObject st = find(list(s, "stations"), "site_id", p.get("retail_station_id"));
             if (st == null) return no("Station not found.");
-            JsonObject data = new JsonObject(), site = new JsonObject();
-            for (String k : new String[]{"site_id", "site_name", "phone_number", "latitude", "longitude", "state_code"}) site.add(k, st.get(k));
-            site.addProperty("site_type", "Retail");
-            site.addProperty("status", "Yes".equals(str(st, "is_open")) ? "Open" : "Closed");
+            JsonObject site = merge(pick(st, "site_id", "site_name", "phone_number", "latitude", "longitude", "state_code"),
+                    o("site_type", "Retail", "status", "Yes".equals(str(st, "is_open")) ? "Open" : "Closed"));
             JsonArray groups = new JsonArray();
             for (JsonElement ce : list(s, "categories")) {
                 JsonObject cat = ce.getAsJsonObject();
@@ -719,15 +613,9 @@ class ShopEndpoints {
                 List<JsonObject> some = new ArrayList<>();
                 for (JsonObject o : products(s, str(st, "state_code"), str(st, "site_id")))
                     if (str(o, "category_code_cached").equals(str(cat, "category_code"))) some.add(o);
-                if (some.isEmpty()) continue;
-                JsonObject g = new JsonObject();
-                for (String k : new String[]{"category_id", "category_name", "category_code"}) g.add(k, cat.get(k));
-                g.add("products", views(s, some, p.get("user_id")));
-                groups.add(g);
+                if (!some.isEmpty()) groups.add(merge(pick(cat, "category_id", "category_name", "category_code"), o("products", views(s, some, p.get("user_id")))));
             }
-            data.add("site_detail", of(site));
-            data.add("site_products", groups);
-            return groups.size() == 0 ? no("No products at this station.") : reply("1", "Station products.", data);
+            return groups.size() == 0 ? no("No products at this station.") : reply("1", "Station products.", o("site_detail", of(site), "site_products", groups));
         });
         e.put("get_point_of_sale_details", (p, f) -> {
             JsonElement order = map(s, "pos_orders").get(String.valueOf(p.get("qr_code")));
@@ -738,27 +626,17 @@ class ShopEndpoints {
             JsonObject v = find(list(s, "vouchers"), "voucher_id", p.get("voucher_id"));
             if (v == null || !str(v, "user_id").equals(p.get("user_id"))) return no("Voucher not found.");
             if (!"Yes".equals(str(v, "allow_return"))) return no("Products of this voucher cannot be returned.");
-            JsonObject st = find(list(s, "stations"), "site_id", str(v, "purchase_retail_station_id")), head = new JsonObject(), data = new JsonObject();
-            for (String k : new String[]{"voucher_id", "voucher_code", "voucher_order_code"}) head.add(k, v.get(k));
-            head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
-            head.addProperty("show_code_message", "Show this code at the station to return products.");
-            head.addProperty("retail_station", str(st, "site_name"));
-            head.addProperty("retail_station_address", str(st, "full_address"));
+            JsonObject st = find(list(s, "stations"), "site_id", str(v, "purchase_retail_station_id"));
+            JsonObject head = merge(pick(v, "voucher_id", "voucher_code", "voucher_order_code"), o("time_stamp", System.currentTimeMillis() / 1000,
+                    "show_code_message", "Show this code at the station to return products.", "retail_station", str(st, "site_name"), "retail_station_address", str(st, "full_address")));
             JsonArray rows = new JsonArray();
             for (JsonElement r : arr(v, "products")) {
-                JsonObject row = r.getAsJsonObject().deepCopy();
+                JsonObject row = r.getAsJsonObject();
                 double left = num(str(row, "quantity")) - num(str(row, "redeemed_qty")) - num(str(row, "return_qty"));
-                row.addProperty("qty", str(row, "quantity"));
-                row.addProperty("return_qty", str(row, "return_qty").isEmpty() ? "0" : str(row, "return_qty"));
-                row.addProperty("return_max_qty", qty(left));
-                row.addProperty("currency_code", "NGN");
-                row.addProperty("category_code", str(v, "category_code"));
-                if (!row.has("returned_details")) row.add("returned_details", new JsonArray());
-                rows.add(row);
+                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray()), merge(row.deepCopy(), o("qty", str(row, "quantity"),
+                        "return_max_qty", qty(left), "currency_code", "NGN", "category_code", str(v, "category_code")))));
             }
-            data.add("get_voucher_return_detail", of(head));
-            data.add("voucher_returned_products", rows);
-            return reply("1", "Return details.", data);
+            return reply("1", "Return details.", o("get_voucher_return_detail", of(head), "voucher_returned_products", rows));
         });
         e.put("get_reward_products", (p, f) -> paged(list(s, "reward_products"), p, 10, "No reward products yet."));
         e.put("add_reward_voucher", (p, f) -> {
@@ -770,26 +648,16 @@ class ShopEndpoints {
             JsonObject w = wallet(s, uid);
             if (w != null) w.addProperty("reward_balance", money(have - cost));
             String id = String.valueOf(list(s, "reward_vouchers").size() + 1);
-            JsonObject v = new JsonObject();
-            for (String[] k : new String[][]{{"reward_voucher_id", id}, {"user_id", uid}, {"voucher_code", "R" + AccountEndpoints.code(8)}, {"voucher_order_code", "RWD" + id},
-                    {"status", "Ready to Use"}, {"points", str(product, "reward_points")}, {"reward_points", str(product, "reward_points")},
-                    {"product_id", str(product, "products_id")}, {"product_name", str(product, "product_name")}, {"product_code", str(product, "product_code")},
-                    {"image", str(product, "image")}, {"short_description", str(product, "short_description")}, {"full_description", str(product, "full_description")},
-                    {"type", "reward"}, {"special_product", "No"}, {"added_date", now("yyyy-MM-dd HH:mm:ss")}, {"purchase_added_date", now("yyyy-MM-dd")}})
-                v.addProperty(k[0], k[1]);
             JsonArray stations = new JsonArray();
             for (JsonObject st : stationsFor(s, p, product, null)) stations.add(st);
-            v.add("retail_stations", stations);
-            list(s, "reward_vouchers").add(v);
-            JsonObject t = new JsonObject();
-            for (String[] k : new String[][]{{"user_id", uid}, {"title", "Points redeemed"}, {"trn_type", "Debit"}, {"earned_points", str(product, "reward_points")},
-                    {"reward_point_rate", "1"}, {"added_date", now("yyyy-MM-dd HH:mm:ss")}, {"reason", str(product, "product_name")}, {"voucher_id", id},
-                    {"voucher_order_code", "RWD" + id}, {"currency_code", "NGN"}})
-                t.addProperty(k[0], k[1]);
-            list(s, "reward_transactions").add(t);
-            JsonObject data = new JsonObject();
-            data.addProperty("reward_voucher_id", id);
-            return reply("1", "You redeemed " + str(product, "reward_points") + " points for " + str(product, "product_name") + ".", data);
+            list(s, "reward_vouchers").add(merge(pick(product, "reward_points", "product_name", "product_code", "image", "short_description", "full_description"),
+                    o("reward_voucher_id", id, "user_id", uid, "voucher_code", "R" + AccountEndpoints.code(8), "voucher_order_code", "RWD" + id,
+                    "status", "Ready to Use", "points", str(product, "reward_points"), "product_id", str(product, "products_id"), "type", "reward",
+                    "special_product", "No", "added_date", now("yyyy-MM-dd HH:mm:ss"), "purchase_added_date", now("yyyy-MM-dd"), "retail_stations", stations)));
+            list(s, "reward_transactions").add(o("user_id", uid, "title", "Points redeemed", "trn_type", "Debit", "earned_points", str(product, "reward_points"),
+                    "reward_point_rate", "1", "added_date", now("yyyy-MM-dd HH:mm:ss"), "reason", str(product, "product_name"), "voucher_id", id,
+                    "voucher_order_code", "RWD" + id, "currency_code", "NGN"));
+            return reply("1", "You redeemed " + str(product, "reward_points") + " points for " + str(product, "product_name") + ".", o("reward_voucher_id", id));
         });
         e.put("get_reward_vouchers", (p, f) -> {
             JsonArray mine = new JsonArray();
@@ -799,10 +667,7 @@ class ShopEndpoints {
         e.put("get_reward_voucher_details", (p, f) -> {
             JsonObject v = find(list(s, "reward_vouchers"), "reward_voucher_id", p.get("voucher_id"));
             if (v == null || !str(v, "user_id").equals(p.get("user_id"))) return no("Voucher not found.");
-            JsonObject data = new JsonObject();
-            data.add("get_reward_voucher_details", of(v));
-            data.add("get_reward_voucher_attachment", new JsonArray());
-            return reply("1", "Redemption.", data);
+            return reply("1", "Redemption.", o("get_reward_voucher_details", of(v), "get_reward_voucher_attachment", new JsonArray()));
         });
         e.put("get_reward_point_transcations", (p, f) -> {
             JsonArray mine = new JsonArray();
