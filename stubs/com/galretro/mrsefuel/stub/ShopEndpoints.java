@@ -68,10 +68,10 @@ class ShopEndpoints {
         return a;
     }
 
+    /** The user's stored cart, or an empty one. */
     static JsonObject cart(ApiServer s, String uid) {
-        JsonObject carts = map(s, "carts");
-        if (!carts.has(uid)) carts.add(uid, JsonParser.parseString("{\"products\":[],\"wish_list\":[],\"station_id\":\"\"}"));
-        return carts.getAsJsonObject(uid);
+        JsonElement c = map(s, "carts").get(String.valueOf(uid));
+        return c != null ? c.getAsJsonObject() : JsonParser.parseString("{\"products\":[],\"wish_list\":[],\"station_id\":\"\"}").getAsJsonObject();
     }
 
     static JsonObject wallet(ApiServer s, String uid) {
@@ -92,24 +92,16 @@ class ShopEndpoints {
 
     /** A product as Product reads it, with what depends on this user's cart, wish list and likes. */
     static JsonObject view(ApiServer s, JsonObject product, String uid) {
-        JsonObject v = product.deepCopy(), c = cart(s, String.valueOf(uid)), cat = category(s, str(product, "category_id"));
+        JsonObject c = cart(s, String.valueOf(uid)), cat = category(s, str(product, "category_id"));
         String id = str(product, "products_id");
         JsonObject line = find(arr(c, "products"), "product_id", id);
-        boolean wished = find(arr(c, "wish_list"), "product_id", id) != null;
-        v.addProperty("category_code", str(cat, "category_code"));
-        v.addProperty("category_name", str(cat, "category_name"));
-        v.addProperty("currency_code", "NGN");
-        v.addProperty("already_in_cart", line != null ? "Yes" : "No");
-        v.addProperty("qty", line != null ? str(line, "qty") : "");
-        v.addProperty("reward_point_qty", line != null ? str(line, "reward_point_qty") : "");
-        v.addProperty("already_in_wish_list", wished ? "Yes" : "No");
-        v.addProperty("addedToWishlist", wished ? "yes" : "no");
-        v.addProperty("added_to_favourite", has(arr(map(s, "favourites"), String.valueOf(uid)), id) ? "Yes" : "No");
-        v.addProperty("stock_available", str(product, "product_stock"));
-        v.addProperty("display_text", "Yes".equals(str(product, "allow_purchase")) ? "In stock" : "Out of stock");
-        v.addProperty("product_display_discount", num(str(product, "discount")) > 0 ? str(product, "discount") + "% off" : "");
-        v.addProperty("display_reward_points", num(str(product, "reward_points")) > 0 ? str(product, "reward_points") + " points" : "");
-        return v;
+        boolean wished = find(arr(c, "wish_list"), "product_id", id) != null, on = "Yes".equals(str(product, "allow_purchase"));
+        return merge(product.deepCopy(), o("category_code", str(cat, "category_code"), "category_name", str(cat, "category_name"), "currency_code", "NGN",
+                "already_in_cart", line != null ? "Yes" : "No", "qty", str(line, "qty"), "reward_point_qty", str(line, "reward_point_qty"),
+                "already_in_wish_list", wished ? "Yes" : "No", "addedToWishlist", wished ? "yes" : "no",
+                "added_to_favourite", has(arr(map(s, "favourites"), String.valueOf(uid)), id) ? "Yes" : "No", "stock_available", str(product, "product_stock"),
+                "display_text", on ? "In stock" : "Out of stock", "product_display_discount", num(str(product, "discount")) > 0 ? str(product, "discount") + "% off" : "",
+                "display_reward_points", num(str(product, "reward_points")) > 0 ? str(product, "reward_points") + " points" : ""));
     }
 
     /** Products on sale in state (and at station site, if one is given). */
