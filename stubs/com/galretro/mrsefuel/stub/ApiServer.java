@@ -56,6 +56,8 @@ public class ApiServer {
         });
         WalletEndpoints.register(this);
         DonationRaffleEndpoints.register(this);
+        AccountEndpoints.register(this);
+        ShopEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
