@@ -1,5 +1,7 @@
 package info.hb.barcode;
 
+import android.util.SparseArray;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -16,6 +18,8 @@ public class BarcodeReader extends Fragment {
         void onScanned(Barcode barcode);
 
         void onScannedMultiple(List<Barcode> barcodes);
+
+        void onBitmapScanned(SparseArray<Barcode> sparseArray);
 
         void onScanError(String errorMessage);
 

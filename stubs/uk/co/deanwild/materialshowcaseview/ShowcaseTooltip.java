@@ -6,19 +6,28 @@ import android.widget.TextView;
 
 /** Stand-in for the MaterialShowcaseView library's tooltip: the text a step shows, with its look. */
 public class ShowcaseTooltip {
+    private final Context context;
     private CharSequence text;
     private int textColor;
     private Typeface typeface;
     private int sizeUnit;
     private float textSize;
 
+    private ShowcaseTooltip(Context context) {
+        this.context = context;
+    }
+
     public static ShowcaseTooltip build(Context context) {
-        return new ShowcaseTooltip();
+        return new ShowcaseTooltip(context);
     }
 
     public ShowcaseTooltip text(CharSequence text) {
         this.text = text;
         return this;
+    }
+
+    public ShowcaseTooltip text(int textResId) {
+        return text(context.getString(textResId));
     }
 
     public ShowcaseTooltip textColor(int color) {

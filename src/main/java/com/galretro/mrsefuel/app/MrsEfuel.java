@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
 import com.galretro.mrsefuel.util.AppLifecycleObserver;
+import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
 
 /**
  * Application class whose static fields hold process-wide configuration, assigned in onCreate
@@ -39,10 +40,12 @@ public class MrsEfuel extends MultiDexApplication {
     }
 
     /**
-     * Sets every flag unconditionally, so each call resets them to these same values.
+     * Sets every flag unconditionally. The server is the one chosen on the server screen (the
+     * ses_api_url preference) when one is stored, otherwise the default address.
      */
     public void changeEncryptionValue() {
-        BASE_URL = "https://api.example/WS/";
+        String chosenUrl = SharedPrefrenceUtil.getPrefrence(this, "ses_api_url", "");
+        BASE_URL = chosenUrl.isEmpty() ? "https://api.example/WS/" : chosenUrl;
         IS_ENCRYPTION_ENABLED = true;
         API_CHECKSUM = true;
         API_TOKEN = true;

@@ -12,9 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.galretro.mrsefuel.R;
 
 public abstract class ActivityChangeRetailStationPickupLocationBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etSearch;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
+
+  @NonNull
+  public final com.galretro.mrsefuel.ui.view.NoDataView noDataView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPickupLocation;
+
   public ActivityChangeRetailStationPickupLocationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, androidx.appcompat.widget.AppCompatEditText etSearch, android.widget.ImageView ivBack, android.widget.LinearLayout llRoot, com.galretro.mrsefuel.ui.view.NoDataView noDataView, androidx.recyclerview.widget.RecyclerView rvPickupLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.llRoot = llRoot;
+    this.noDataView = noDataView;
+    this.rvPickupLocation = rvPickupLocation;
   }
 
   @NonNull

@@ -66,13 +66,46 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRedeemDisable;
 
+  @NonNull
+  public final android.widget.LinearLayout llBottomView;
+
+  @NonNull
+  public final android.widget.LinearLayout llExpandProduct;
+
+  @NonNull
+  public final android.widget.LinearLayout llLoadMore;
+
+  @NonNull
+  public final com.galretro.mrsefuel.ui.view.NoDataView noDataView;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nsvMain;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPickUpLocation;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSimilarProducts;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvAddToWishList;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvNotify;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivToggleArrow;
+
+  @NonNull
+  public final android.widget.LinearLayout llContainer;
+
   public ActivityProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, AppCompatImageView ivShare, LinearLayout llButtons,
       LinearLayout llPickUpLocation, LinearLayout llSimilarProducts, RelativeLayout rlCart,
       RelativeLayout rlMain, RelativeLayout rlPoints, RecyclerView rvProductDetail,
       AppCompatTextView tvAddCart, AppCompatTextView tvCartCount, AppCompatTextView tvDiscount,
       AppCompatTextView tvFootNote, AppCompatTextView tvPoints, AppCompatTextView tvRedeem,
-      AppCompatTextView tvRedeemDisable) {
+      AppCompatTextView tvRedeemDisable, android.widget.LinearLayout llBottomView, android.widget.LinearLayout llExpandProduct, android.widget.LinearLayout llLoadMore, com.galretro.mrsefuel.ui.view.NoDataView noDataView, androidx.core.widget.NestedScrollView nsvMain, androidx.recyclerview.widget.RecyclerView rvPickUpLocation, androidx.recyclerview.widget.RecyclerView rvSimilarProducts, androidx.appcompat.widget.AppCompatTextView tvAddToWishList, androidx.appcompat.widget.AppCompatTextView tvNotify, androidx.appcompat.widget.AppCompatImageView ivToggleArrow, android.widget.LinearLayout llContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivShare = ivShare;
@@ -90,6 +123,17 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     this.tvPoints = tvPoints;
     this.tvRedeem = tvRedeem;
     this.tvRedeemDisable = tvRedeemDisable;
+    this.llBottomView = llBottomView;
+    this.llExpandProduct = llExpandProduct;
+    this.llLoadMore = llLoadMore;
+    this.noDataView = noDataView;
+    this.nsvMain = nsvMain;
+    this.rvPickUpLocation = rvPickUpLocation;
+    this.rvSimilarProducts = rvSimilarProducts;
+    this.tvAddToWishList = tvAddToWishList;
+    this.tvNotify = tvNotify;
+    this.ivToggleArrow = ivToggleArrow;
+    this.llContainer = llContainer;
   }
 
   @NonNull

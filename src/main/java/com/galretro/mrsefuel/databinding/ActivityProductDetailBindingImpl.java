@@ -35,6 +35,17 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(R.id.tvAddCart, 14);
         sViewsWithIds.put(R.id.tvRedeem, 15);
         sViewsWithIds.put(R.id.tvRedeemDisable, 16);
+        sViewsWithIds.put(R.id.llBottomView, 17);
+        sViewsWithIds.put(R.id.llExpandProduct, 18);
+        sViewsWithIds.put(R.id.llLoadMore, 19);
+        sViewsWithIds.put(R.id.noDataView, 20);
+        sViewsWithIds.put(R.id.nsvMain, 21);
+        sViewsWithIds.put(R.id.rvPickUpLocation, 22);
+        sViewsWithIds.put(R.id.rvSimilarProducts, 23);
+        sViewsWithIds.put(R.id.tvAddToWishList, 24);
+        sViewsWithIds.put(R.id.tvNotify, 25);
+        sViewsWithIds.put(R.id.ivToggleArrow, 26);
+        sViewsWithIds.put(R.id.llContainer, 27);
     }
 
     private long mDirtyFlags = -1L;
@@ -43,7 +54,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +75,17 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (com.galretro.mrsefuel.ui.view.NoDataView) bindings[20]
+            , (androidx.core.widget.NestedScrollView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

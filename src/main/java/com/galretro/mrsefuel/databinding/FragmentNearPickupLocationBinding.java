@@ -34,6 +34,9 @@ public abstract class FragmentNearPickupLocationBinding extends ViewDataBinding 
     public final RecyclerView rvPickupLocation;
 
     @NonNull
+    public final RecyclerView rvFilter;
+
+    @NonNull
     public final SwipeRefreshLayout srlPickupLocation;
 
     @NonNull
@@ -41,12 +44,13 @@ public abstract class FragmentNearPickupLocationBinding extends ViewDataBinding 
 
     public FragmentNearPickupLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivFilter, ImageView ivMenu, NoDataView noDataView,
-            RecyclerView rvPickupLocation, SwipeRefreshLayout srlPickupLocation,
+            RecyclerView rvFilter, RecyclerView rvPickupLocation, SwipeRefreshLayout srlPickupLocation,
             AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFilter = ivFilter;
         this.ivMenu = ivMenu;
         this.noDataView = noDataView;
+        this.rvFilter = rvFilter;
         this.rvPickupLocation = rvPickupLocation;
         this.srlPickupLocation = srlPickupLocation;
         this.tvTitle = tvTitle;

@@ -21,18 +21,20 @@ public class FragmentNearPickupLocationBindingImpl extends FragmentNearPickupLoc
         sViewsWithIds.put(R.id.srlPickupLocation, 4);
         sViewsWithIds.put(R.id.rvPickupLocation, 5);
         sViewsWithIds.put(R.id.noDataView, 6);
+        sViewsWithIds.put(R.id.rvFilter, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNearPickupLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentNearPickupLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (com.galretro.mrsefuel.ui.view.NoDataView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

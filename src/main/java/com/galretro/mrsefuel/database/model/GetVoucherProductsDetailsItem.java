@@ -240,4 +240,8 @@ public class GetVoucherProductsDetailsItem {
     public void setReviewTitle(String reviewTitle) {
         this.reviewTitle = reviewTitle;
     }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
 }

@@ -7,6 +7,16 @@ public class AddMoneyCoupanCodeRequest {
     private String card_code;
     private String user_id;
 
+    public AddMoneyCoupanCodeRequest() {
+    }
+
+    public AddMoneyCoupanCodeRequest(String user_id, String coupon_code, String type, String card_code) {
+        this.user_id = user_id;
+        this.coupon_code = coupon_code;
+        this.type = type;
+        this.card_code = card_code;
+    }
+
     public void setCoupon_code(String coupon_code) {
         this.coupon_code = coupon_code;
     }

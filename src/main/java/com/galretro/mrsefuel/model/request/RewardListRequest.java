@@ -6,6 +6,11 @@ public class RewardListRequest {
     private String start_date;
     private String end_date;
     private String trn_type;
+    private String user_id;
+
+    public RewardListRequest(String user_id) {
+        this.user_id = user_id;
+    }
 
     public void setPageIndex(String page_index) {
         this.page_index = page_index;

@@ -10,6 +10,9 @@ import java.util.List;
  */
 public class NearPickupLocationStationResponse extends PickUpLocation {
 
+    @SerializedName("site_id")
+    @Expose
+    private String siteId;
     @SerializedName("products")
     @Expose
     private List<NearPickupLocationStationsProduct> products;
@@ -31,6 +34,10 @@ public class NearPickupLocationStationResponse extends PickUpLocation {
     @SerializedName("time_display_text")
     @Expose
     private String timeDisplayText;
+
+    public String getSiteId() {
+        return siteId;
+    }
 
     public List<NearPickupLocationStationsProduct> getProducts() {
         return products;

@@ -7,25 +7,25 @@ public class PickUpLocation {
 
     @SerializedName("site_name")
     @Expose
-    private String siteName;
+    protected String siteName;
     @SerializedName("full_address")
     @Expose
-    private String fullAddress;
+    protected String fullAddress;
     @SerializedName("distance")
     @Expose
-    private String distance;
+    protected String distance;
     @SerializedName("phone_code")
     @Expose
-    private String phoneCode;
+    protected String phoneCode;
     @SerializedName("phone_number")
     @Expose
-    private String phoneNumber;
+    protected String phoneNumber;
     @SerializedName("latitude")
     @Expose
-    private String latitude;
+    protected String latitude;
     @SerializedName("longitude")
     @Expose
-    private String longitude;
+    protected String longitude;
 
     public String getSiteName() {
         return siteName;

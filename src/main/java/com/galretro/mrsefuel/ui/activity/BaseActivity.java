@@ -2,6 +2,7 @@ package com.galretro.mrsefuel.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -39,6 +41,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import com.galretro.mrsefuel.stub.RavePayGateway;
+
+import java.util.List;
 
 /**
  * Base for the activities. Subclasses set their own content view in onCreate; the view model is
@@ -141,6 +145,22 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     /** Firebase Analytics is not in the build; the screen view is written to the log under its property. */
     public void onFireBaseAnalytics(String screen) {
         Log.i("Analytics", ANALYTICS_PROPERTY + "=" + screen);
+    }
+
+    /**
+     * A list to choose one item from; the item equal to selectedItem, else the one at checkedItem
+     * (-1: none), shows as chosen. Choosing closes the list and hands the index to the listener.
+     */
+    public void showSpinner(List<String> items, String title, String selectedItem, int checkedItem,
+                            DialogInterface.OnClickListener listener) {
+        int checked = selectedItem == null ? checkedItem : items.indexOf(selectedItem);
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setSingleChoiceItems(items.toArray(new String[0]), checked, (dialog, which) -> {
+                    dialog.dismiss();
+                    listener.onClick(dialog, which);
+                })
+                .show();
     }
 
     public void navigateActivity(Intent intent) {

@@ -76,6 +76,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
     public Class getViewModel() {
         return HomeViewModel.class;
     }
