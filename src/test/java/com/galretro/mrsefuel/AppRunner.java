@@ -1,0 +1,94 @@
+package com.galretro.mrsefuel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galretro.mrsefuel.app.MrsEfuel;
+import com.galretro.mrsefuel.stub.ApiServer;
+import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric against the server stand-in, as the start command and the tests
+ * use it: the stand-in's address is stored as the app's server setting, then activities start as
+ * the launcher and the app start them.
+ */
+public class AppRunner {
+    public final ApiServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public AppRunner() throws IOException {
+        server = new ApiServer(new File("stubs/server.json"));
+        SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());
+        ((MrsEfuel) app).changeEncryptionValue();
+    }
+
+    public <T extends Activity> T start(Class<T> activity, Intent intent) {
+        T started = Robolectric.buildActivity(activity, intent).setup().get();
+        settle(() -> false, 1500);
+        return started;
+    }
+
+    /** Runs the main looper (and its delayed posts) while requests answer, until done or timed out. */
+    public void settle(BooleanSupplier done, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Starts the activity that from started, once it has started one; null if none comes. */
+    @SuppressWarnings("unchecked")
+    public Activity next(Activity from, long timeoutMillis) throws ClassNotFoundException {
+        settle(() -> shadowOf(from).peekNextStartedActivity() != null, timeoutMillis);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) return null;
+        return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The texts of the shown text views under root, in screen order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return texts;
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    public static void png(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
