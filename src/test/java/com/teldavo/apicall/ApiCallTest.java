@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-
 import com.galretro.mrsefuel.app.MrsEfuel;
+import com.galretro.mrsefuel.repository.BaseRepository;
 import com.galretro.mrsefuel.stub.ApiServer;
+import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 import com.teldavo.apicall.request.HttpUrlApiHelper;
-import com.teldavo.apicall.request.HttpUrlApiRequest;
-import com.teldavo.apicall.utils.IApiConstants;
-import com.teldavo.apicall.utils.SharedPrefrenceUtil;
 import com.teldavo.apicall.utils.WSResponse;
 
 import org.junit.After;
@@ -28,17 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Requests as BaseRepository.callApi sends them, against the server stand-in.
+ * BaseRepository.callApi against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiCallTest {
     public static class Rave {
         @SerializedName("allow_signup")
@@ -69,8 +63,8 @@ public class ApiCallTest {
     public void setUp() throws Exception {
         server = new ApiServer(new File("stubs/server.json"));
         server.endpoints.put("echo", (p, files) -> ApiServer.reply("1", "", new Gson().toJsonTree(p)));
-        MrsEfuel.BASE_URL = server.url();
-        MrsEfuel.IS_ENCRYPTION_ENABLED = MrsEfuel.API_CHECKSUM = MrsEfuel.API_TOKEN = true;
+        SharedPrefrenceUtil.setPrefrence(context, "ses_api_url", server.url());
+        ((MrsEfuel) context).changeEncryptionValue();
     }
 
     @After
@@ -78,32 +72,10 @@ public class ApiCallTest {
         server.stop();
     }
 
-    // The request BaseRepository.callApi(context, false, endPoint, null, params, callback) sends; run
-    // until its callback has been called.
+    // BaseRepository.callApi, run until its callback has been called.
     private <R extends Reply<?> & HttpUrlApiHelper.IWsCallBack<?>> R call(String endPoint, R callback) throws InterruptedException {
-        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-        params.put("lang_id", "EN");
-        params.put("company_id", "1");
-        params.put("platform", "Android");
-        params.put("app_version", "L1.0.8");
-        new HttpUrlApiRequest.ApiRequestBuilder(context)
-                .requestMethod(1)
-                .header(null)
-                .progressBarType(IApiConstants.ProgressBarType.NONE)
-                .isCancelable(false)
-                .dataEncryptEnable(MrsEfuel.IS_ENCRYPTION_ENABLED, "YOUR_DATA_ENCRYPTION_KEY")
-                .checksumAuthEnable(MrsEfuel.API_CHECKSUM, "ws_checksum")
-                .tokenAuthEnable(MrsEfuel.API_TOKEN, "ws_token", MrsEfuel.BASE_URL + "create_token?ws_preview_type=Android",
-                        null, 2, IApiConstants.CODE_WS_TOKEN_EXPIRY)
-                .callOkHttp(true)
-                .url(MrsEfuel.BASE_URL + endPoint)
-                .requestCode("99")
-                .params(params)
-                .log(false)
-                .returnCITResponse(true)
-                .callback(callback)
-                .build()
-                .executeAsyncRequest();
+        new BaseRepository() {
+        }.callApi(context, false, endPoint, null, null, callback);
         for (int i = 0; i < 1000 && callback.ok == null && callback.error == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -122,7 +94,7 @@ public class ApiCallTest {
     public void encryptedRoundTrip() throws Exception {
         Map<?, ?> seen = call("echo", new MapReply()).ok.getModelList().get(0);
         assertEquals("EN", seen.get("lang_id"));
-        assertEquals(SharedPrefrenceUtil.getPrefrence(context, "pref_app_ws_token", null), seen.get("ws_token"));
+        assertEquals(com.teldavo.apicall.utils.SharedPrefrenceUtil.getPrefrence(context, "pref_app_ws_token", null), seen.get("ws_token"));
         // A server without the key reads the values as they came: not the text the checksum covers.
         server.state.add("encryption_keys", new JsonArray());
         assertEquals("Checksum mismatch.", call("echo", new MapReply()).ok.getBaseSettingsResponse().getMessage());
@@ -131,7 +103,7 @@ public class ApiCallTest {
     @Test
     public void expiredTokenIsRenewedOnce() throws Exception {
         call("echo", new MapReply());
-        String token = SharedPrefrenceUtil.getPrefrence(context, "pref_app_ws_token", null);
+        String token = com.teldavo.apicall.utils.SharedPrefrenceUtil.getPrefrence(context, "pref_app_ws_token", null);
         server.expireTokens();
         WSResponse<Map> response = call("echo", new MapReply()).ok;
         assertEquals("1", response.getBaseSettingsResponse().getSuccess());
