@@ -111,14 +111,14 @@ class AccountEndpoints {
             if (find(list(s, "users"), "phonenumber", p.get("phone_number")) != null) return no("This mobile number is already registered.");
             JsonObject pre = toJson(p);
             pre.addProperty("pre_user_id", next(list(s, "pre_users"), "pre_user_id"));
-            pre.addProperty("otp", code(6));
+            pre.addProperty("otp", code(4));
             list(s, "pre_users").add(pre);
             return reply("1", "OTP sent to +" + p.get("phone_code") + " " + p.get("phone_number") + ".", pick(pre, "pre_user_id"));
         });
         e.put("send_otp_signup", (p, f) -> {
             JsonObject pre = find(list(s, "pre_users"), "pre_user_id", p.get("pre_user_id"));
             if (pre == null) return no("Sign-up not found. Please sign up again.");
-            pre.addProperty("otp", code(6));
+            pre.addProperty("otp", code(4));
             return reply("1", "OTP sent to +" + str(pre, "phone_code") + " " + str(pre, "phone_number") + ".", null);
         });
         e.put("verify_otp_signup", (p, f) -> {

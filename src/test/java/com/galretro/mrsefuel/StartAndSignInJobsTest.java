@@ -10,14 +10,22 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,6 +91,26 @@ public class StartAndSignInJobsTest {
         return signIn;
     }
 
+    /** Signs in through the app, then returns the Home it opens. */
+    private Activity signedIn(String email, String password) throws Exception {
+        Activity signIn = signIn(email, password);
+        return runner.next(signIn, 10000);
+    }
+
+    /** Taps the side menu row labelled label. */
+    private void menu(Activity home, String label) {
+        ViewGroup rows = home.findViewById(R.id.rvSideMenuItem);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppRunner.texts(rows.getChildAt(i)).contains(label)) rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
+        runner.settle(() -> false, 500);
+    }
+
+    private JsonObject user(String id) {
+        for (JsonElement u : runner.server.state.getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        return null;
+    }
+
     @Test
     public void startAsGuestShowsTheDashboard() throws Exception {
         Activity home = splash();
@@ -120,5 +148,110 @@ public class StartAndSignInJobsTest {
         assertTrue(pin.isFinishing());
         assertNotNull(unlocked);
         assertTrue(unlocked instanceof HomeActivity);
+    }
+
+    @Test
+    public void forgotPassword() throws Exception {
+        Activity home = splash();
+        click(home, R.id.btnLogin);
+        Activity signIn = runner.next(home, 3000);
+        click(signIn, R.id.tvForgotPassword);
+        Dialog reset = ShadowDialog.getLatestDialog();
+        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("8030000001");
+        reset.findViewById(R.id.tvResetPassword).performClick();
+        runner.settle(() -> false, 300);
+        assertEquals(signIn.getString(R.string.please_enter_valid_email), ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("ada@example.com");
+        reset.findViewById(R.id.tvResetPassword).performClick();
+        runner.settle(() -> dialogText().contains("has been sent"), 10000);
+        assertTrue(dialogText(), dialogText().contains("A link to reset your password has been sent to ada@example.com."));
+        assertTrue(!reset.isShowing());
+    }
+
+    @Test
+    public void signUpFromAReferralLink() throws Exception {
+        runner = new AppRunner();
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.com/share?type=refer&invite_code=MRS0001")));
+        Activity signUp = runner.next(splash, 20000);
+        assertTrue(signUp instanceof SignUpV2Activity);
+        assertEquals("MRS0001", ((EditText) signUp.findViewById(R.id.etReferCode)).getText().toString());
+        type(signUp, R.id.etLastName, "Nwosu");
+        type(signUp, R.id.etEmail, "dayo@example.com");
+        type(signUp, R.id.etMobileNumber, "8030000009");
+        type(signUp, R.id.etPassword, "Dayo@1234");
+        ((CheckBox) signUp.findViewById(R.id.cbTerms)).setChecked(true);
+        click(signUp, R.id.tvSignUp);
+        assertEquals(signUp.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
+
+        type(signUp, R.id.etFirstName, "Dayo");
+        click(signUp, R.id.tvSignUp);
+        Activity otp = runner.next(signUp, 10000);
+        JsonObject pre = runner.server.state.getAsJsonArray("pre_users").get(0).getAsJsonObject();
+        assertEquals("MRS0001", pre.get("invite_code").getAsString());
+        String code = pre.get("otp").getAsString();
+        type(otp, R.id.otp_view, code.equals("0000") ? "1111" : "0000");
+        runner.settle(() -> dialogText().contains("Invalid OTP."), 10000);
+        assertTrue(dialogText(), dialogText().contains("Invalid OTP."));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(otp, R.id.otp_view, code);
+        runner.settle(() -> dialogText().contains("created"), 10000);
+        JsonObject made = user("4");
+        assertEquals("dayo@example.com", made.get("email").getAsString());
+        assertEquals("MRS0001", made.get("invite_code").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertTrue(runner.next(otp, 3000) instanceof SignInActivity);
+    }
+
+    @Test
+    public void resetForgottenPin() throws Exception {
+        signedIn("ada@example.com", "Demo@1234");
+        Activity pin = splash();
+        click(pin, R.id.tvResetPin);
+        runner.settle(() -> !"135792".equals(user("1").get("pin").getAsString()), 10000);
+        String fresh = user("1").get("pin").getAsString();
+        assertTrue(fresh.matches("[0-9]{6}") && !fresh.equals("135792"));
+        assertEquals(fresh, UserUtils.getUserData(pin).getPin());
+        tasks(pin);
+        type(pin, R.id.etPin, fresh);
+        assertTrue(runner.next(pin, 5000) instanceof HomeActivity);
+    }
+
+    @Test
+    public void setAndChangePinInSettings() throws Exception {
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.settings));
+        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(true);
+        Activity set = runner.next(home, 3000);
+        assertTrue(set instanceof PinAddUpdateActivity);
+        type(set, R.id.etPin, "111111");
+        type(set, R.id.etConfirmPin, "111111");
+        click(set, R.id.tvSave);
+        assertEquals(set.getString(R.string.please_enter_valid_pin), ShadowToast.getTextOfLatestToast());
+        type(set, R.id.etPin, "135792");
+        type(set, R.id.etConfirmPin, "135792");
+        click(set, R.id.tvSave);
+        runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
+        assertEquals("Yes", user("2").get("pin_verfication").getAsString());
+        assertEquals("135792", user("2").get("pin").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertTrue(set.isFinishing());
+
+        // Change: the old PIN first, then the new one.
+        click(home, R.id.tvChangePin);
+        Activity old = runner.next(home, 3000);
+        assertTrue(old instanceof AutoLoginActivity);
+        type(old, R.id.etPin, "135792");
+        Activity change = runner.next(old, 3000);
+        assertTrue(change instanceof PinAddUpdateActivity);
+        type(change, R.id.etPin, "135792");
+        type(change, R.id.etConfirmPin, "135792");
+        click(change, R.id.tvSave);
+        assertEquals("New pin should be different from old pin", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.etPin, "246801");
+        type(change, R.id.etConfirmPin, "246801");
+        click(change, R.id.tvSave);
+        runner.settle(() -> "246801".equals(user("2").get("pin").getAsString()), 10000);
+        assertEquals("246801", UserUtils.getUserData(home).getPin());
     }
 }
