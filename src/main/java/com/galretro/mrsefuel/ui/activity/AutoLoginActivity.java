@@ -218,7 +218,7 @@ public class AutoLoginActivity extends BaseActivity<AutoLoginViewModel> implemen
                 // After a successful reset the new PIN is stored locally, so the next check
                 // compares against it. The server message is shown either way.
                 if (response.getBaseSettingsResponse().getSuccess().equals("1") && response.getModelList() != null && response.getModelList().size() > 0) {
-                    UserData userData = UserUtils.getUserData(this);
+                    userData = UserUtils.getUserData(this);
                     userData.setPin(((ResetPin) response.getModelList().get(0)).getNewPin());
                     UserUtils.setUserData(this, userData);
                 }
