@@ -11,10 +11,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
@@ -31,7 +33,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,6 @@ import java.util.List;
 
 /** Issues 3 and 16: the start, sign-in, sign-up, password and PIN jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a screen tall enough for every side menu row
 public class StartAndSignInJobsTest {
     private AppRunner runner;
 
@@ -99,12 +99,16 @@ public class StartAndSignInJobsTest {
         return runner.next(signIn, 10000);
     }
 
-    /** Taps the side menu row labelled label. */
+    /** Scrolls the side menu to the row labelled label and taps it. */
     private void menu(Activity home, String label) {
-        ViewGroup rows = home.findViewById(R.id.rvSideMenuItem);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppRunner.texts(rows.getChildAt(i)).contains(label)) rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
-        runner.settle(() -> false, 500);
+        RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
+        for (int scroll = 0; scroll < 40; scroll++, rows.scrollBy(0, 200))
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (((TextView) rows.getChildAt(i).findViewById(R.id.tvItemName)).getText().toString().equals(label)) {
+                    rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
+                    runner.settle(() -> false, 500);
+                    return;
+                }
     }
 
     private JsonObject user(String id) {
