@@ -25,6 +25,7 @@ import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
 import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -129,7 +130,14 @@ public class StartAndSignInJobsTest {
 
     @Test
     public void signInThenStartUnlocksWithPin() throws Exception {
-        Activity signIn = signIn("ada@example.com", "Wrong@1234");
+        // A guest asks for Settings: sign in first, with remember me.
+        Activity guest = splash();
+        menu(guest, guest.getString(R.string.settings));
+        Activity signIn = runner.next(guest, 3000);
+        type(signIn, R.id.etEmailOrMobile, "ada@example.com");
+        type(signIn, R.id.etPassword, "Wrong@1234");
+        click(signIn, R.id.llRememberMe);
+        click(signIn, R.id.tvLogin);
         runner.settle(() -> dialogText().contains("Invalid password."), 10000);
         assertTrue(dialogText(), dialogText().contains("Invalid password."));
         ShadowDialog.getLatestDialog().dismiss();
@@ -138,7 +146,9 @@ public class StartAndSignInJobsTest {
         click(signIn, R.id.tvLogin);
         Activity home = runner.next(signIn, 10000);
         assertTrue(home instanceof HomeActivity);
+        assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof SettingsFragment);
         assertEquals("1", UserUtils.getUserData(home).getUserId());
+        assertEquals("ada@example.com", UserUtils.getEmail(home));
         assertEquals(1, DatabaseHelper.getInstance(home).userDao().getUsers().size());
 
         // The next start: PIN verification is on.
@@ -257,7 +267,18 @@ public class StartAndSignInJobsTest {
         type(change, R.id.etPin, "246801");
         type(change, R.id.etConfirmPin, "246801");
         click(change, R.id.tvSave);
-        runner.settle(() -> "246801".equals(user("2").get("pin").getAsString()), 10000);
-        assertEquals("246801", UserUtils.getUserData(home).getPin());
+        runner.settle(() -> "246801".equals(UserUtils.getUserData(home).getPin()), 10000);
+        assertEquals("246801", user("2").get("pin").getAsString());
+
+        // Off: confirm, then the PIN screen answers Settings with RESULT_OK.
+        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity off = runner.next(home, 3000);
+        type(off, R.id.etPin, "246801");
+        shadowOf(home).receiveResult(asked, shadowOf(off).getResultCode(), shadowOf(off).getResultIntent());
+        runner.settle(() -> "No".equals(UserUtils.getUserData(home).getPinVerfication()), 10000);
+        assertEquals("No", user("2").get("pin_verfication").getAsString());
+        assertTrue(!((CompoundButton) home.findViewById(R.id.switchEnablePin)).isChecked());
     }
 }
