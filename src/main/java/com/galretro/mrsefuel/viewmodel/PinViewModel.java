@@ -56,7 +56,7 @@ public class PinViewModel extends BaseViewModel {
         if (!ValidationUtils.isValidPin(request.getPin())) {
             settingObserver.postValue(CommonUtils.getFailureSettings(context.getString(R.string.please_enter_valid_pin)));
             return false;
-        } else if (userData != null && userData.getPin().equalsIgnoreCase(request.getPin())) {
+        } else if (userData != null && request.getPin().equalsIgnoreCase(userData.getPin())) {
             settingObserver.postValue(CommonUtils.getFailureSettings("New pin should be different from old pin"));
             return false;
         } else if (!ValidationUtils.isEqual(request.getPin(), request.getConfirmPin())) {
