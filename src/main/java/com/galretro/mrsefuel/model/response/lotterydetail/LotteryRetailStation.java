@@ -1,0 +1,9 @@
+package com.galretro.mrsefuel.model.response.lotterydetail;
+
+import com.galretro.mrsefuel.model.response.PickUpLocation;
+
+/**
+ * A pickup point as PickUpLocation reads it.
+ */
+public class LotteryRetailStation extends PickUpLocation {
+}
