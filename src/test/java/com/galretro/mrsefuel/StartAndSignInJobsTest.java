@@ -25,6 +25,7 @@ import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
 import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonElement;
@@ -280,5 +281,14 @@ public class StartAndSignInJobsTest {
         runner.settle(() -> "No".equals(UserUtils.getUserData(home).getPinVerfication()), 10000);
         assertEquals("No", user("2").get("pin_verfication").getAsString());
         assertTrue(!((CompoundButton) home.findViewById(R.id.switchEnablePin)).isChecked());
+    }
+
+    @Test
+    public void productLinkOpensTheProduct() throws Exception {
+        signedIn("bola@example.com", "Bola@1234");
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.com/share?type=product&ref=62")));
+        Activity home = runner.next(splash, 20000);
+        assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof ProductDetailFragment);
     }
 }
