@@ -1,0 +1,294 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
+import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Issues 3 and 16: the start, sign-in, sign-up, password and PIN jobs, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndSignInJobsTest {
+    private AppRunner runner;
+
+    @After
+    public void stop() {
+        if (runner != null) runner.server.stop();
+    }
+
+    private Activity splash() throws Exception {
+        if (runner == null) runner = new AppRunner();
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return runner.next(splash, 20000);
+    }
+
+    private static List<String> shown(Activity a) {
+        return AppRunner.texts(a.getWindow().getDecorView());
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : String.join(" | ", AppRunner.texts(d.getWindow().getDecorView()));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        runner.settle(() -> false, 300);
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app on a device: its task, with a only. */
+    private static void tasks(Activity a) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = 1;
+        task.topActivity = a.getComponentName();
+        shadowOf((ActivityManager) a.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    /** Splash -> Home (a guest) -> side menu Login -> sign in with email and password. */
+    private Activity signIn(String email, String password) throws Exception {
+        Activity home = splash();
+        click(home, R.id.btnLogin);
+        Activity signIn = runner.next(home, 3000);
+        type(signIn, R.id.etEmailOrMobile, email);
+        type(signIn, R.id.etPassword, password);
+        click(signIn, R.id.tvLogin);
+        return signIn;
+    }
+
+    /** Signs in through the app, then returns the Home it opens. */
+    private Activity signedIn(String email, String password) throws Exception {
+        Activity signIn = signIn(email, password);
+        return runner.next(signIn, 10000);
+    }
+
+    /** Scrolls the side menu to the row labelled label and taps it. */
+    private void menu(Activity home, String label) {
+        RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
+        for (int scroll = 0; scroll < 40; scroll++, rows.scrollBy(0, 200))
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (((TextView) rows.getChildAt(i).findViewById(R.id.tvItemName)).getText().toString().equals(label)) {
+                    rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
+                    runner.settle(() -> false, 500);
+                    return;
+                }
+    }
+
+    private JsonObject user(String id) {
+        for (JsonElement u : runner.server.state.getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void startAsGuestShowsTheDashboard() throws Exception {
+        Activity home = splash();
+        assertTrue(home instanceof HomeActivity);
+        // The dashboard's rows: the stand-in's featured products and the tag blocks by category.
+        runner.settle(() -> shown(home).contains("Air freshener"), 10000);
+        assertTrue(shown(home).toString(), shown(home).containsAll(Arrays.asList("Petrol (PMS)", "Engine oil 4L", "Car care", "Air freshener")));
+        assertTrue(UserUtils.isSignUpEnable(home));
+    }
+
+    @Test
+    public void signInThenStartUnlocksWithPin() throws Exception {
+        // A guest asks for Settings: sign in first, with remember me.
+        Activity guest = splash();
+        menu(guest, guest.getString(R.string.settings));
+        Activity signIn = runner.next(guest, 3000);
+        type(signIn, R.id.etEmailOrMobile, "ada@example.com");
+        type(signIn, R.id.etPassword, "Wrong@1234");
+        click(signIn, R.id.llRememberMe);
+        click(signIn, R.id.tvLogin);
+        runner.settle(() -> dialogText().contains("Invalid password."), 10000);
+        assertTrue(dialogText(), dialogText().contains("Invalid password."));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        type(signIn, R.id.etPassword, "Demo@1234");
+        click(signIn, R.id.tvLogin);
+        Activity home = runner.next(signIn, 10000);
+        assertTrue(home instanceof HomeActivity);
+        assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof SettingsFragment);
+        assertEquals("1", UserUtils.getUserData(home).getUserId());
+        assertEquals("ada@example.com", UserUtils.getEmail(home));
+        assertEquals(1, DatabaseHelper.getInstance(home).userDao().getUsers().size());
+
+        // The next start: PIN verification is on.
+        Activity pin = splash();
+        assertTrue(pin instanceof AutoLoginActivity);
+        type(pin, R.id.etPin, "135790");
+        runner.settle(() -> false, 300);
+        assertEquals(pin.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) pin.findViewById(R.id.etPin)).getText().toString());
+        tasks(pin);
+        type(pin, R.id.etPin, "135792");
+        Activity unlocked = runner.next(pin, 5000);
+        assertTrue(pin.isFinishing());
+        assertNotNull(unlocked);
+        assertTrue(unlocked instanceof HomeActivity);
+    }
+
+    @Test
+    public void forgotPassword() throws Exception {
+        Activity home = splash();
+        click(home, R.id.btnLogin);
+        Activity signIn = runner.next(home, 3000);
+        click(signIn, R.id.tvForgotPassword);
+        Dialog reset = ShadowDialog.getLatestDialog();
+        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("8030000001");
+        reset.findViewById(R.id.tvResetPassword).performClick();
+        runner.settle(() -> false, 300);
+        assertEquals(signIn.getString(R.string.please_enter_valid_email), ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("ada@example.com");
+        reset.findViewById(R.id.tvResetPassword).performClick();
+        runner.settle(() -> dialogText().contains("has been sent"), 10000);
+        assertTrue(dialogText(), dialogText().contains("A link to reset your password has been sent to ada@example.com."));
+        assertTrue(!reset.isShowing());
+    }
+
+    @Test
+    public void signUpFromAReferralLink() throws Exception {
+        runner = new AppRunner();
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.com/share?type=refer&invite_code=MRS0001")));
+        Activity signUp = runner.next(splash, 20000);
+        assertTrue(signUp instanceof SignUpV2Activity);
+        assertEquals("MRS0001", ((EditText) signUp.findViewById(R.id.etReferCode)).getText().toString());
+        type(signUp, R.id.etLastName, "Nwosu");
+        type(signUp, R.id.etEmail, "dayo@example.com");
+        type(signUp, R.id.etMobileNumber, "8030000009");
+        type(signUp, R.id.etPassword, "Dayo@1234");
+        ((CheckBox) signUp.findViewById(R.id.cbTerms)).setChecked(true);
+        click(signUp, R.id.tvSignUp);
+        assertEquals(signUp.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
+
+        type(signUp, R.id.etFirstName, "Dayo");
+        click(signUp, R.id.tvSignUp);
+        Activity otp = runner.next(signUp, 10000);
+        JsonObject pre = runner.server.state.getAsJsonArray("pre_users").get(0).getAsJsonObject();
+        assertEquals("MRS0001", pre.get("invite_code").getAsString());
+        String code = pre.get("otp").getAsString();
+        type(otp, R.id.otp_view, code.equals("0000") ? "1111" : "0000");
+        runner.settle(() -> dialogText().contains("Invalid OTP."), 10000);
+        assertTrue(dialogText(), dialogText().contains("Invalid OTP."));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(otp, R.id.otp_view, code);
+        runner.settle(() -> dialogText().contains("created"), 10000);
+        JsonObject made = user("4");
+        assertEquals("dayo@example.com", made.get("email").getAsString());
+        assertEquals("MRS0001", made.get("invite_code").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertTrue(runner.next(otp, 3000) instanceof SignInActivity);
+    }
+
+    @Test
+    public void resetForgottenPin() throws Exception {
+        signedIn("ada@example.com", "Demo@1234");
+        Activity pin = splash();
+        click(pin, R.id.tvResetPin);
+        runner.settle(() -> !"135792".equals(user("1").get("pin").getAsString()), 10000);
+        String fresh = user("1").get("pin").getAsString();
+        assertTrue(fresh.matches("[0-9]{6}") && !fresh.equals("135792"));
+        assertEquals(fresh, UserUtils.getUserData(pin).getPin());
+        tasks(pin);
+        type(pin, R.id.etPin, fresh);
+        assertTrue(runner.next(pin, 5000) instanceof HomeActivity);
+    }
+
+    @Test
+    public void setAndChangePinInSettings() throws Exception {
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.settings));
+        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(true);
+        Activity set = runner.next(home, 3000);
+        assertTrue(set instanceof PinAddUpdateActivity);
+        type(set, R.id.etPin, "111111");
+        type(set, R.id.etConfirmPin, "111111");
+        click(set, R.id.tvSave);
+        assertEquals(set.getString(R.string.please_enter_valid_pin), ShadowToast.getTextOfLatestToast());
+        type(set, R.id.etPin, "135792");
+        type(set, R.id.etConfirmPin, "135792");
+        click(set, R.id.tvSave);
+        runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
+        assertEquals("Yes", user("2").get("pin_verfication").getAsString());
+        assertEquals("135792", user("2").get("pin").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertTrue(set.isFinishing());
+
+        // Change: the old PIN first, then the new one.
+        click(home, R.id.tvChangePin);
+        Activity old = runner.next(home, 3000);
+        assertTrue(old instanceof AutoLoginActivity);
+        type(old, R.id.etPin, "135792");
+        Activity change = runner.next(old, 3000);
+        assertTrue(change instanceof PinAddUpdateActivity);
+        type(change, R.id.etPin, "135792");
+        type(change, R.id.etConfirmPin, "135792");
+        click(change, R.id.tvSave);
+        assertEquals("New pin should be different from old pin", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.etPin, "246801");
+        type(change, R.id.etConfirmPin, "246801");
+        click(change, R.id.tvSave);
+        runner.settle(() -> "246801".equals(UserUtils.getUserData(home).getPin()), 10000);
+        assertEquals("246801", user("2").get("pin").getAsString());
+
+        // Off: confirm, then the PIN screen answers Settings with RESULT_OK.
+        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity off = runner.next(home, 3000);
+        type(off, R.id.etPin, "246801");
+        shadowOf(home).receiveResult(asked, shadowOf(off).getResultCode(), shadowOf(off).getResultIntent());
+        runner.settle(() -> "No".equals(UserUtils.getUserData(home).getPinVerfication()), 10000);
+        assertEquals("No", user("2").get("pin_verfication").getAsString());
+        assertTrue(!((CompoundButton) home.findViewById(R.id.switchEnablePin)).isChecked());
+    }
+
+    @Test
+    public void productLinkOpensTheProduct() throws Exception {
+        signedIn("bola@example.com", "Bola@1234");
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.example.com/share?type=product&ref=62")));
+        Activity home = runner.next(splash, 20000);
+        assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof ProductDetailFragment);
+    }
+}
