@@ -96,7 +96,7 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("user_id", UserUtils.getUserData(getApplicationContext()).getUserId());
         params.put(Constants.INPUT_PARAM_LATITUDE, String.valueOf(LocationHelper2.LATITUDE));
-        params.put(Constants.INPUT_PARAM_LATITUDE, String.valueOf(LocationHelper2.LONGITUDE));
+        params.put(Constants.INPUT_PARAM_LONGITUDE, String.valueOf(LocationHelper2.LONGITUDE));
         // No header map, and false keeps the progress bar type at NONE, because a worker has no
         // screen to show it on.
         callApi(getApplicationContext(), false, "get_vouchers_offline", null, params,

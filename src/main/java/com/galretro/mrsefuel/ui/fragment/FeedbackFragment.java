@@ -964,7 +964,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                         // Storage is named only when both read and write are missing, then camera,
                         // and otherwise the microphone.
                         if (report.isAnyPermissionPermanentlyDenied()) {
-                            CommonUtils.setLocationPermissionDenied(baseActivity, "pref_camera_sign_up_permission", true);
+                            CommonUtils.setLocationPermissionDenied(baseActivity, "pref_camera_feedback_permission", true);
                             String msg = "Please allow ";
                             if ((!CommonUtils.checkPermission(baseActivity, READ_EXTERNAL_STORAGE)
                                     && !CommonUtils.checkPermission(baseActivity, WRITE_EXTERNAL_STORAGE))) {
