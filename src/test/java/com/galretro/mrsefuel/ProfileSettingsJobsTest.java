@@ -1,0 +1,122 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Issue 17: profile, settings, help and background jobs, run from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsJobsTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.server.stop();
+    }
+
+    /** Splash -> Home as a guest -> side-menu Login -> sign in -> Home. */
+    private HomeActivity signIn(String email, String password) throws Exception {
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Activity home = runner.next(splash, 20000);
+        home.findViewById(R.id.btnLogin).performClick();
+        SignInActivity signIn = (SignInActivity) runner.next(home, 5000);
+        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
+        signIn.findViewById(R.id.tvLogin).performClick();
+        return (HomeActivity) runner.next(signIn, 10000);
+    }
+
+    /** Clicks the shown view under root whose text is text (or its nearest clickable parent). */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + AppRunner.texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Clicks the side-menu row named item (the list laid out tall enough to hold every row). */
+    static void menu(HomeActivity home, String item) {
+        View list = home.findViewById(R.id.rvSideMenuItem);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 20000);
+        click(list, item);
+    }
+
+    private SettingsFragment settings(HomeActivity home) {
+        menu(home, "Settings");
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof SettingsFragment, 5000);
+        System.out.println("FRAG " + home.fragNavController.getCurrentFrag() + " " + com.galretro.mrsefuel.util.UserUtils.isUserLoggedIn(home));
+        return (SettingsFragment) home.fragNavController.getCurrentFrag();
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return AppRunner.texts(d.getWindow().getDecorView());
+    }
+
+    private JsonObject storedUser(String id) {
+        for (com.google.gson.JsonElement u : runner.server.state.getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        SettingsFragment s = settings(home);
+        s.getView().findViewById(R.id.tvChangePassword).performClick();
+        Activity screen = runner.next(home, 5000);
+        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Wrong@123");
+        ((EditText) screen.findViewById(R.id.etNewPassword)).setText("Newpass@12");
+        ((EditText) screen.findViewById(R.id.etConfirmPassword)).setText("Newpass@12");
+        screen.findViewById(R.id.tvChangePassword).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        System.out.println("DIALOG " + dialogTexts());
+        assertEquals("Bola@1234", storedUser("2").get("password").getAsString());
+        ShadowDialog.reset();
+        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Bola@1234");
+        screen.findViewById(R.id.tvChangePassword).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        System.out.println("DIALOG " + dialogTexts());
+        assertEquals("Newpass@12", storedUser("2").get("password").getAsString());
+    }
+}
