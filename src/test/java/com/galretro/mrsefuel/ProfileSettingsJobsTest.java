@@ -84,13 +84,19 @@ public class ProfileSettingsJobsTest {
     private SettingsFragment settings(HomeActivity home) {
         menu(home, "Settings");
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof SettingsFragment, 5000);
-        System.out.println("FRAG " + home.fragNavController.getCurrentFrag() + " " + com.galretro.mrsefuel.util.UserUtils.isUserLoggedIn(home));
         return (SettingsFragment) home.fragNavController.getCurrentFrag();
     }
 
-    private static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return AppRunner.texts(d.getWindow().getDecorView());
+    /** The texts of the dialog showing with text in it, once one shows (the loader has none). */
+    private List<String> dialog() {
+        runner.settle(() -> !texts(ShadowDialog.getLatestDialog()).isEmpty(), 10000);
+        List<String> t = texts(ShadowDialog.getLatestDialog());
+        System.out.println("DIALOG " + t);
+        return t;
+    }
+
+    private static List<String> texts(Dialog d) {
+        return d == null || !d.isShowing() ? java.util.Collections.emptyList() : AppRunner.texts(d.getWindow().getDecorView());
     }
 
     private JsonObject storedUser(String id) {
@@ -109,14 +115,61 @@ public class ProfileSettingsJobsTest {
         ((EditText) screen.findViewById(R.id.etNewPassword)).setText("Newpass@12");
         ((EditText) screen.findViewById(R.id.etConfirmPassword)).setText("Newpass@12");
         screen.findViewById(R.id.tvChangePassword).performClick();
-        runner.settle(() -> ShadowDialog.getLatestDialog() != null, 5000);
-        System.out.println("DIALOG " + dialogTexts());
+        assertTrue(dialog().contains("Old password is incorrect."));
         assertEquals("Bola@1234", storedUser("2").get("password").getAsString());
-        ShadowDialog.reset();
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Bola@1234");
         screen.findViewById(R.id.tvChangePassword).performClick();
-        runner.settle(() -> ShadowDialog.getLatestDialog() != null, 5000);
-        System.out.println("DIALOG " + dialogTexts());
+        assertTrue(dialog().contains("Your password has been changed."));
         assertEquals("Newpass@12", storedUser("2").get("password").getAsString());
+    }
+
+    @Test
+    public void editProfile() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        Activity screen = runner.next(home, 5000);
+        EditText first = screen.findViewById(R.id.etFirstName);
+        assertEquals("Bola", first.getText().toString());
+        first.setText("");
+        screen.findViewById(R.id.tvSave).performClick();
+        assertTrue(dialog().contains("Please enter first name."));
+        ShadowDialog.getLatestDialog().dismiss();
+        first.setText("Bolaji");
+        screen.findViewById(R.id.tvSave).performClick();
+        assertTrue(dialog().contains("Your profile has been updated."));
+        assertEquals("Bolaji", storedUser("2").get("first_name").getAsString());
+        assertEquals("Bolaji", UserUtils.getUserData(screen).getFirstName());
+    }
+
+    @Test
+    public void notificationsAndLogout() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        SettingsFragment s = settings(home);
+        android.widget.CompoundButton push = s.getView().findViewById(R.id.switchNotification);
+        assertTrue(push.isChecked());
+        push.performClick();
+        runner.settle(() -> "No".equals(storedUser("2").get("receive_push_message").getAsString()), 5000);
+        assertEquals("No", storedUser("2").get("receive_push_message").getAsString());
+        runner.settle(() -> "No".equals(UserUtils.getUserData(home).getReceivePushMessage()), 5000);
+        assertEquals("No", UserUtils.getUserData(home).getReceivePushMessage());
+
+        s.getView().findViewById(R.id.tvLogout).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.yes));
+        Activity guest = runner.next(home, 10000);
+        assertTrue(guest instanceof HomeActivity);
+        assertTrue(!UserUtils.isUserLoggedIn(guest));
+        assertTrue(storedUser("2").has("last_seen"));
+    }
+
+    @Test
+    public void staticPages() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.tvAboutUs).performClick();
+        Activity page = runner.next(home, 5000);
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
+        System.out.println("PAGE " + shadowOf(web).getLastLoadData().data);
+        assertTrue(shadowOf(web).getLastLoadData().data.length() > 0);
     }
 }
