@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -48,7 +49,12 @@ public class ProfileSettingsJobsTest {
         Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Activity home = runner.next(splash, 20000);
         home.findViewById(R.id.btnLogin).performClick();
-        SignInActivity signIn = (SignInActivity) runner.next(home, 5000);
+        return signIn(home, email, password);
+    }
+
+    /** Signs in on the sign-in screen that from opened. */
+    private HomeActivity signIn(Activity from, String email, String password) throws Exception {
+        SignInActivity signIn = (SignInActivity) runner.next(from, 5000);
         ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
         ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
         signIn.findViewById(R.id.tvLogin).performClick();
@@ -75,10 +81,14 @@ public class ProfileSettingsJobsTest {
 
     /** Clicks the side-menu row named item (the list laid out tall enough to hold every row). */
     static void menu(HomeActivity home, String item) {
-        View list = home.findViewById(R.id.rvSideMenuItem);
+        click(tall(home.findViewById(R.id.rvSideMenuItem)), item);
+    }
+
+    /** list, laid out tall enough to hold every row. */
+    static View tall(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 20000);
-        click(list, item);
+        return list;
     }
 
     private SettingsFragment settings(HomeActivity home) {
@@ -133,8 +143,8 @@ public class ProfileSettingsJobsTest {
         assertEquals("Bola", first.getText().toString());
         first.setText("");
         screen.findViewById(R.id.tvSave).performClick();
-        assertTrue(dialog().contains("Please enter first name."));
-        ShadowDialog.getLatestDialog().dismiss();
+        runner.settle(() -> false, 500);
+        assertEquals(screen.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
         first.setText("Bolaji");
         screen.findViewById(R.id.tvSave).performClick();
         assertTrue(dialog().contains("Your profile has been updated."));
@@ -171,5 +181,57 @@ public class ProfileSettingsJobsTest {
         runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
         System.out.println("PAGE " + shadowOf(web).getLastLoadData().data);
         assertTrue(shadowOf(web).getLastLoadData().data.length() > 0);
+    }
+
+    @Test
+    public void switchUser() throws Exception {
+        HomeActivity bola = signIn("bola@example.com", "Bola@1234");
+        settings(bola).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add Account");
+        HomeActivity ada = signIn(bola, "ada@example.com", "Demo@1234");
+        assertEquals("1", UserUtils.getUserData(ada).getUserId());
+
+        settings(ada).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "bola@example.com");
+        Activity again = runner.next(ada, 10000);
+        assertEquals("2", UserUtils.getUserData(again).getUserId());
+
+        runner.server.state.getAsJsonArray("users").remove(storedUser("1"));
+        settings((HomeActivity) again).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "ada@example.com");
+        assertTrue(dialog().contains("This account is no longer available."));
+        assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(again).userDao().getUsers().size());
+    }
+
+    @Test
+    public void feedback() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
+        View form = home.fragNavController.getCurrentFrag().getView();
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        runner.settle(() -> false, 500);
+        assertEquals(home.getString(R.string.error_remarks), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("Pump 3 was out of order");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains("Thank you for your feedback."));
+        JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("Pump 3 was out of order", sent.get("reason").getAsString());
+        assertEquals("2", sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void referAndEarn() throws Exception {
+        HomeActivity home = signIn("ada@example.com", "Demo@1234");
+        menu(home, home.getString(R.string.refer_earn));
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment, 5000);
+        View page = home.fragNavController.getCurrentFrag().getView();
+        runner.settle(() -> "MRS0001".contentEquals(((TextView) page.findViewById(R.id.tvCode)).getText()), 5000);
+        assertEquals("MRS0001", ((TextView) page.findViewById(R.id.tvCode)).getText().toString());
+        runner.settle(() -> find(tall(page.findViewById(R.id.rvReferEarnList)), "Bola Ade") != null, 3000);
+        System.out.println("REFER " + AppRunner.texts(page));
+        page.findViewById(R.id.rlCopy).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("MRS0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
