@@ -234,4 +234,26 @@ public class ProfileSettingsJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("MRS0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void contactUs() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.contact_us));
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ContactUsFragment, 5000);
+        View form = home.fragNavController.getCurrentFrag().getView();
+        android.widget.Spinner purpose = form.findViewById(R.id.spnInquiryPurpose);
+        runner.settle(() -> purpose.getCount() > 1, 5000);
+        System.out.println("CONTACT " + AppRunner.texts(form));
+        ((EditText) form.findViewById(R.id.edtMessage)).setText("Where is my voucher?");
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals(home.getString(R.string.please_select_inquiry_purpose), ShadowToast.getTextOfLatestToast());
+        purpose.setSelection(1);
+        runner.settle(() -> false, 500);
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(dialog().contains("Thank you for contacting us. We will get back to you soon."));
+        JsonObject sent = runner.server.state.getAsJsonArray("inquiries").get(0).getAsJsonObject();
+        assertEquals("1", sent.get("purpose_id").getAsString());
+        assertEquals("bola@example.com", sent.get("email").getAsString());
+        assertEquals("Where is my voucher?", sent.get("message").getAsString());
+    }
 }
