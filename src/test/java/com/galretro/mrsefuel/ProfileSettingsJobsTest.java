@@ -101,7 +101,6 @@ public class ProfileSettingsJobsTest {
     private List<String> dialog() {
         runner.settle(() -> !texts(ShadowDialog.getLatestDialog()).isEmpty(), 10000);
         List<String> t = texts(ShadowDialog.getLatestDialog());
-        System.out.println("DIALOG " + t);
         return t;
     }
 
@@ -179,7 +178,6 @@ public class ProfileSettingsJobsTest {
         Activity page = runner.next(home, 5000);
         android.webkit.WebView web = page.findViewById(R.id.webView);
         runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
-        System.out.println("PAGE " + shadowOf(web).getLastLoadData().data);
         assertTrue(shadowOf(web).getLastLoadData().data.length() > 0);
     }
 
@@ -229,7 +227,6 @@ public class ProfileSettingsJobsTest {
         runner.settle(() -> "MRS0001".contentEquals(((TextView) page.findViewById(R.id.tvCode)).getText()), 5000);
         assertEquals("MRS0001", ((TextView) page.findViewById(R.id.tvCode)).getText().toString());
         runner.settle(() -> find(tall(page.findViewById(R.id.rvReferEarnList)), "Bola Ade") != null, 3000);
-        System.out.println("REFER " + AppRunner.texts(page));
         page.findViewById(R.id.rlCopy).performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("MRS0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -243,7 +240,6 @@ public class ProfileSettingsJobsTest {
         View form = home.fragNavController.getCurrentFrag().getView();
         android.widget.Spinner purpose = form.findViewById(R.id.spnInquiryPurpose);
         runner.settle(() -> purpose.getCount() > 1, 5000);
-        System.out.println("CONTACT " + AppRunner.texts(form));
         ((EditText) form.findViewById(R.id.edtMessage)).setText("Where is my voucher?");
         form.findViewById(R.id.tvSubmit).performClick();
         assertEquals(home.getString(R.string.please_select_inquiry_purpose), ShadowToast.getTextOfLatestToast());
