@@ -1,0 +1,255 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Issue 17: profile, settings, help and background jobs, run from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsJobsTest {
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.server.stop();
+    }
+
+    /** Splash -> Home as a guest -> side-menu Login -> sign in -> Home. */
+    private HomeActivity signIn(String email, String password) throws Exception {
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Activity home = runner.next(splash, 20000);
+        home.findViewById(R.id.btnLogin).performClick();
+        return signIn(home, email, password);
+    }
+
+    /** Signs in on the sign-in screen that from opened. */
+    private HomeActivity signIn(Activity from, String email, String password) throws Exception {
+        SignInActivity signIn = (SignInActivity) runner.next(from, 5000);
+        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
+        signIn.findViewById(R.id.tvLogin).performClick();
+        return (HomeActivity) runner.next(signIn, 10000);
+    }
+
+    /** Clicks the shown view under root whose text is text (or its nearest clickable parent). */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + AppRunner.texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Clicks the side-menu row named item (the list laid out tall enough to hold every row). */
+    static void menu(HomeActivity home, String item) {
+        click(tall(home.findViewById(R.id.rvSideMenuItem)), item);
+    }
+
+    /** list, laid out tall enough to hold every row. */
+    static View tall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 20000);
+        return list;
+    }
+
+    private SettingsFragment settings(HomeActivity home) {
+        menu(home, "Settings");
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof SettingsFragment, 5000);
+        return (SettingsFragment) home.fragNavController.getCurrentFrag();
+    }
+
+    /** The texts of the dialog showing with text in it, once one shows (the loader has none). */
+    private List<String> dialog() {
+        runner.settle(() -> !texts(ShadowDialog.getLatestDialog()).isEmpty(), 10000);
+        List<String> t = texts(ShadowDialog.getLatestDialog());
+        return t;
+    }
+
+    private static List<String> texts(Dialog d) {
+        return d == null || !d.isShowing() ? java.util.Collections.emptyList() : AppRunner.texts(d.getWindow().getDecorView());
+    }
+
+    private JsonObject storedUser(String id) {
+        for (com.google.gson.JsonElement u : runner.server.state.getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        SettingsFragment s = settings(home);
+        s.getView().findViewById(R.id.tvChangePassword).performClick();
+        Activity screen = runner.next(home, 5000);
+        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Wrong@123");
+        ((EditText) screen.findViewById(R.id.etNewPassword)).setText("Newpass@12");
+        ((EditText) screen.findViewById(R.id.etConfirmPassword)).setText("Newpass@12");
+        screen.findViewById(R.id.tvChangePassword).performClick();
+        assertTrue(dialog().contains("Old password is incorrect."));
+        assertEquals("Bola@1234", storedUser("2").get("password").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Bola@1234");
+        screen.findViewById(R.id.tvChangePassword).performClick();
+        assertTrue(dialog().contains("Your password has been changed."));
+        assertEquals("Newpass@12", storedUser("2").get("password").getAsString());
+    }
+
+    @Test
+    public void editProfile() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        Activity screen = runner.next(home, 5000);
+        EditText first = screen.findViewById(R.id.etFirstName);
+        assertEquals("Bola", first.getText().toString());
+        first.setText("");
+        screen.findViewById(R.id.tvSave).performClick();
+        runner.settle(() -> false, 500);
+        assertEquals(screen.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
+        first.setText("Bolaji");
+        screen.findViewById(R.id.tvSave).performClick();
+        assertTrue(dialog().contains("Your profile has been updated."));
+        assertEquals("Bolaji", storedUser("2").get("first_name").getAsString());
+        assertEquals("Bolaji", UserUtils.getUserData(screen).getFirstName());
+    }
+
+    @Test
+    public void notificationsAndLogout() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        SettingsFragment s = settings(home);
+        android.widget.CompoundButton push = s.getView().findViewById(R.id.switchNotification);
+        assertTrue(push.isChecked());
+        push.performClick();
+        runner.settle(() -> "No".equals(storedUser("2").get("receive_push_message").getAsString()), 5000);
+        assertEquals("No", storedUser("2").get("receive_push_message").getAsString());
+        runner.settle(() -> "No".equals(UserUtils.getUserData(home).getReceivePushMessage()), 5000);
+        assertEquals("No", UserUtils.getUserData(home).getReceivePushMessage());
+
+        s.getView().findViewById(R.id.tvLogout).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.yes));
+        Activity guest = runner.next(home, 10000);
+        assertTrue(guest instanceof HomeActivity);
+        assertTrue(!UserUtils.isUserLoggedIn(guest));
+        assertTrue(storedUser("2").has("last_seen"));
+    }
+
+    @Test
+    public void staticPages() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.tvAboutUs).performClick();
+        Activity page = runner.next(home, 5000);
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
+        assertTrue(shadowOf(web).getLastLoadData().data.length() > 0);
+    }
+
+    @Test
+    public void switchUser() throws Exception {
+        HomeActivity bola = signIn("bola@example.com", "Bola@1234");
+        settings(bola).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add Account");
+        HomeActivity ada = signIn(bola, "ada@example.com", "Demo@1234");
+        assertEquals("1", UserUtils.getUserData(ada).getUserId());
+
+        settings(ada).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "bola@example.com");
+        Activity again = runner.next(ada, 10000);
+        assertEquals("2", UserUtils.getUserData(again).getUserId());
+
+        runner.server.state.getAsJsonArray("users").remove(storedUser("1"));
+        settings((HomeActivity) again).getView().findViewById(R.id.llSwtichUser).performClick();
+        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "ada@example.com");
+        assertTrue(dialog().contains("This account is no longer available."));
+        assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(again).userDao().getUsers().size());
+    }
+
+    @Test
+    public void feedback() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
+        View form = home.fragNavController.getCurrentFrag().getView();
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        runner.settle(() -> false, 500);
+        assertEquals(home.getString(R.string.error_remarks), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("Pump 3 was out of order");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains("Thank you for your feedback."));
+        JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("Pump 3 was out of order", sent.get("reason").getAsString());
+        assertEquals("2", sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void referAndEarn() throws Exception {
+        HomeActivity home = signIn("ada@example.com", "Demo@1234");
+        menu(home, home.getString(R.string.refer_earn));
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment, 5000);
+        View page = home.fragNavController.getCurrentFrag().getView();
+        runner.settle(() -> "MRS0001".contentEquals(((TextView) page.findViewById(R.id.tvCode)).getText()), 5000);
+        assertEquals("MRS0001", ((TextView) page.findViewById(R.id.tvCode)).getText().toString());
+        runner.settle(() -> find(tall(page.findViewById(R.id.rvReferEarnList)), "Bola Ade") != null, 3000);
+        page.findViewById(R.id.rlCopy).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("MRS0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void contactUs() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.contact_us));
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ContactUsFragment, 5000);
+        View form = home.fragNavController.getCurrentFrag().getView();
+        android.widget.Spinner purpose = form.findViewById(R.id.spnInquiryPurpose);
+        runner.settle(() -> purpose.getCount() > 1, 5000);
+        ((EditText) form.findViewById(R.id.edtMessage)).setText("Where is my voucher?");
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals(home.getString(R.string.please_select_inquiry_purpose), ShadowToast.getTextOfLatestToast());
+        purpose.setSelection(1);
+        runner.settle(() -> false, 500);
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(dialog().contains("Thank you for contacting us. We will get back to you soon."));
+        JsonObject sent = runner.server.state.getAsJsonArray("inquiries").get(0).getAsJsonObject();
+        assertEquals("1", sent.get("purpose_id").getAsString());
+        assertEquals("bola@example.com", sent.get("email").getAsString());
+        assertEquals("Where is my voucher?", sent.get("message").getAsString());
+    }
+}
