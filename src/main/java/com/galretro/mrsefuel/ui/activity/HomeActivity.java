@@ -1323,6 +1323,19 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tiLlHome:
+                selectHomeTab();
+                break;
+            case R.id.tiLlCreateVoucher:
+                unSelectAllTab();
+                selectCreateVoucher();
+                break;
+            case R.id.tiLlAddMoney:
+                selectAddMoney();
+                break;
+            case R.id.tiLlSettings:
+                selectSetting();
+                break;
             case R.id.llUserDetail:
             case R.id.ivUserProfile:
                 // Guests cannot open the profile.
