@@ -268,7 +268,9 @@ class ShopEndpoints {
             List<JsonObject> all = products(s, state, null);
             JsonArray banners = new JsonArray(), tags = new JsonArray();
             for (JsonElement b : list(s, "banners")) if (state.equals(str(b.getAsJsonObject(), "state_code"))) banners.add(b);
-            JsonObject data = o("banners", banners, "tag_blocks", tags, "raffel", new JsonArray(), "corporate_stock", new JsonArray(),
+            // The raffle strip: the open raffles as get_lotteries lists them for this user.
+            JsonArray raffles = s.endpoints.get("get_lotteries").handle(Map.of("type", "Open", "user_id", uid), f).getAsJsonArray("data");
+            JsonObject data = o("banners", banners, "tag_blocks", tags, "raffel", raffles.size() == 0 ? raffles : raffles.get(0).getAsJsonObject().get("lotteries"), "corporate_stock", new JsonArray(),
                     "total_cart_product", arr(cart(s, uid), "products").size());
             for (String key : new String[]{"featured", "recommended", "best_selling"}) {
                 List<JsonObject> some = new ArrayList<>();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.util.CommonUtils;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +26,19 @@ import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.fragment.AddMoneyFragment;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.DashBoardV2Fragment;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.google.gson.JsonObject;
+import android.widget.Spinner;
+import android.os.Looper;
+import com.galretro.mrsefuel.ui.fragment.RaffleDetailsFragment;
+import android.webkit.WebView;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +64,7 @@ public class ShopBrowseJobsTest {
 
     /** Stores user id as the sign-in screen does, then starts the app from its launcher to Home. */
     HomeActivity startAs(String id) throws Exception {
+        CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
         for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
             if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) {
                 UserUtils.setUserData(runner.app, new Gson().fromJson(u, UserData.class));
@@ -91,60 +106,164 @@ public class ShopBrowseJobsTest {
         runner.settle(() -> false, 1500);
     }
 
+    /** Opens the drawer and taps the row named text. */
     void menu(String text) {
         home.openDrawer();
         runner.settle(() -> false, 500);
-        assertTrue(text, click(home.findViewById(R.id.laySideMenu), text));
+        RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 8000);
+        boolean found = false;
+        for (int i = 0; i < rows.getChildCount() && !found; i++) {
+            View row = rows.getChildAt(i);
+            found = text.contentEquals(((TextView) row.findViewById(R.id.tvItemName)).getText()) && row.findViewById(R.id.rlItemRoot).performClick();
+        }
+        assertTrue(text, found);
         runner.settle(() -> false, 2500);
     }
 
+    /** The rows a list shows, laid out on a tall screen. */
+    List<View> rows(int id) {
+        RecyclerView list = home.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    String rowTexts(int id) {
+        StringBuilder all = new StringBuilder();
+        for (View row : rows(id)) all.append(AppRunner.texts(row)).append(' ');
+        return all.toString();
+    }
+
+    JsonObject user(String id) {
+        for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
     @Test
-    public void tabsDrawerAndBack() throws Exception {
+    public void tabsDrawerBackAndBalance() throws Exception {
         startAs("2");
         tap(R.id.tiLlCreateVoucher);
-        System.out.println("J1 tab2 " + top());
+        assertTrue(top() instanceof BuyProductsFragment);
         tap(R.id.tiLlSettings);
-        System.out.println("J1 tab3 " + top());
+        assertTrue(top() instanceof SettingsFragment);
         tap(R.id.tiLlAddMoney);
-        System.out.println("J1 tab1 " + top());
+        assertTrue(top() instanceof AddMoneyFragment);
         tap(R.id.tiLlHome);
-        System.out.println("J1 tab0 " + top());
+        assertTrue(top() instanceof DashBoardV2Fragment);
         menu("Sales");
-        System.out.println("J1 sales " + top() + " :: " + shown());
+        assertTrue(top() instanceof BuyProductsFragment);
+        String sale = rowTexts(R.id.rvMyVoucher);
+        assertTrue(sale, sale.contains("Air freshener") && !sale.contains("Petrol"));
         home.onBackPressed();
         runner.settle(() -> false, 1000);
-        System.out.println("J1 back " + top());
+        assertTrue(top() instanceof DashBoardV2Fragment);
         home.onBackPressed();
         runner.settle(() -> false, 1000);
-        System.out.println("J1 back2 " + top() + " dialog " + ShadowDialog.getLatestDialog());
-        System.out.println("J6 " + ((TextView) home.findViewById(R.id.tvUserBalance)).getText() + " / " + ((TextView) home.findViewById(R.id.tvRewardPoint)).getText());
+        List<String> exit = AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(exit.toString(), exit.contains("Are you sure you want to exit the app?"));
+        // J6: the drawer header shows the stored wallet.
+        assertEquals("NGN 3,000.00", ((TextView) home.findViewById(R.id.tvUserBalance)).getText().toString());
     }
 
     @Test
     public void guestTabGoesToSignIn() throws Exception {
         startAs("none");
         tap(R.id.tiLlAddMoney);
-        System.out.println("J1g " + shadowOf(home).getNextStartedActivity());
+        Intent signIn = shadowOf(home).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals("screen_top_up", signIn.getStringExtra("screen_name"));
     }
 
     @Test
-    public void dashboardAndProducts() throws Exception {
-        CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
-        startAs("1");
-        System.out.println("J2 " + shown());
+    public void dashboardAndOperatingState() throws Exception {
+        startAs("2");
+        String shown = shown();
+        assertTrue(shown, shown.contains("Lagos") && shown.contains("No Data"));
+        String featured = rowTexts(R.id.rvFeaturedProducts);
+        assertTrue(featured, featured.contains("Petrol (PMS)") && !featured.contains("Diesel"));
+        Spinner states = home.findViewById(R.id.spnState);
+        for (int i = 0; i < states.getAdapter().getCount(); i++) {
+            UserData.GetOperationState st = (UserData.GetOperationState) states.getAdapter().getItem(i);
+            System.out.println("J4 item " + st.stateCode + " " + st.stateName + " net " + CommonUtils.isNetworkAvailable(home));
+            if ("FC".equals(st.stateCode)) {
+                states.getOnItemSelectedListener().onItemSelected(states, null, i, i);
+            }
+        }
+        runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
+        assertEquals("FC", user("2").get("service_state").getAsString());
+        runner.settle(() -> false, 3000);
+        System.out.println("J4 after " + home.isFinishing() + " " + shadowOf(home).peekNextStartedActivity() + " " + shown());
+    }
+
+    @Test
+    public void raffleFromDashboardStrip() throws Exception {
+        startAs("2");
+        List<View> raffles = rows(R.id.rvMRSRaffle);
+        assertTrue(AppRunner.texts(raffles.get(0)).toString(), AppRunner.texts(raffles.get(0)).contains("December raffle"));
+        View card = raffles.get(0);
+        (card.getId() == R.id.llRoot ? card : card.findViewById(R.id.llRoot)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(top()), top() instanceof RaffleDetailsFragment);
+    }
+
+    @Test
+    public void productListSearchAndDetails() throws Exception {
+        startAs("2");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
-        System.out.println("J8 " + top() + " :: " + shown());
+        assertTrue(top() instanceof BuyProductsFragment);
+        String all = rowTexts(R.id.rvMyVoucher);
+        assertTrue(all, all.contains("Petrol (PMS)") && all.contains("Engine oil 4L"));
         EditText search = home.findViewById(R.id.etSearch);
         search.setText("Engine");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 3000);
-        System.out.println("J9 " + shown());
+        String found = rowTexts(R.id.rvMyVoucher);
+        assertTrue(found, found.contains("Engine oil 1L") && !found.contains("Petrol"));
+        home.findViewById(R.id.iv_filter).performClick();
+        runner.settle(() -> false, 500);
+        System.out.println("J10 " + shadowOf(home).peekNextStartedActivity());
+        rows(R.id.rvMyVoucher).get(0).findViewById(R.id.tvViewDetails).performClick();
+        runner.settle(() -> false, 4000);
+        View page = top().getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 800, 20000);
+        pageFinished(page);
+        runner.settle(() -> false, 1000);
+        System.out.println("J12 " + top() + " :: " + shown());
+    }
+
+    /** Tells each web view under root that its page loaded, as a device's web view would. */
+    static void pageFinished(View root) {
+        if (root instanceof WebView && shadowOf((WebView) root).getWebViewClient() != null) {
+            shadowOf((WebView) root).getWebViewClient().onPageFinished((WebView) root, null);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) pageFinished(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void searchWithNoMatch() throws Exception {
+        startAs("2");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        EditText search = home.findViewById(R.id.etSearch);
         search.setText("zzz");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 3000);
-        System.out.println("J9e " + shown());
-        menu("Shop by category");
-        System.out.println("J11 " + top() + " :: " + shown());
+        assertTrue(shown().contains("No product available"));
+    }
+    @Test
+    public void shopByCategory() throws Exception {
+        startAs("2");
+        menu("Shop by Category");
+        System.out.println("J11 " + top() + " :: " + shown() + " // " + rowTexts(R.id.rvShopByCategory));
     }
 }
