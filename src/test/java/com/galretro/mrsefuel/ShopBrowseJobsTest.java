@@ -32,13 +32,17 @@ import com.galretro.mrsefuel.ui.fragment.AddMoneyFragment;
 import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.DashBoardV2Fragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
+import android.view.Gravity;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.os.Looper;
 import com.galretro.mrsefuel.ui.fragment.RaffleDetailsFragment;
 import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,14 +66,14 @@ public class ShopBrowseJobsTest {
         runner.server.stop();
     }
 
-    /** Stores user id as the sign-in screen does, then starts the app from its launcher to Home. */
-    HomeActivity startAs(String id) throws Exception {
+    /** Stores the sign-in reply for email as the sign-in screen does (none: a guest), then starts the app to Home. */
+    HomeActivity startAs(String email, String password) throws Exception {
         CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
-        for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
-            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) {
-                UserUtils.setUserData(runner.app, new Gson().fromJson(u, UserData.class));
-                UserUtils.setIsUserLogin(runner.app);
-            }
+        if (email != null) {
+            JsonElement user = runner.server.endpoints.get("login").handle(Map.of("email", email, "password", password), null)
+                    .getAsJsonArray("data").get(0);
+            UserUtils.setUserData(runner.app, new Gson().fromJson(user, UserData.class));
+            UserUtils.setIsUserLogin(runner.app);
         }
         Activity screen = runner.start(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
@@ -147,7 +151,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void tabsDrawerBackAndBalance() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         tap(R.id.tiLlCreateVoucher);
         assertTrue(top() instanceof BuyProductsFragment);
         tap(R.id.tiLlSettings);
@@ -160,9 +164,15 @@ public class ShopBrowseJobsTest {
         assertTrue(top() instanceof BuyProductsFragment);
         String sale = rowTexts(R.id.rvMyVoucher);
         assertTrue(sale, sale.contains("Air freshener") && !sale.contains("Petrol"));
+        // Back first closes the drawer the menu left open; while the list's intro tour shows, back stays.
+        if (((DrawerLayout) home.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.LEFT)) home.onBackPressed();
         home.onBackPressed();
         runner.settle(() -> false, 1000);
-        assertTrue(top() instanceof DashBoardV2Fragment);
+        assertTrue(((BuyProductsFragment) top()).isShowIntro);
+        tap(R.id.tiLlSettings);
+        home.onBackPressed();
+        runner.settle(() -> false, 1000);
+        assertTrue(String.valueOf(top()), top() instanceof DashBoardV2Fragment);
         home.onBackPressed();
         runner.settle(() -> false, 1000);
         List<String> exit = AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -173,7 +183,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void guestTabGoesToSignIn() throws Exception {
-        startAs("none");
+        startAs(null, null);
         tap(R.id.tiLlAddMoney);
         Intent signIn = shadowOf(home).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
@@ -182,7 +192,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void dashboardAndOperatingState() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         String shown = shown();
         assertTrue(shown, shown.contains("Lagos") && shown.contains("No Data"));
         String featured = rowTexts(R.id.rvFeaturedProducts);
@@ -203,18 +213,22 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void raffleFromDashboardStrip() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         List<View> raffles = rows(R.id.rvMRSRaffle);
         assertTrue(AppRunner.texts(raffles.get(0)).toString(), AppRunner.texts(raffles.get(0)).contains("December raffle"));
         View card = raffles.get(0);
         (card.getId() == R.id.llRoot ? card : card.findViewById(R.id.llRoot)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(top()), top() instanceof RaffleDetailsFragment);
+        // Leave before its details load: their reply is the raffle area's (issue of get_lottery_detail).
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top() instanceof DashBoardV2Fragment);
     }
 
     @Test
     public void productListSearchAndDetails() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
         assertTrue(top() instanceof BuyProductsFragment);
@@ -251,7 +265,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void searchWithNoMatch() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
         EditText search = home.findViewById(R.id.etSearch);
@@ -262,8 +276,11 @@ public class ShopBrowseJobsTest {
     }
     @Test
     public void shopByCategory() throws Exception {
-        startAs("2");
+        startAs("bola@example.com", "Bola@1234");
         menu("Shop by Category");
-        System.out.println("J11 " + top() + " :: " + shown() + " // " + rowTexts(R.id.rvShopByCategory));
+        assertTrue(top() instanceof ShopByCategoryFragment);
+        String headers = rowTexts(R.id.rvShopByCategory);
+        System.out.println("J11 " + headers);
+        assertTrue(headers, headers.contains("Fuel") && headers.contains("Lubricants"));
     }
 }
