@@ -32,6 +32,8 @@ import com.galretro.mrsefuel.ui.fragment.AddMoneyFragment;
 import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.DashBoardV2Fragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
+import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
 import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
@@ -200,15 +202,12 @@ public class ShopBrowseJobsTest {
         Spinner states = home.findViewById(R.id.spnState);
         for (int i = 0; i < states.getAdapter().getCount(); i++) {
             UserData.GetOperationState st = (UserData.GetOperationState) states.getAdapter().getItem(i);
-            System.out.println("J4 item " + st.stateCode + " " + st.stateName + " net " + CommonUtils.isNetworkAvailable(home));
             if ("FC".equals(st.stateCode)) {
                 states.getOnItemSelectedListener().onItemSelected(states, null, i, i);
             }
         }
         runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
         assertEquals("FC", user("2").get("service_state").getAsString());
-        runner.settle(() -> false, 3000);
-        System.out.println("J4 after " + home.isFinishing() + " " + shadowOf(home).peekNextStartedActivity() + " " + shown());
     }
 
     @Test
@@ -242,7 +241,7 @@ public class ShopBrowseJobsTest {
         assertTrue(found, found.contains("Engine oil 1L") && !found.contains("Petrol"));
         home.findViewById(R.id.iv_filter).performClick();
         runner.settle(() -> false, 500);
-        System.out.println("J10 " + shadowOf(home).peekNextStartedActivity());
+        assertEquals(BuyProductFiltersActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
         rows(R.id.rvMyVoucher).get(0).findViewById(R.id.tvViewDetails).performClick();
         runner.settle(() -> false, 4000);
         View page = top().getView();
@@ -250,7 +249,8 @@ public class ShopBrowseJobsTest {
         page.layout(0, 0, 800, 20000);
         pageFinished(page);
         runner.settle(() -> false, 1000);
-        System.out.println("J12 " + top() + " :: " + shown());
+        String details = shown();
+        assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
     }
 
     /** Tells each web view under root that its page loaded, as a device's web view would. */
@@ -280,7 +280,6 @@ public class ShopBrowseJobsTest {
         menu("Shop by Category");
         assertTrue(top() instanceof ShopByCategoryFragment);
         String headers = rowTexts(R.id.rvShopByCategory);
-        System.out.println("J11 " + headers);
         assertTrue(headers, headers.contains("Fuel") && headers.contains("Lubricants"));
     }
 }
