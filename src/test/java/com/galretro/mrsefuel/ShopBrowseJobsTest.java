@@ -37,6 +37,7 @@ import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
 import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import android.os.Looper;
@@ -196,7 +197,18 @@ public class ShopBrowseJobsTest {
     public void dashboardAndOperatingState() throws Exception {
         startAs("bola@example.com", "Bola@1234");
         String shown = shown();
-        assertTrue(shown, shown.contains("Lagos") && shown.contains("No Data"));
+        assertTrue(shown, shown.contains("Lagos") && !shown.contains("No Data"));
+        // J3: the general banner (the one with a picture) is logged, then its page opens in a browser.
+        ViewPager banners = home.findViewById(R.id.vpProduct);
+        banners.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banners.layout(0, 0, 800, 400);
+        assertEquals(1, banners.getAdapter().getCount());
+        View banner = banners.getChildAt(0);
+        (banner.getId() == R.id.llRoot ? banner : banner.findViewById(R.id.llRoot)).performClick();
+        runner.settle(() -> runner.server.state.has("tracking_log") && runner.server.state.getAsJsonArray("tracking_log").size() > 0, 5000);
+        assertEquals("1", runner.server.state.getAsJsonArray("tracking_log").get(0).getAsJsonObject().get("reference_id").getAsString());
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals("https://example.com/deals", browser.getDataString());
         String featured = rowTexts(R.id.rvFeaturedProducts);
         assertTrue(featured, featured.contains("Petrol (PMS)") && !featured.contains("Diesel"));
         Spinner states = home.findViewById(R.id.spnState);
