@@ -1,0 +1,297 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.util.CommonUtils;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.galretro.mrsefuel.model.response.UserData;
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+import com.galretro.mrsefuel.ui.fragment.AddMoneyFragment;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.DashBoardV2Fragment;
+import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
+import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
+import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
+import com.google.gson.JsonObject;
+import android.widget.Spinner;
+import androidx.viewpager.widget.ViewPager;
+import android.view.Gravity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.os.Looper;
+import com.galretro.mrsefuel.ui.fragment.RaffleDetailsFragment;
+import android.webkit.WebView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 18: home, dashboard and browsing the shop, run from the launcher against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopBrowseJobsTest {
+    AppRunner runner;
+    HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        runner = new AppRunner();
+    }
+
+    @After
+    public void tearDown() {
+        runner.server.stop();
+    }
+
+    /** Stores the sign-in reply for email as the sign-in screen does (none: a guest), then starts the app to Home. */
+    HomeActivity startAs(String email, String password) throws Exception {
+        CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
+        if (email != null) {
+            JsonElement user = runner.server.endpoints.get("login").handle(Map.of("email", email, "password", password), null)
+                    .getAsJsonArray("data").get(0);
+            UserUtils.setUserData(runner.app, new Gson().fromJson(user, UserData.class));
+            UserUtils.setIsUserLogin(runner.app);
+        }
+        Activity screen = runner.start(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        while (!(screen instanceof HomeActivity)) screen = runner.next(screen, 20000);
+        home = (HomeActivity) screen;
+        runner.settle(() -> false, 2000);
+        return home;
+    }
+
+    Fragment top() {
+        return home.fragNavController.getCurrentFrag();
+    }
+
+    String shown() {
+        return String.join(" | ", AppRunner.texts(home.getWindow().getDecorView()));
+    }
+
+    /** Clicks the shown view whose text is text, or its nearest clickable parent. */
+    static boolean click(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (click(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    void tap(int id) {
+        home.findViewById(id).performClick();
+        runner.settle(() -> false, 1500);
+    }
+
+    /** Opens the drawer and taps the row named text. */
+    void menu(String text) {
+        home.openDrawer();
+        runner.settle(() -> false, 500);
+        RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 8000);
+        boolean found = false;
+        for (int i = 0; i < rows.getChildCount() && !found; i++) {
+            View row = rows.getChildAt(i);
+            found = text.contentEquals(((TextView) row.findViewById(R.id.tvItemName)).getText()) && row.findViewById(R.id.rlItemRoot).performClick();
+        }
+        assertTrue(text, found);
+        runner.settle(() -> false, 2500);
+    }
+
+    /** The rows a list shows, laid out on a tall screen. */
+    List<View> rows(int id) {
+        RecyclerView list = home.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    String rowTexts(int id) {
+        StringBuilder all = new StringBuilder();
+        for (View row : rows(id)) all.append(AppRunner.texts(row)).append(' ');
+        return all.toString();
+    }
+
+    JsonObject user(String id) {
+        for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsDrawerBackAndBalance() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.tiLlCreateVoucher);
+        assertTrue(top() instanceof BuyProductsFragment);
+        tap(R.id.tiLlSettings);
+        assertTrue(top() instanceof SettingsFragment);
+        tap(R.id.tiLlAddMoney);
+        assertTrue(top() instanceof AddMoneyFragment);
+        tap(R.id.tiLlHome);
+        assertTrue(top() instanceof DashBoardV2Fragment);
+        menu("Sales");
+        assertTrue(top() instanceof BuyProductsFragment);
+        String sale = rowTexts(R.id.rvMyVoucher);
+        assertTrue(sale, sale.contains("Air freshener") && !sale.contains("Petrol"));
+        // Back first closes the drawer the menu left open; while the list's intro tour shows, back stays.
+        if (((DrawerLayout) home.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.LEFT)) home.onBackPressed();
+        home.onBackPressed();
+        runner.settle(() -> false, 1000);
+        assertTrue(((BuyProductsFragment) top()).isShowIntro);
+        tap(R.id.tiLlSettings);
+        home.onBackPressed();
+        runner.settle(() -> false, 1000);
+        assertTrue(String.valueOf(top()), top() instanceof DashBoardV2Fragment);
+        home.onBackPressed();
+        runner.settle(() -> false, 1000);
+        List<String> exit = AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(exit.toString(), exit.contains("Are you sure you want to exit the app?"));
+        // J6: the drawer header shows the stored wallet.
+        assertEquals("NGN 3,000.00", ((TextView) home.findViewById(R.id.tvUserBalance)).getText().toString());
+    }
+
+    @Test
+    public void guestTabGoesToSignIn() throws Exception {
+        startAs(null, null);
+        tap(R.id.tiLlAddMoney);
+        Intent signIn = shadowOf(home).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals("screen_top_up", signIn.getStringExtra("screen_name"));
+    }
+
+    @Test
+    public void dashboardAndOperatingState() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        String shown = shown();
+        assertTrue(shown, shown.contains("Lagos") && !shown.contains("No Data"));
+        // J3: the general banner (the one with a picture) is logged, then its page opens in a browser.
+        ViewPager banners = home.findViewById(R.id.vpProduct);
+        banners.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banners.layout(0, 0, 800, 400);
+        assertEquals(1, banners.getAdapter().getCount());
+        View banner = banners.getChildAt(0);
+        (banner.getId() == R.id.llRoot ? banner : banner.findViewById(R.id.llRoot)).performClick();
+        runner.settle(() -> runner.server.state.has("tracking_log") && runner.server.state.getAsJsonArray("tracking_log").size() > 0, 5000);
+        assertEquals("1", runner.server.state.getAsJsonArray("tracking_log").get(0).getAsJsonObject().get("reference_id").getAsString());
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals("https://example.com/deals", browser.getDataString());
+        String featured = rowTexts(R.id.rvFeaturedProducts);
+        assertTrue(featured, featured.contains("Petrol (PMS)") && !featured.contains("Diesel"));
+        Spinner states = home.findViewById(R.id.spnState);
+        for (int i = 0; i < states.getAdapter().getCount(); i++) {
+            UserData.GetOperationState st = (UserData.GetOperationState) states.getAdapter().getItem(i);
+            if ("FC".equals(st.stateCode)) {
+                states.getOnItemSelectedListener().onItemSelected(states, null, i, i);
+            }
+        }
+        runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
+        assertEquals("FC", user("2").get("service_state").getAsString());
+    }
+
+    @Test
+    public void raffleFromDashboardStrip() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        List<View> raffles = rows(R.id.rvMRSRaffle);
+        assertTrue(AppRunner.texts(raffles.get(0)).toString(), AppRunner.texts(raffles.get(0)).contains("December raffle"));
+        View card = raffles.get(0);
+        (card.getId() == R.id.llRoot ? card : card.findViewById(R.id.llRoot)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(top()), top() instanceof RaffleDetailsFragment);
+        // Leave before its details load: their reply is the raffle area's (issue of get_lottery_detail).
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top() instanceof DashBoardV2Fragment);
+    }
+
+    @Test
+    public void productListSearchAndDetails() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        assertTrue(top() instanceof BuyProductsFragment);
+        String all = rowTexts(R.id.rvMyVoucher);
+        assertTrue(all, all.contains("Petrol (PMS)") && all.contains("Engine oil 4L"));
+        EditText search = home.findViewById(R.id.etSearch);
+        search.setText("Engine");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runner.settle(() -> false, 3000);
+        String found = rowTexts(R.id.rvMyVoucher);
+        assertTrue(found, found.contains("Engine oil 1L") && !found.contains("Petrol"));
+        home.findViewById(R.id.iv_filter).performClick();
+        runner.settle(() -> false, 500);
+        assertEquals(BuyProductFiltersActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
+        rows(R.id.rvMyVoucher).get(0).findViewById(R.id.tvViewDetails).performClick();
+        runner.settle(() -> false, 4000);
+        View page = top().getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 800, 20000);
+        pageFinished(page);
+        runner.settle(() -> false, 1000);
+        String details = shown();
+        assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
+    }
+
+    /** Tells each web view under root that its page loaded, as a device's web view would. */
+    static void pageFinished(View root) {
+        if (root instanceof WebView && shadowOf((WebView) root).getWebViewClient() != null) {
+            shadowOf((WebView) root).getWebViewClient().onPageFinished((WebView) root, null);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) pageFinished(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void searchWithNoMatch() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        EditText search = home.findViewById(R.id.etSearch);
+        search.setText("zzz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runner.settle(() -> false, 3000);
+        assertTrue(shown().contains("No product available"));
+    }
+    @Test
+    public void shopByCategory() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        menu("Shop by Category");
+        assertTrue(top() instanceof ShopByCategoryFragment);
+        String headers = rowTexts(R.id.rvShopByCategory);
+        assertTrue(headers, headers.contains("Fuel") && headers.contains("Lubricants"));
+    }
+}
