@@ -191,6 +191,13 @@ class DonationRaffleEndpoints {
             d.remove("redeem_codes");
             JsonArray mine = tickets(s(l, "lotteries_id"), v(p, "user_id"));
             int free = (int) (num(s(l, "end_ticket")) - num(s(l, "start_ticket")) + 1) - sold(s(l, "lotteries_id")).size();
+            StringBuilder all = new StringBuilder();
+            for (JsonElement a : l.getAsJsonArray("activities")) all.append(all.length() > 0 ? "," : "").append(s(a.getAsJsonObject(), "lottery_activity_id"));
+            d.addProperty("activities", all.toString());
+            int others = 0; // open raffles besides this one the user holds tickets in; one at a time
+            for (JsonElement x : arr("lotteries"))
+                if (s(x.getAsJsonObject(), "result_status").equals("Open") && x != l && tickets(s(x.getAsJsonObject(), "lotteries_id"), v(p, "user_id")).size() > 0) others++;
+            d.addProperty("remaining_open_lottery", String.valueOf(Math.max(0, 1 - others)));
             d.addProperty("qualified_activities", qualified(l, v(p, "user_id")));
             d.addProperty("purchased_tickets", String.valueOf(mine.size()));
             d.addProperty("remaining_purchase_ticket", String.valueOf(Math.max(0, (int) num(s(l, "max_tickets")) - mine.size())));

@@ -1,0 +1,68 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 23: donations and raffles, from sign-in through the drawer rows' screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DonationRaffleJobsTest extends HomeJobs {
+    @Test
+    public void donateOnceFromACampaign() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        View details = current().getView();
+        System.out.println("D2: " + current() + " " + AppRunner.texts(details));
+        assertTrue(AppRunner.texts(details).contains("School books"));
+
+        tap(details, R.id.btnDonateNow);
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        int orders = runner.server.state.getAsJsonArray("donation_orders").size();
+
+        ((EditText) details.findViewById(R.id.edtAmount)).setText("1000");
+        details.findViewById(R.id.btnDonateNow).performClick();
+        runner.settle(() -> dialogText().contains("Thank you"), 10000);
+        System.out.println("D3: " + dialogText() + " " + runner.server.state.get("donation_orders"));
+        assertTrue(dialogText().contains("Thank you for supporting School books."));
+        JsonElement order = runner.server.state.getAsJsonArray("donation_orders").get(orders);
+        assertEquals("1000.00", order.getAsJsonObject().get("amount").getAsString());
+        assertEquals(24000, balance("1"), 0.001);
+    }
+
+    @Test
+    public void buyRaffleTickets() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        View details = current().getView();
+        System.out.println("L2: " + current() + " " + AppRunner.texts(details));
+        assertTrue(AppRunner.texts(details).contains("December raffle"));
+
+        tap(details, R.id.tvBuyTicket);
+        View dialog = dialog();
+        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("11");
+        tap(dialog, R.id.tvDone);
+        assertEquals("You can purchase max 10 Tickets", ShadowToast.getTextOfLatestToast());
+
+        tap(details, R.id.tvBuyTicket);
+        dialog = dialog();
+        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("2");
+        tap(dialog, R.id.tvDone);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
+        System.out.println("L3: " + dialogText() + " " + runner.server.state.get("lottery_tickets"));
+        assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
+        assertEquals(24000, balance("1"), 0.001);
+    }
+}

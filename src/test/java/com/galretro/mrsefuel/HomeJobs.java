@@ -1,0 +1,80 @@
+package com.galretro.mrsefuel;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.SignInActivity;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the job tests share: sign in through the sign-in screen, then walk Home's screens. */
+abstract class HomeJobs {
+    AppRunner runner;
+    HomeActivity home;
+
+    void signIn(String email, String password) throws Exception {
+        runner = new AppRunner();
+        SignInActivity signIn = runner.start(SignInActivity.class, new Intent());
+        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
+        signIn.findViewById(R.id.tvLogin).performClick();
+        home = (HomeActivity) runner.next(signIn, 10000);
+    }
+
+    Fragment current() {
+        return home.fragNavController.getCurrentFrag();
+    }
+
+    View screen() {
+        return current().getView();
+    }
+
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Taps view id (or the row itself) in the first row of the first filled list on the screen. */
+    void tapFirstRow(int id) {
+        runner.settle(() -> screen() != null && list(screen()) != null, 10000);
+        View row = list(screen()).getChildAt(0);
+        (row.findViewById(id) != null ? row.findViewById(id) : row).performClick();
+        runner.settle(() -> false, 1500);
+    }
+
+    void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        runner.settle(() -> false, 1500);
+    }
+
+    View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : String.join(" | ", AppRunner.texts(d.getWindow().getDecorView()));
+    }
+
+    double balance(String user) {
+        return Double.parseDouble(runner.server.state.getAsJsonObject("wallets").getAsJsonObject(user).get("balance").getAsString());
+    }
+
+    @After
+    public void stop() {
+        if (runner != null) runner.server.stop();
+    }
+}

@@ -1,0 +1,68 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 22: vouchers, transactions and cash back, from sign-in through Home's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherJobsTest extends HomeJobs {
+
+    @Test
+    public void readyVoucherShowsItsQrAndResendsTheSms() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapFirstRow(R.id.llRow);
+        assertTrue(current() instanceof VoucherDetailReadyFragment);
+        // The location explainer opens first; the user declines it and the voucher loads anyway.
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        runner.settle(() -> ((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable() != null, 10000);
+        System.out.println("V2: " + AppRunner.texts(screen()));
+        assertNotNull(((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable());
+
+        tap(screen(), R.id.ivResend);
+        runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        assertEquals(home.getString(R.string.sms_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("sms_sent").getAsString());
+    }
+
+    @Test
+    public void walletTransactionsListAndExport() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectWalletTransaction();
+        runner.settle(() -> list(screen()) != null, 10000);
+        System.out.println("T1: " + AppRunner.texts(screen()));
+        assertTrue(AppRunner.texts(screen()).contains("Money added"));
+        tap(screen(), R.id.ivExport);
+        runner.settle(() -> dialogText().contains("Statement"), 10000);
+        assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to ada@example.com."));
+    }
+
+    @Test
+    public void noTransactionsShowsTheServersMessage() throws Exception {
+        signIn("bola@example.com", "Bola@1234");
+        home.selectWalletTransaction();
+        runner.settle(() -> AppRunner.texts(screen()).contains("No transactions found."), 10000);
+        System.out.println("T1-: " + AppRunner.texts(screen()));
+        assertTrue(AppRunner.texts(screen()).contains("No transactions found."));
+    }
+
+    @Test
+    public void cashbackShowsMyCode() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectCashback();
+        runner.settle(() -> false, 1000);
+        assertNotNull(((ImageView) screen().findViewById(R.id.ivQrCode)).getDrawable());
+    }
+}
