@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,48 @@ public class DonationRaffleJobsTest extends HomeJobs {
         System.out.println("L3: " + dialogText() + " " + runner.server.state.get("lottery_tickets"));
         assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
         assertEquals(24000, balance("1"), 0.001);
+    }
+
+    @Test
+    public void subscribeThenUnsubscribe() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        tap(screen(), R.id.tvSubscribe);
+        List<Fragment> shown = home.getSupportFragmentManager().getFragments();
+        View sheet = shown.get(shown.size() - 1).getView();
+        tap(sheet, R.id.btnDonateNow);
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) sheet.findViewById(R.id.etEnterAmount)).setText("500");
+        tap(sheet, R.id.btnDonateNow);
+        JsonArray subs = runner.server.state.getAsJsonArray("donation_subscriptions");
+        runner.settle(() -> subs.size() > 0, 10000);
+        System.out.println("D4: " + dialogText() + " " + subs);
+        assertEquals("Daily", subs.get(0).getAsJsonObject().get("frequency").getAsString());
+
+        home.selectMySubscription();
+        tapFirstRow(R.id.llUnSubscribe);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> subs.size() == 0, 10000);
+        assertEquals(0, subs.size());
+    }
+
+    @Test
+    public void claimFreeTicketsWithARaffleCode() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        View details = screen();
+        for (String code : new String[]{"WRONG", "RAFFLE2"}) {
+            tap(details, R.id.tvBuyTicket);
+            tap(dialog(), R.id.tvHaveTopUp);
+            ((EditText) dialog().findViewById(R.id.etTopUpCode)).setText(code);
+            tap(dialog(), R.id.tvDone);
+            runner.settle(() -> dialogText().contains("code") || dialogText().contains("ticket"), 10000);
+            System.out.println("L5: " + dialogText());
+            tap(dialog(), R.id.tvPositiveButton);
+        }
+        assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
     }
 }

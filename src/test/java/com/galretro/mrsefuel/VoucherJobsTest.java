@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,7 @@ public class VoucherJobsTest extends HomeJobs {
     @Test
     public void walletTransactionsListAndExport() throws Exception {
         signIn("ada@example.com", "Demo@1234");
+        today("transactions"); // the list opens on the last 7 days
         home.selectWalletTransaction();
         runner.settle(() -> list(screen()) != null, 10000);
         System.out.println("T1: " + AppRunner.texts(screen()));
@@ -64,5 +68,22 @@ public class VoucherJobsTest extends HomeJobs {
         home.selectCashback();
         runner.settle(() -> false, 1000);
         assertNotNull(((ImageView) screen().findViewById(R.id.ivQrCode)).getDrawable());
+    }
+
+    @Test
+    public void corporateStockTransactionsAndExport() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        today("stock_transactions");
+        home.selectStockTransaction();
+        runner.settle(() -> list(screen()) != null, 10000);
+        System.out.println("C2: " + AppRunner.texts(screen()));
+        tap(screen(), R.id.ivExport);
+        runner.settle(() -> dialogText().contains("Statement"), 10000);
+        assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to fleet@example.com."));
+    }
+
+    /** Dates the seeded records of key today. */
+    void today(String key) {
+        for (JsonElement t : runner.server.state.getAsJsonArray(key)) t.getAsJsonObject().addProperty("day", LocalDate.now().toString());
     }
 }
