@@ -47,11 +47,15 @@ abstract class HomeJobs {
         return null;
     }
 
-    /** Taps view id (or the row itself) in the first row of the first filled list on the screen. */
+    /** Taps view id in the first row that has it, in the first filled list on the screen. */
     void tapFirstRow(int id) {
         runner.settle(() -> screen() != null && list(screen()) != null, 10000);
-        View row = list(screen()).getChildAt(0);
-        (row.findViewById(id) != null ? row.findViewById(id) : row).performClick();
+        RecyclerView list = list(screen());
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(id) != null) {
+                list.getChildAt(i).findViewById(id).performClick();
+                break;
+            }
         runner.settle(() -> false, 1500);
     }
 

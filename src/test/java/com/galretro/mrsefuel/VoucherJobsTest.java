@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
 import com.google.gson.JsonElement;
@@ -38,6 +40,27 @@ public class VoucherJobsTest extends HomeJobs {
         runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertEquals(home.getString(R.string.sms_sent), ShadowToast.getTextOfLatestToast());
         assertEquals("1", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("sms_sent").getAsString());
+
+        tap(screen(), R.id.ivDeleteVoucher);
+        tap(dialog(), R.id.tvPositiveButton);
+        assertEquals("Please choose cancellation reason.", ShadowToast.getTextOfLatestToast());
+        ((Spinner) dialog().findViewById(R.id.spnReason)).setSelection(1);
+        ((EditText) dialog().findViewById(R.id.etReason)).setText("Plans changed");
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains("Voucher cancelled."), 10000);
+        System.out.println("V4: " + dialogText() + " " + current());
+        assertEquals("Cancelled", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(31500, balance("1"), 0.001);
+    }
+
+    @Test
+    public void buyAgainStopsWhenTheProductIsOutOfStock() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapFirstRow(R.id.ivReOrder);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains("out of stock"), 10000);
+        assertTrue(dialogText().contains("Petrol is out of stock."));
     }
 
     @Test
