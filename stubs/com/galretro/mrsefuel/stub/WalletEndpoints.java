@@ -199,6 +199,9 @@ class WalletEndpoints {
         for (JsonElement row : v.getAsJsonArray("products")) {
             JsonObject r = head.deepCopy();
             for (Map.Entry<String, JsonElement> kv : row.getAsJsonObject().entrySet()) r.add(kv.getKey(), kv.getValue());
+            JsonElement cart = map("carts").get(s(v, "user_id"));
+            r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
+            if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
             rows.add(r);
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),
