@@ -7,11 +7,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import java.util.List;
+
+import com.galretro.mrsefuel.ui.fragment.LotteryWinnerDetailsFragment;
+import com.galretro.mrsefuel.ui.fragment.OtherLotteryListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +116,21 @@ public class DonationRaffleJobsTest extends HomeJobs {
             tap(dialog(), R.id.tvPositiveButton);
         }
         assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
+    }
+
+    @Test
+    public void declaredRaffleOpensTheResult() throws Exception {
+        signIn("bola@example.com", "Bola@1234"); // holds no ticket of the declared raffle
+        home.selectLottery();
+        ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // the Declared tab
+        runner.settle(() -> false, 1500);
+        for (Fragment tab : current().getChildFragmentManager().getFragments())
+            if (tab instanceof OtherLotteryListFragment) {
+                runner.settle(() -> list(tab.getView()) != null, 10000);
+                list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot).performClick();
+            }
+        runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
+        System.out.println("L7: " + current() + " " + AppRunner.texts(screen()));
+        assertTrue(current() instanceof LotteryWinnerDetailsFragment);
     }
 }
