@@ -32,7 +32,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
         home.selectDonation();
         tapFirstRow(R.id.llRoot);
         View details = current().getView();
-        System.out.println("D2: " + current() + " " + AppRunner.texts(details));
         assertTrue(AppRunner.texts(details).contains("School books"));
 
         tap(details, R.id.btnDonateNow);
@@ -42,7 +41,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
         ((EditText) details.findViewById(R.id.edtAmount)).setText("1000");
         details.findViewById(R.id.btnDonateNow).performClick();
         runner.settle(() -> dialogText().contains("Thank you"), 10000);
-        System.out.println("D3: " + dialogText() + " " + runner.server.state.get("donation_orders"));
         assertTrue(dialogText().contains("Thank you for supporting School books."));
         JsonElement order = runner.server.state.getAsJsonArray("donation_orders").get(orders);
         assertEquals("1000.00", order.getAsJsonObject().get("amount").getAsString());
@@ -55,7 +53,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
         home.selectLottery();
         tapFirstRow(R.id.llRoot);
         View details = current().getView();
-        System.out.println("L2: " + current() + " " + AppRunner.texts(details));
         assertTrue(AppRunner.texts(details).contains("December raffle"));
 
         tap(details, R.id.tvBuyTicket);
@@ -70,7 +67,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(dialog, R.id.tvDone);
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
-        System.out.println("L3: " + dialogText() + " " + runner.server.state.get("lottery_tickets"));
         assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
         assertEquals(24000, balance("1"), 0.001);
     }
@@ -90,7 +86,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(sheet, R.id.btnDonateNow);
         JsonArray subs = runner.server.state.getAsJsonArray("donation_subscriptions");
         runner.settle(() -> subs.size() > 0, 10000);
-        System.out.println("D4: " + dialogText() + " " + subs);
         assertEquals("Daily", subs.get(0).getAsJsonObject().get("frequency").getAsString());
 
         home.selectMySubscription();
@@ -112,7 +107,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
             ((EditText) dialog().findViewById(R.id.etTopUpCode)).setText(code);
             tap(dialog(), R.id.tvDone);
             runner.settle(() -> dialogText().contains("code") || dialogText().contains("ticket"), 10000);
-            System.out.println("L5: " + dialogText());
             tap(dialog(), R.id.tvPositiveButton);
         }
         assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
@@ -130,7 +124,6 @@ public class DonationRaffleJobsTest extends HomeJobs {
                 list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot).performClick();
             }
         runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
-        System.out.println("L7: " + current() + " " + AppRunner.texts(screen()));
         assertTrue(current() instanceof LotteryWinnerDetailsFragment);
     }
 }

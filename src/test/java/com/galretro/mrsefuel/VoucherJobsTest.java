@@ -33,7 +33,6 @@ public class VoucherJobsTest extends HomeJobs {
         // The location explainer opens first; the user declines it and the voucher loads anyway.
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         runner.settle(() -> ((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable() != null, 10000);
-        System.out.println("V2: " + AppRunner.texts(screen()));
         assertNotNull(((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable());
 
         tap(screen(), R.id.ivResend);
@@ -48,7 +47,6 @@ public class VoucherJobsTest extends HomeJobs {
         ((EditText) dialog().findViewById(R.id.etReason)).setText("Plans changed");
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> dialogText().contains("Voucher cancelled."), 10000);
-        System.out.println("V4: " + dialogText() + " " + current());
         assertEquals("Cancelled", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(31500, balance("1"), 0.001);
     }
@@ -69,7 +67,6 @@ public class VoucherJobsTest extends HomeJobs {
         today("transactions"); // the list opens on the last 7 days
         home.selectWalletTransaction();
         runner.settle(() -> list(screen()) != null, 10000);
-        System.out.println("T1: " + AppRunner.texts(screen()));
         assertTrue(AppRunner.texts(screen()).contains("Money added"));
         tap(screen(), R.id.ivExport);
         runner.settle(() -> dialogText().contains("Statement"), 10000);
@@ -81,7 +78,6 @@ public class VoucherJobsTest extends HomeJobs {
         signIn("bola@example.com", "Bola@1234");
         home.selectWalletTransaction();
         runner.settle(() -> AppRunner.texts(screen()).contains("No transactions found."), 10000);
-        System.out.println("T1-: " + AppRunner.texts(screen()));
         assertTrue(AppRunner.texts(screen()).contains("No transactions found."));
     }
 
@@ -99,7 +95,6 @@ public class VoucherJobsTest extends HomeJobs {
         today("stock_transactions");
         home.selectStockTransaction();
         runner.settle(() -> list(screen()) != null, 10000);
-        System.out.println("C2: " + AppRunner.texts(screen()));
         tap(screen(), R.id.ivExport);
         runner.settle(() -> dialogText().contains("Statement"), 10000);
         assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to fleet@example.com."));
