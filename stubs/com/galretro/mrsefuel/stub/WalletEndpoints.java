@@ -199,6 +199,9 @@ class WalletEndpoints {
         for (JsonElement row : v.getAsJsonArray("products")) {
             JsonObject r = head.deepCopy();
             for (Map.Entry<String, JsonElement> kv : row.getAsJsonObject().entrySet()) r.add(kv.getKey(), kv.getValue());
+            JsonElement cart = map("carts").get(s(v, "user_id"));
+            r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
+            if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
             rows.add(r);
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),
@@ -875,7 +878,8 @@ class WalletEndpoints {
             for (JsonElement row : vo.getAsJsonArray("products")) {
                 JsonObject r = row.getAsJsonObject();
                 products.add(o("products_id", s(r, "product_id"), "product_name", s(r, "product_name"), "product_code", s(r, "product_code"),
-                        "qty", s(r, "quantity"), "unit_name", s(r, "unit_name"), "price", s(r, "price"), "category_code", s(vo, "category_code")));
+                        "qty", s(r, "quantity"), "unit_name", s(r, "unit_name"), "price", s(r, "price"), "category_code", s(vo, "category_code"),
+                        "stock_available", num("0" + s(find("products", "products_id", s(r, "product_id")), "product_stock")) > 0 ? "Yes" : "No"));
             }
             return ok("", o("check_voucher_exists", a(o("voucher_id", s(vo, "voucher_id"), "status", s(vo, "status"), "category_type", s(vo, "category_type"),
                     "retail_station_id", s(vo, "purchase_retail_station_id"))),

@@ -1,0 +1,129 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.List;
+
+import com.galretro.mrsefuel.ui.fragment.LotteryWinnerDetailsFragment;
+import com.galretro.mrsefuel.ui.fragment.OtherLotteryListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 23: donations and raffles, from sign-in through the drawer rows' screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DonationRaffleJobsTest extends HomeJobs {
+    @Test
+    public void donateOnceFromACampaign() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        View details = current().getView();
+        assertTrue(AppRunner.texts(details).contains("School books"));
+
+        tap(details, R.id.btnDonateNow);
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        int orders = runner.server.state.getAsJsonArray("donation_orders").size();
+
+        ((EditText) details.findViewById(R.id.edtAmount)).setText("1000");
+        details.findViewById(R.id.btnDonateNow).performClick();
+        runner.settle(() -> dialogText().contains("Thank you"), 10000);
+        assertTrue(dialogText().contains("Thank you for supporting School books."));
+        JsonElement order = runner.server.state.getAsJsonArray("donation_orders").get(orders);
+        assertEquals("1000.00", order.getAsJsonObject().get("amount").getAsString());
+        assertEquals(24000, balance("1"), 0.001);
+    }
+
+    @Test
+    public void buyRaffleTickets() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        View details = current().getView();
+        assertTrue(AppRunner.texts(details).contains("December raffle"));
+
+        tap(details, R.id.tvBuyTicket);
+        View dialog = dialog();
+        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("11");
+        tap(dialog, R.id.tvDone);
+        assertEquals("You can purchase max 10 Tickets", ShadowToast.getTextOfLatestToast());
+
+        tap(details, R.id.tvBuyTicket);
+        dialog = dialog();
+        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("2");
+        tap(dialog, R.id.tvDone);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
+        assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
+        assertEquals(24000, balance("1"), 0.001);
+    }
+
+    @Test
+    public void subscribeThenUnsubscribe() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        tap(screen(), R.id.tvSubscribe);
+        List<Fragment> shown = home.getSupportFragmentManager().getFragments();
+        View sheet = shown.get(shown.size() - 1).getView();
+        tap(sheet, R.id.btnDonateNow);
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) sheet.findViewById(R.id.etEnterAmount)).setText("500");
+        tap(sheet, R.id.btnDonateNow);
+        JsonArray subs = runner.server.state.getAsJsonArray("donation_subscriptions");
+        runner.settle(() -> subs.size() > 0, 10000);
+        assertEquals("Daily", subs.get(0).getAsJsonObject().get("frequency").getAsString());
+
+        home.selectMySubscription();
+        tapFirstRow(R.id.llUnSubscribe);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> subs.size() == 0, 10000);
+        assertEquals(0, subs.size());
+    }
+
+    @Test
+    public void claimFreeTicketsWithARaffleCode() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        View details = screen();
+        for (String code : new String[]{"WRONG", "RAFFLE2"}) {
+            tap(details, R.id.tvBuyTicket);
+            tap(dialog(), R.id.tvHaveTopUp);
+            ((EditText) dialog().findViewById(R.id.etTopUpCode)).setText(code);
+            tap(dialog(), R.id.tvDone);
+            runner.settle(() -> dialogText().contains("code") || dialogText().contains("ticket"), 10000);
+            tap(dialog(), R.id.tvPositiveButton);
+        }
+        assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
+    }
+
+    @Test
+    public void declaredRaffleOpensTheResult() throws Exception {
+        signIn("bola@example.com", "Bola@1234"); // holds no ticket of the declared raffle
+        home.selectLottery();
+        ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // the Declared tab
+        runner.settle(() -> false, 1500);
+        for (Fragment tab : current().getChildFragmentManager().getFragments())
+            if (tab instanceof OtherLotteryListFragment) {
+                runner.settle(() -> list(tab.getView()) != null, 10000);
+                list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot).performClick();
+            }
+        runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
+        assertTrue(current() instanceof LotteryWinnerDetailsFragment);
+    }
+}

@@ -1,0 +1,107 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 22: vouchers, transactions and cash back, from sign-in through Home's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherJobsTest extends HomeJobs {
+
+    @Test
+    public void readyVoucherShowsItsQrAndResendsTheSms() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapFirstRow(R.id.llRow);
+        assertTrue(current() instanceof VoucherDetailReadyFragment);
+        // The location explainer opens first; the user declines it and the voucher loads anyway.
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        runner.settle(() -> ((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable() != null, 10000);
+        assertNotNull(((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable());
+
+        tap(screen(), R.id.ivResend);
+        runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        assertEquals(home.getString(R.string.sms_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("sms_sent").getAsString());
+
+        tap(screen(), R.id.ivDeleteVoucher);
+        tap(dialog(), R.id.tvPositiveButton);
+        assertEquals("Please choose cancellation reason.", ShadowToast.getTextOfLatestToast());
+        ((Spinner) dialog().findViewById(R.id.spnReason)).setSelection(1);
+        ((EditText) dialog().findViewById(R.id.etReason)).setText("Plans changed");
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains("Voucher cancelled."), 10000);
+        assertEquals("Cancelled", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(31500, balance("1"), 0.001);
+    }
+
+    @Test
+    public void buyAgainStopsWhenTheProductIsOutOfStock() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapFirstRow(R.id.ivReOrder);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains("out of stock"), 10000);
+        assertTrue(dialogText().contains("Petrol is out of stock."));
+    }
+
+    @Test
+    public void walletTransactionsListAndExport() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        today("transactions"); // the list opens on the last 7 days
+        home.selectWalletTransaction();
+        runner.settle(() -> list(screen()) != null, 10000);
+        assertTrue(AppRunner.texts(screen()).contains("Money added"));
+        tap(screen(), R.id.ivExport);
+        runner.settle(() -> dialogText().contains("Statement"), 10000);
+        assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to ada@example.com."));
+    }
+
+    @Test
+    public void noTransactionsShowsTheServersMessage() throws Exception {
+        signIn("bola@example.com", "Bola@1234");
+        home.selectWalletTransaction();
+        runner.settle(() -> AppRunner.texts(screen()).contains("No transactions found."), 10000);
+        assertTrue(AppRunner.texts(screen()).contains("No transactions found."));
+    }
+
+    @Test
+    public void cashbackShowsMyCode() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectCashback();
+        runner.settle(() -> false, 1000);
+        assertNotNull(((ImageView) screen().findViewById(R.id.ivQrCode)).getDrawable());
+    }
+
+    @Test
+    public void corporateStockTransactionsAndExport() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        today("stock_transactions");
+        home.selectStockTransaction();
+        runner.settle(() -> list(screen()) != null, 10000);
+        tap(screen(), R.id.ivExport);
+        runner.settle(() -> dialogText().contains("Statement"), 10000);
+        assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to fleet@example.com."));
+    }
+
+    /** Dates the seeded records of key today. */
+    void today(String key) {
+        for (JsonElement t : runner.server.state.getAsJsonArray(key)) t.getAsJsonObject().addProperty("day", LocalDate.now().toString());
+    }
+}
