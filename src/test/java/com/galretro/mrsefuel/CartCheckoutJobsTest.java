@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
@@ -147,5 +148,37 @@ public class CartCheckoutJobsTest {
         runner.settle(() -> false, 500);
         assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.please_enter_product_quantity)));
         assertEquals(0, runner.server.state.getAsJsonObject("carts").size() - 1);
+    }
+
+    /** Job 5: the cart opened again once stored -> Checkout -> OK. */
+    private HomeActivity checkout(String amount) throws Exception {
+        HomeActivity home = cart(amount);
+        menu(home, home.getString(R.string.create_voucher));
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof BuyProductsFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        services();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 5000);
+        home.findViewById(R.id.tvCheckout).performClick();
+        runner.settle(() -> false, 500);
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> false, 3000);
+        return home;
+    }
+
+    @Test
+    public void checkoutPaysFromWallet() throws Exception {
+        checkout("1234");
+        assertTrue(AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."));
+        assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
+        assertEquals(0, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
+    }
+
+    @Test
+    public void checkoutShortBalanceTopUpUnpaid() throws Exception {
+        checkout("6170");
+        System.out.println(ShadowDialog.getLatestDialog() == null ? "" : AppRunner.texts(dialog()));
+        System.out.println(ShadowToast.getTextOfLatestToast());
+        assertEquals("3000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
+        assertEquals(1, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
     }
 }
