@@ -2,48 +2,43 @@ package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.galretro.mrsefuel.model.response.UserData;
-import com.galretro.mrsefuel.ui.activity.HomeActivity;
-import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
-import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
-import com.galretro.mrsefuel.ui.activity.SplashActivity;
-import com.galretro.mrsefuel.util.CommonUtils;
-import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
-import com.galretro.mrsefuel.util.UserUtils;
-
-import java.util.HashMap;
-import java.util.Map;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.Gravity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
+import com.galretro.mrsefuel.ui.activity.HomeActivity;
+import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
+import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
+import com.galretro.mrsefuel.util.UserUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Issue 19: cart, checkout, stations, rewards and returns, each run from the app's start. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Issue 19: cart and checkout, run from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CartCheckoutJobsTest {
@@ -57,7 +52,6 @@ public class CartCheckoutJobsTest {
     /** Stores the user as SignInActivity does, then starts the app from its launcher screen to Home. */
     private HomeActivity home(String email, String password) throws Exception {
         runner = new AppRunner();
-        runner.server.endpoints.replaceAll((k, h) -> (p, f) -> { JsonObject r = h.handle(p, f); String t = String.valueOf(r); System.out.println("API " + k + (k.equals("dashboard")||k.contains("profile")||k.contains("state") ? "" : " " + p + " -> " + t.substring(0, Math.min(400, t.length())))); return r; });
         JsonObject u = runner.server.endpoints.get("login").handle(new HashMap<>(Map.of("email", email, "password", password)), null);
         UserUtils.setUserData(runner.app, new Gson().fromJson(u.getAsJsonArray("data").get(0), UserData.class));
         UserUtils.setIsUserLogin(runner.app);
@@ -79,14 +73,6 @@ public class CartCheckoutJobsTest {
             if (t != null) return t;
         }
         return null;
-    }
-
-    /** Taps the text's nearest clickable view. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + AppRunner.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
     }
 
     static View screen(Activity a) {
@@ -136,7 +122,6 @@ public class CartCheckoutJobsTest {
         assertEquals("1", line.get("product_id").getAsString());
         assertEquals(2, line.get("qty").getAsInt());
         assertTrue(home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment);
-        System.out.println(AppRunner.texts(screen(home)));
     }
 
     @Test
@@ -175,9 +160,10 @@ public class CartCheckoutJobsTest {
 
     @Test
     public void checkoutShortBalanceTopUpUnpaid() throws Exception {
-        checkout("6170");
-        System.out.println(ShadowDialog.getLatestDialog() == null ? "" : AppRunner.texts(dialog()));
-        System.out.println(ShadowToast.getTextOfLatestToast());
+        HomeActivity home = checkout("6170");
+        assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.insufficient_msg_text)));
+        dialog().findViewById(R.id.tvAddMoney).performClick();
+        runner.settle(() -> false, 3000);
         assertEquals("3000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         assertEquals(1, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
     }
