@@ -66,8 +66,22 @@ public class WalletPayJobsTest {
         if (runner != null) runner.server.stop();
     }
 
+    /** The shown view with that id (the first such in the screen), else any. */
     View view(String name) {
-        return home.findViewById(home.getResources().getIdentifier(name, "id", home.getPackageName()));
+        int id = home.getResources().getIdentifier(name, "id", home.getPackageName());
+        View shown = shown(home.getWindow().getDecorView(), id);
+        return shown != null ? shown : home.findViewById(id);
+    }
+
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     void type(String id, String text) {
@@ -111,6 +125,33 @@ public class WalletPayJobsTest {
         runner.settle(pinScreen::isFinishing, 3000);
         shadowOf(home).receiveResult(asked, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
         runner.settle(() -> false, 500);
+    }
+
+    /** Taps the dialog button or text that reads text. */
+    void dialogClick(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        runner.settle(() -> false, 500);
+    }
+
+    /** Opens the drawer's Payments group and taps one of its rows. */
+    void paymentsMenu(String row) {
+        if (view("ivMenu") != null) click("ivMenu");
+        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.rvSideMenuItem);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            runner.settle(() -> false, 100);
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (AppRunner.texts(item).contains(home.getString(R.string.menu_payments))) {
+                item.findViewById(R.id.rlItemRoot).performClick();
+                item.findViewById(home.getResources().getIdentifier(row, "id", home.getPackageName())).performClick();
+                runner.settle(() -> false, 1000);
+                return;
+            }
+        }
+        throw new AssertionError("no Payments group in the drawer");
     }
 
     @Test
@@ -171,5 +212,56 @@ public class WalletPayJobsTest {
         assertTrue(screen().contains("NGN 1,500.00"));
         assertEquals("23500.00", balance("1"));
         assertEquals("4500.00", balance("2"));
+    }
+
+    @Test
+    public void requestMoneyThenCancelIt() throws Exception {
+        open("1");
+        click("llTransferMoney");
+        click("tvSwitch");
+        type("etEmail", "bola@example.com");
+        click("btnSubmit");
+        runner.settle(() -> view("rbRequest") != null, 10000);
+        click("rbRequest");
+        click("tvAddMoney");
+        assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast());
+        type("etEnterAmount", "700");
+        type("etRemark", "Fuel share");
+        click("tvAddMoney");
+        runner.settle(() -> view("tvConfirm") != null, 10000);
+        click("tvConfirm");
+        awaitDialog("700 has been requested from Bola Ade");
+        dialogClick("Okay");
+        paymentsMenu("llPaymentRequest");
+        runner.settle(() -> screen().contains("Request to Bola Ade"), 10000);
+        click("tvCancel");
+        assertTrue(dialogText().contains("for 700.00"));
+        dialogClick("Yes");
+        awaitDialog("Request Cancel.");
+        JsonElement sent = runner.server.state.getAsJsonArray("money_requests").get(1);
+        assertEquals("700.00", sent.getAsJsonObject().get("amount").getAsString());
+        assertEquals("Cancel", sent.getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void quickPayCodes() throws Exception {
+        open("1");
+        paymentsMenu("llQuickPay");
+        assertTrue(screen().contains("No quick pay found."));
+        click("btnNewQuickPay");
+        click("tvSubmit");
+        assertEquals("Please enter title", ShadowToast.getTextOfLatestToast());
+        type("etTitle", "Car wash");
+        type("etRemark", "Weekly wash");
+        click("rbNo");
+        type("etEnterAmount", "1200");
+        click("tvSubmit");
+        awaitDialog("Quick pay saved.");
+        dialogClick("Okay");
+        assertTrue(screen().contains("Quick Pay QR | Car wash | ₦ 1,200.00 | Weekly wash"));
+        com.google.gson.JsonObject saved = runner.server.state.getAsJsonArray("quick_payments").get(1).getAsJsonObject();
+        assertEquals("1", saved.get("user_id").getAsString());
+        assertEquals("1200.00", saved.get("amount").getAsString());
+        assertEquals("No", saved.get("allow_edit").getAsString());
     }
 }
