@@ -36,4 +36,17 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         runner.settle(() -> false, 1000);
         assertTrue(dialogText().contains("To enable Payment Template feature you will need to set pin."));
     }
+
+    @Test
+    public void pastPaymentsRetry() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch | 1,000.00"), 10000);
+        clickInRow("Staff lunch", "btnViewPayements");
+        runner.settle(() -> screen().contains("Remark : Insufficient balance | Staff lunch | Transaction Failed"), 10000);
+        click("tvRetry");
+        awaitDialog("Payment done: SCH1000.");
+        assertEquals("24000.00", balance("1"));
+        assertEquals("No", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
+    }
 }
