@@ -100,13 +100,19 @@ public class CartCheckoutJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The petrol row's amount field in the product list. */
+    static TextView quantity(HomeActivity home) {
+        RecyclerView rv = home.fragNavController.getCurrentFrag().getView().findViewById(R.id.rvMyVoucher);
+        RecyclerView.ViewHolder row = rv == null ? null : rv.findViewHolderForAdapterPosition(0);
+        return row == null ? new TextView(home) : row.itemView.findViewById(R.id.etProductQuantity);
+    }
+
     /** Job 1: drawer Create voucher -> type an amount for petrol -> Proceed: the cart is stored and its summary opens. */
     private HomeActivity cart(String amount) throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
         menu(home, home.getString(R.string.create_voucher));
         runner.settle(() -> find(screen(home), "Petrol (PMS)") != null, 10000);
-        RecyclerView rv = home.findViewById(R.id.rvMyVoucher);
-        ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etProductQuantity)).setText(amount);
+        ((EditText) quantity(home)).setText(amount);
         runner.settle(() -> false, 500);
         home.findViewById(R.id.tvProceed).performClick();
         services();
@@ -139,11 +145,11 @@ public class CartCheckoutJobsTest {
     private HomeActivity checkout(String amount) throws Exception {
         HomeActivity home = cart(amount);
         menu(home, home.getString(R.string.create_voucher));
-        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof BuyProductsFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof BuyProductsFragment && quantity(home).length() > 0, 10000);
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
         services();
-        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 5000);
-        home.findViewById(R.id.tvCheckout).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout).performClick();
         runner.settle(() -> false, 500);
         dialog().findViewById(R.id.tvPositiveButton).performClick();
         runner.settle(() -> false, 3000);
