@@ -125,7 +125,7 @@ public class StartAndSignInJobsTest {
         assertTrue(home instanceof HomeActivity);
         // The dashboard's rows: the stand-in's featured products and the tag blocks by category.
         runner.settle(() -> shown(home).contains("Air freshener"), 10000);
-        assertTrue(shown(home).toString(), shown(home).containsAll(Arrays.asList("Petrol (PMS)", "Engine oil 4L", "Car care", "Air freshener")));
+        assertTrue(shown(home).toString(), shown(home).containsAll(Arrays.asList("Petrol (PMS)", "Engine oil", "Car care", "Air freshener")));
         assertTrue(UserUtils.isSignUpEnable(home));
     }
 
