@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
@@ -27,6 +32,8 @@ import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -117,6 +124,18 @@ public class StartAndSignInJobsTest {
         for (JsonElement u : runner.server.state.getAsJsonArray("users"))
             if (u.getAsJsonObject().get("user_id").getAsString().equals(id)) return u.getAsJsonObject();
         return null;
+    }
+
+    /** The intent a started for a result to open screen (waiting for it), the others passed over. */
+    private Intent asked(Activity a, Class<?> screen) {
+        runner.settle(() -> {
+            while (shadowOf(a).peekNextStartedActivityForResult() != null) {
+                if (shadowOf(a).peekNextStartedActivityForResult().intent.getComponent().getClassName().equals(screen.getName())) return true;
+                shadowOf(a).getNextStartedActivityForResult();
+            }
+            return false;
+        }, 5000);
+        return shadowOf(a).getNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -290,5 +309,39 @@ public class StartAndSignInJobsTest {
                 Uri.parse("https://www.example.com/share?type=product&ref=62")));
         Activity home = runner.next(splash, 20000);
         assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof ProductDetailFragment);
+    }
+
+    @Test
+    public void permissionExplainerAnswersTheDashboard() throws Exception {
+        // Online (the sticky broadcast a device holds), a guest's dashboard explains the location
+        // permission first; Allow goes on to the prompt.
+        runner = new AppRunner();
+        runner.app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Activity guest = splash();
+        Intent asked = asked(guest, AllowPermissionActivity.class);
+        Activity ask = runner.start(AllowPermissionActivity.class, asked);
+        assertEquals(ask.getString(R.string.allow_location_permission), ((TextView) ask.findViewById(R.id.tvTitle)).getText().toString());
+        ask.onBackPressed();
+        assertTrue(!ask.isFinishing());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(6.45);
+        fix.setLongitude(3.43);
+        shadowOf((LocationManager) guest.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(ask, R.id.btnAllow);
+        shadowOf(guest).receiveResult(asked, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        runner.settle(() -> LocationHelper2.LATITUDE == 6.45, 5000);
+        assertEquals(3.43, LocationHelper2.LONGITUDE, 0);
+
+        // Signed in, without the permission: Don't allow is stored and the state picker shows.
+        shadowOf(runner.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        asked = asked(home, AllowPermissionActivity.class);
+        ask = runner.start(AllowPermissionActivity.class, asked);
+        click(ask, R.id.btnDontAllow);
+        shadowOf(home).receiveResult(asked, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        runner.settle(() -> dialogText().contains("Lagos"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Lagos"));
+        assertTrue(CommonUtils.getLocationPermissionDenied(home, "pref_signup_location_permission"));
     }
 }
