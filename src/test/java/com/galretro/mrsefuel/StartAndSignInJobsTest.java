@@ -15,6 +15,7 @@ import android.location.Location;
 import android.net.ConnectivityManager;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.IntFunction;
 
 /** Issues 3 and 16: the start, sign-in, sign-up, password and PIN jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -343,5 +345,43 @@ public class StartAndSignInJobsTest {
         runner.settle(() -> dialogText().contains("Lagos"), 10000);
         assertTrue(dialogText(), dialogText().contains("Lagos"));
         assertTrue(CommonUtils.getLocationPermissionDenied(home, "pref_signup_location_permission"));
+    }
+
+    @Test
+    public void pinAuthorisesATransfer() throws Exception {
+        Activity home = signedIn("ada@example.com", "Demo@1234");
+        View root = home.getWindow().getDecorView();
+        IntFunction<View> on = id -> JobsTestBase.shown(root, id);
+        on.apply(R.id.llTransferMoney).performClick();
+        runner.settle(() -> on.apply(R.id.tvSwitch) != null, 5000);
+        on.apply(R.id.tvSwitch).performClick();
+        ((EditText) on.apply(R.id.etEmail)).setText("bola@example.com");
+        on.apply(R.id.btnSubmit).performClick();
+        runner.settle(() -> on.apply(R.id.etRemark) != null, 10000);
+        ((EditText) on.apply(R.id.etEnterAmount)).setText("1500");
+        on.apply(R.id.tvAddMoney).performClick();
+        runner.settle(() -> on.apply(R.id.tvConfirm) != null, 10000);
+
+        // Three wrong PINs still answer the transfer screen (attempt 3); the server refuses it.
+        on.apply(R.id.tvConfirm).performClick();
+        Intent asked = asked(home, AutoLoginActivity.class);
+        Activity pin = runner.start(AutoLoginActivity.class, asked);
+        assertEquals(View.GONE, pin.findViewById(R.id.tvSkip).getVisibility());
+        for (int i = 0; i < 3; i++) type(pin, R.id.etPin, "135790");
+        assertTrue(pin.isFinishing());
+        assertEquals(3, shadowOf(pin).getResultIntent().getIntExtra("bundle_attempt", 0));
+        shadowOf(home).receiveResult(asked, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        runner.settle(() -> dialogText().contains("Invalid PIN."), 10000);
+        assertTrue(dialogText(), dialogText().contains("Invalid PIN."));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("25000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
+
+        on.apply(R.id.tvConfirm).performClick();
+        asked = asked(home, AutoLoginActivity.class);
+        pin = runner.start(AutoLoginActivity.class, asked);
+        type(pin, R.id.etPin, "135792");
+        shadowOf(home).receiveResult(asked, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        runner.settle(() -> shown(home).contains("Transferred Successfully"), 10000);
+        assertEquals("23500.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
     }
 }
