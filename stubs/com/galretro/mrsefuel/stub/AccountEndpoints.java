@@ -145,13 +145,17 @@ class AccountEndpoints {
             if (u == null) u = find(list(s, "users"), "phonenumber", p.get("email"));
             if (u == null) return no("No account found with this email or mobile number.");
             if (!str(u, "password").equals(p.get("password"))) return no("Invalid password.");
+            if (str(u, "email_verified").equals("No")) return reply("2", "Please verify your email address " + str(u, "email") + " first.", null);
             return reply("1", "Welcome " + str(u, "first_name") + ".", userData(s, u));
         });
         e.put("forget_password", (p, f) -> find(list(s, "users"), "email", p.get("email")) == null
                 ? no("No account found with this email.") : reply("1", "A link to reset your password has been sent to " + p.get("email") + ".", null));
         e.put("resend_email", (p, f) -> {
             JsonObject u = p.containsKey("email") ? find(list(s, "users"), "email", p.get("email")) : user(s, p);
-            return u == null ? no("No account found.") : reply("1", "Verification email sent to " + str(u, "email") + ".", userData(s, u));
+            if (u == null && p.containsKey("email")) u = find(list(s, "users"), "phonenumber", p.get("email"));
+            if (u == null) return no("No account found.");
+            list(s, "outbox").add(o("to", str(u, "email"), "subject", "Verify your account"));
+            return reply("1", "Verification email sent to " + str(u, "email") + ".", userData(s, u));
         });
         e.put("forget_pin", (p, f) -> {
             JsonObject u = user(s, p);

@@ -384,4 +384,22 @@ public class StartAndSignInJobsTest {
         runner.settle(() -> shown(home).contains("Transferred Successfully"), 10000);
         assertEquals("23500.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
     }
+
+    @Test
+    public void resendVerificationEmail() throws Exception {
+        runner = new AppRunner();
+        user("2").addProperty("email_verified", "No");
+        signIn("bola@example.com", "Bola@1234");
+        runner.settle(() -> dialogText().contains("Please verify"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Please verify your email address bola@example.com first."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvResendEmail).performClick();
+        runner.settle(() -> dialogText().contains("Verification email sent"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Verification email sent to bola@example.com."));
+        assertEquals("bola@example.com", runner.server.state.getAsJsonArray("outbox").get(0).getAsJsonObject().get("to").getAsString());
+        // The email's link opens the app, which hands it on to the browser.
+        Activity link = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/verify-account?token=abc")));
+        Intent opened;
+        do opened = shadowOf(link).getNextStartedActivity(); while (!Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertEquals("googlechrome://navigate?url=https://www.example.com/verify-account?token=abc", opened.getDataString());
+    }
 }

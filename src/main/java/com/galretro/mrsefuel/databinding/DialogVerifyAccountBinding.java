@@ -6,14 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galretro.mrsefuel.R;
 
 public abstract class DialogVerifyAccountBinding extends ViewDataBinding {
-  public DialogVerifyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatTextView tvMessage;
+
+  @NonNull
+  public final AppCompatTextView tvResendEmail;
+
+  public DialogVerifyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivClose, AppCompatTextView tvMessage, AppCompatTextView tvResendEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvMessage = tvMessage;
+    this.tvResendEmail = tvResendEmail;
   }
 
   @NonNull

@@ -15,8 +15,10 @@ import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.database.model.UserModel;
 import com.galretro.mrsefuel.databinding.ActivityLoginBinding;
 import com.galretro.mrsefuel.databinding.DialogResetPasswordBinding;
+import com.galretro.mrsefuel.databinding.DialogVerifyAccountBinding;
 import com.galretro.mrsefuel.model.request.ForgotPasswordRequest;
 import com.galretro.mrsefuel.model.request.SignInRequest;
+import com.galretro.mrsefuel.model.request.VerifyAccountRequest;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.fragment.ContactUsFragment;
 import com.galretro.mrsefuel.ui.fragment.FeedbackFragment;
@@ -89,6 +91,20 @@ public class SignInActivity extends BaseActivity<SignInViewModel> implements Vie
             } else if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equals("1")
                     && response.getModelList() != null && !response.getModelList().isEmpty()) {
                 onLoggedIn(response.getModelList().get(0));
+            } else if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equals("2")) {
+                // "2": the account's email is not verified yet; the user may ask for the email again.
+                showVerifyAccountDialog(response.getBaseSettingsResponse().getMessage());
+            } else if (response.getBaseSettingsResponse() != null) {
+                PopUpUtils.showApiDialog(this, response.getBaseSettingsResponse().getMessage());
+            } else {
+                PopUpUtils.showApiErrorDialog(this);
+            }
+        });
+
+        viewModel.responseResendEmailMutableLiveData.observe(this, response -> {
+            if (response == null) return;
+            if (!response.isNetworkAvailable()) {
+                PopUpUtils.showNoInternetDialog(this, false);
             } else if (response.getBaseSettingsResponse() != null) {
                 PopUpUtils.showApiDialog(this, response.getBaseSettingsResponse().getMessage());
             } else {
@@ -109,6 +125,20 @@ public class SignInActivity extends BaseActivity<SignInViewModel> implements Vie
                 PopUpUtils.showApiErrorDialog(this);
             }
         });
+    }
+
+    private void showVerifyAccountDialog(String message) {
+        DialogVerifyAccountBinding dialogBinding = DialogVerifyAccountBinding.inflate(LayoutInflater.from(this), null, false);
+        Dialog dialog = PopUpUtils.createFloatingDialog(this, dialogBinding.getRoot(), Boolean.FALSE, Boolean.TRUE);
+        dialogBinding.tvMessage.setText(message);
+        dialogBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.tvResendEmail.setOnClickListener(v -> {
+            dialog.dismiss();
+            VerifyAccountRequest request = new VerifyAccountRequest();
+            request.setEmail(binding.etEmailOrMobile.getText().toString().trim());
+            viewModel.callResendEmail(this, request);
+        });
+        dialog.show();
     }
 
     /**
