@@ -13,8 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -401,5 +403,27 @@ public class StartAndSignInJobsTest {
         Intent opened;
         do opened = shadowOf(link).getNextStartedActivity(); while (!Intent.ACTION_VIEW.equals(opened.getAction()));
         assertEquals("googlechrome://navigate?url=https://www.example.com/verify-account?token=abc", opened.getDataString());
+    }
+
+    @Test
+    public void startOfflineThenWithSignUpOff() throws Exception {
+        runner = new AppRunner();
+        ConnectivityManager network = (ConnectivityManager) runner.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        runner.settle(() -> dialogText().contains(splash.getString(R.string.exit_app)), 5000);
+        // Its close icon stands for "Go to Settings".
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertTrue(!splash.isFinishing());
+
+        // Online, the settings reply turns sign-up off: the sign-in screen offers none.
+        shadowOf(network).setActiveNetworkInfo(online);
+        runner.server.state.getAsJsonObject("rave_payment_setting").getAsJsonObject("1").addProperty("allow_signup", "No");
+        Activity home = splash();
+        assertTrue(!UserUtils.isSignUpEnable(home));
+        click(home, R.id.btnLogin);
+        assertEquals(View.GONE, runner.next(home, 3000).findViewById(R.id.llSignUp).getVisibility());
     }
 }
