@@ -17,6 +17,7 @@ import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -33,6 +34,9 @@ import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
 import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
+import com.galretro.mrsefuel.ui.fragment.ContactUsFragment;
 import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
 import com.galretro.mrsefuel.util.CommonUtils;
@@ -214,7 +218,7 @@ public class StartAndSignInJobsTest {
         Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.example.com/share?type=refer&invite_code=MRS0001")));
         Activity signUp = runner.next(splash, 20000);
-        assertTrue(signUp instanceof SignUpV2Activity);
+        assertTrue(String.valueOf(signUp) + dialogText(), signUp instanceof SignUpV2Activity);
         assertEquals("MRS0001", ((EditText) signUp.findViewById(R.id.etReferCode)).getText().toString());
         type(signUp, R.id.etLastName, "Nwosu");
         type(signUp, R.id.etEmail, "dayo@example.com");
@@ -425,5 +429,30 @@ public class StartAndSignInJobsTest {
         assertTrue(!UserUtils.isSignUpEnable(home));
         click(home, R.id.btnLogin);
         assertEquals(View.GONE, runner.next(home, 3000).findViewById(R.id.llSignUp).getVisibility());
+    }
+
+    private Activity link(String url) throws Exception {
+        return runner.next(runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))), 20000);
+    }
+
+    @Test
+    public void sharedLinksOpenTheirScreens() throws Exception {
+        signedIn("bola@example.com", "Bola@1234");
+        String site = "https://www.example.com/";
+        assertTrue(((HomeActivity) link(site + "contact-us.html?pid=2")).fragNavController.getCurrentFrag() instanceof ContactUsFragment);
+        assertTrue(((HomeActivity) link(site + "summary.html")).fragNavController.getCurrentFrag() instanceof CartSummaryFragment);
+        assertTrue(((HomeActivity) link(site + "products.html?coupon_code=SAVE10")).fragNavController.getCurrentFrag() instanceof BuyProductsFragment);
+
+        // A voucher shared to an account this phone does not hold: log out, then sign up as it.
+        String b64 = Base64.encodeToString("nobody@example.com".getBytes(), Base64.NO_WRAP);
+        Activity home = link(site + "voucher.html?item=" + Base64.encodeToString("7".getBytes(), Base64.NO_WRAP) + "&account=" + b64);
+        runner.settle(() -> dialogText().contains(home.getString(R.string.share_voucher_logout_message)), 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> !UserUtils.isUserLoggedIn(home), 10000);
+        Intent next;
+        do next = shadowOf(home).getNextStartedActivity(); while (!next.getComponent().getClassName().equals(SignUpV2Activity.class.getName()));
+        Activity signUp = runner.start(SignUpV2Activity.class, next);
+        assertEquals("nobody@example.com", ((EditText) signUp.findViewById(R.id.etEmail)).getText().toString());
+        assertTrue(!UserUtils.isUserLoggedIn(signUp));
     }
 }
