@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.biometricprompt.BiometricPromptCompat;
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
@@ -454,5 +455,23 @@ public class StartAndSignInJobsTest {
         Activity signUp = runner.start(SignUpV2Activity.class, next);
         assertEquals("nobody@example.com", ((EditText) signUp.findViewById(R.id.etEmail)).getText().toString());
         assertTrue(!UserUtils.isUserLoggedIn(signUp));
+    }
+
+    @Test
+    public void unlockWithFingerprint() throws Exception {
+        signedIn("ada@example.com", "Demo@1234");
+        BiometricPromptCompat.hostEnroll(true);
+        try {
+            Activity pin = splash();
+            assertEquals(View.VISIBLE, pin.findViewById(R.id.tvUseFingerPrint).getVisibility());
+            BiometricPromptCompat.hostTouch(false);
+            assertEquals("Authentication error ", ShadowToast.getTextOfLatestToast());
+            assertTrue(!pin.isFinishing());
+            tasks(pin);
+            BiometricPromptCompat.hostTouch(true);
+            assertTrue(runner.next(pin, 5000) instanceof HomeActivity);
+        } finally {
+            BiometricPromptCompat.hostEnroll(false);
+        }
     }
 }
