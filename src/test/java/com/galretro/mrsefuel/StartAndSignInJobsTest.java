@@ -38,6 +38,7 @@ import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
 import com.galretro.mrsefuel.ui.fragment.ContactUsFragment;
+import com.galretro.mrsefuel.ui.fragment.PickContactFragment;
 import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
 import com.galretro.mrsefuel.util.CommonUtils;
@@ -473,5 +474,27 @@ public class StartAndSignInJobsTest {
         } finally {
             BiometricPromptCompat.hostEnroll(false);
         }
+    }
+
+    @Test
+    public void setPinToOpenTransfers() throws Exception {
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        home.findViewById(R.id.llTransferMoney).performClick();
+        runner.settle(() -> dialogText().contains("you will need to set pin"), 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        Intent asked = asked(home, PinAddUpdateActivity.class);
+        Activity set = runner.start(PinAddUpdateActivity.class, asked);
+        type(set, R.id.etPin, "135792");
+        type(set, R.id.etConfirmPin, "135729");
+        click(set, R.id.tvSave);
+        assertEquals(set.getString(R.string.pin_and_confirm_pin_should_be_same), ShadowToast.getTextOfLatestToast());
+        type(set, R.id.etConfirmPin, "135792");
+        click(set, R.id.tvSave);
+        runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertEquals("135792", user("2").get("pin").getAsString());
+        shadowOf(home).receiveResult(asked, shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        runner.settle(() -> false, 1000);
+        assertTrue(dialogText(), ((HomeActivity) home).fragNavController.getCurrentFrag() instanceof PickContactFragment);
     }
 }

@@ -2411,6 +2411,8 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     fragNavController.getCurrentFrag().onActivityResult(requestCode, resultCode, data);
                 }
                 if (resultCode == RESULT_OK) {
+                    // The screen that answered may have stored a changed user (a new PIN).
+                    userData = UserUtils.getUserData(this);
                     switch (requestCode) {
                         case 400:
                             setProfileData();
