@@ -92,6 +92,23 @@ class DonationRaffleEndpoints {
                     "lottery_id", s(lottery, "lotteries_id"), "user_id", userId));
     }
 
+    /** The raffle's state for the user: open until its end date, then awaiting the draw until winners are stored; "Won" for a winning ticket's holder. */
+    static String status(JsonObject l, String userId) {
+        for (JsonElement w : l.getAsJsonArray("winners"))
+            for (JsonElement t : tickets(s(l, "lotteries_id"), userId)) if (s(t.getAsJsonObject(), "ticket_number").equals(s(w.getAsJsonObject(), "ticket_number"))) return "Won";
+        if (l.getAsJsonArray("winners").size() > 0) return "Result Declared";
+        return java.time.LocalDate.now().isAfter(java.time.LocalDate.parse(s(l, "end_date"), java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH))) ? "Awaited Result" : "Open";
+    }
+
+    /** The raffle as a user sees it: its state, and the milliseconds left to its draw (what the countdown reads). */
+    static JsonObject shown(JsonObject l, String userId) {
+        JsonObject x = l.deepCopy();
+        x.remove("redeem_codes");
+        x.addProperty("result_status", status(l, userId));
+        x.addProperty("declare_time", String.valueOf(Math.max(0, java.sql.Timestamp.valueOf(s(l, "declare_time")).getTime() - System.currentTimeMillis())));
+        return x;
+    }
+
     static JsonObject lottery(Map<String, String> p) {
         return find("lotteries", "lotteries_id", v(p, "lottery_id"));
     }
@@ -175,8 +192,7 @@ class DonationRaffleEndpoints {
         e.put("get_lotteries", (p, f) -> {
             JsonArray shown = new JsonArray();
             for (JsonElement l : arr("lotteries")) {
-                JsonObject x = l.getAsJsonObject().deepCopy();
-                x.remove("redeem_codes");
+                JsonObject x = shown(l.getAsJsonObject(), v(p, "user_id"));
                 if (s(x, "result_status").equals("Open") != v(p, "type").equals("Open")) continue;
                 x.addProperty("purchase_ticket_count", String.valueOf(tickets(s(x, "lotteries_id"), v(p, "user_id")).size()));
                 x.addProperty("qualified_status", qualifies(x, v(p, "user_id")) ? "Yes" : "No");
@@ -187,8 +203,7 @@ class DonationRaffleEndpoints {
         e.put("get_lottery_detail", (p, f) -> {
             JsonObject l = lottery(p);
             if (l == null) return no("Raffle not found.");
-            JsonObject d = l.deepCopy();
-            d.remove("redeem_codes");
+            JsonObject d = shown(l, v(p, "user_id"));
             JsonArray mine = tickets(s(l, "lotteries_id"), v(p, "user_id"));
             int free = (int) (num(s(l, "end_ticket")) - num(s(l, "start_ticket")) + 1) - sold(s(l, "lotteries_id")).size();
             StringBuilder all = new StringBuilder();
@@ -196,7 +211,7 @@ class DonationRaffleEndpoints {
             d.addProperty("activities", all.toString());
             int others = 0; // open raffles besides this one the user holds tickets in; one at a time
             for (JsonElement x : arr("lotteries"))
-                if (s(x.getAsJsonObject(), "result_status").equals("Open") && x != l && tickets(s(x.getAsJsonObject(), "lotteries_id"), v(p, "user_id")).size() > 0) others++;
+                if (status(x.getAsJsonObject(), v(p, "user_id")).equals("Open") && x != l && tickets(s(x.getAsJsonObject(), "lotteries_id"), v(p, "user_id")).size() > 0) others++;
             d.addProperty("remaining_open_lottery", String.valueOf(Math.max(0, 1 - others)));
             d.addProperty("qualified_activities", qualified(l, v(p, "user_id")));
             d.addProperty("purchased_tickets", String.valueOf(mine.size()));
@@ -224,7 +239,7 @@ class DonationRaffleEndpoints {
             JsonObject l = lottery(p);
             String user = v(p, "user_id");
             if (l == null || wallet(user) == null) return no("Raffle not found.");
-            if (!s(l, "result_status").equals("Open")) return no("This raffle is closed.");
+            if (!status(l, user).equals("Open")) return no("This raffle is closed.");
             if (!qualifies(l, user)) return no("Please complete the raffle conditions first.");
             JsonArray numbers = new JsonArray();
             if (v(p, "purchase_type").equals("Manual")) {

@@ -360,8 +360,13 @@ class ShopEndpoints {
                     if (o != product && has(arr(o.getAsJsonObject(), "tags"), t.getAsString())) related.add(o.getAsJsonObject());
                 tags.add(o("title", "Similar products", "value", t, "tm_tag_master_id", t, "related_products", views(s, related, uid)));
             }
-            d.add("product_additional_images", of(o("image", str(product, "image"))));
-            d.add("product_additional_thumbnail", of(o("thumbnail", str(product, "image"))));
+            JsonArray images = new JsonArray(), thumbs = new JsonArray(); // its gallery, else its one picture
+            for (JsonElement i : product.has("images") ? arr(product, "images") : of(product.get("image"))) {
+                images.add(o("image", i));
+                thumbs.add(o("thumbnail", i));
+            }
+            d.add("product_additional_images", images);
+            d.add("product_additional_thumbnail", thumbs);
             d.add("allowed_states", states);
             d.add("pickup_locations", locations);
             d.add("tag_names", tags);

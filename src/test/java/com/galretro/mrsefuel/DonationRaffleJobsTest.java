@@ -14,7 +14,17 @@ import com.google.gson.JsonElement;
 
 import java.util.List;
 
+import com.galretro.mrsefuel.ui.fragment.DetailsDonationsListFragment;
+import com.galretro.mrsefuel.ui.fragment.DonationDetailsMilestoneListFragment;
+import com.galretro.mrsefuel.ui.fragment.DonationGalleryFragment;
+import com.galretro.mrsefuel.ui.fragment.DonationsListFragment;
+import com.galretro.mrsefuel.ui.fragment.LotteryCountdownFragment;
 import com.galretro.mrsefuel.ui.fragment.LotteryWinnerDetailsFragment;
+import com.galretro.mrsefuel.ui.fragment.PurchaseTicketFragment;
+import com.galretro.mrsefuel.ui.fragment.ViewWonPurchasedTicketsFragment;
+import com.google.gson.JsonObject;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import com.galretro.mrsefuel.ui.fragment.OtherLotteryListFragment;
 
 import org.junit.Test;
@@ -125,5 +135,84 @@ public class DonationRaffleJobsTest extends HomeJobs {
             }
         runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
         assertTrue(current() instanceof LotteryWinnerDetailsFragment);
+    }
+
+    @Test
+    public void donorsMilestonesAndGallery() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        tap(JobsTestBase.shown(screen(), R.id.tvViewMore), R.id.tvViewMore); // the Milestones tab
+        assertTrue(current() instanceof DonationDetailsMilestoneListFragment);
+        runner.settle(() -> AppRunner.texts(screen()).contains("First 20 pupils"), 10000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("First 20 pupils"));
+
+        tap(screen(), R.id.ivBack);
+        runner.settle(() -> screen() != null && screen().findViewById(R.id.viewpager) != null, 5000);
+        runner.settle(() -> current().getChildFragmentManager().getFragments().size() > 1, 5000);
+        for (Fragment tab : current().getChildFragmentManager().getFragments())
+            if (tab instanceof DonationsListFragment) tap(tab.getView(), R.id.tvViewMore); // the Donations tab
+        assertTrue(current() instanceof DetailsDonationsListFragment);
+        runner.settle(() -> AppRunner.texts(screen()).contains("Donated 2,000.00"), 10000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("Donated 2,000.00"));
+
+        tap(screen(), R.id.ivBack);
+        runner.settle(() -> screen() != null && screen().findViewById(R.id.vpBanner) != null, 5000);
+        ViewPager banners = screen().findViewById(R.id.vpBanner);
+        tap(banners.getChildAt(0), R.id.llRoot);
+        assertTrue(current() instanceof DonationGalleryFragment);
+        runner.settle(() -> list(screen()) != null, 10000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("10 Dec 2026"));
+    }
+
+    @Test
+    public void pickTicketNumbers() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        tap(screen(), R.id.tvBuyTicket);
+        tap(dialog(), R.id.tvHaveNumber);
+        assertTrue(current() instanceof PurchaseTicketFragment);
+        tap(screen(), R.id.tvBuyTicket);
+        assertEquals(home.getString(R.string.please_select_tickets), ShadowToast.getTextOfLatestToast());
+
+        EditText number = screen().findViewById(R.id.etSearch);
+        number.setText("5000");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runner.settle(() -> "Ticket 5000 is not available.".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("Ticket 5000 is not available.", ShadowToast.getTextOfLatestToast());
+        number.setText("1042");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runner.settle(() -> false, 1000); // the free number comes back ticked
+        assertTrue(AppRunner.texts(screen()).toString(), ((TextView) screen().findViewById(R.id.tvTotalPrice)).getText().toString().endsWith("500.00"));
+        tap(screen(), R.id.tvBuyTicket);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
+        JsonObject bought = runner.server.state.getAsJsonArray("lottery_tickets").get(1).getAsJsonObject();
+        assertEquals("1042", bought.get("ticket_number").getAsString());
+        assertEquals(24500, balance("1"), 0.001);
+    }
+
+    @Test
+    public void countdownToTheDraw() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        JsonObject raffle = runner.server.state.getAsJsonArray("lotteries").get(2).getAsJsonObject();
+        raffle.addProperty("declare_time", new java.sql.Timestamp(System.currentTimeMillis() + 8000).toString());
+        home.selectLottery();
+        ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // sales ended: the Declared tab
+        runner.settle(() -> false, 1500);
+        for (Fragment tab : current().getChildFragmentManager().getFragments())
+            if (tab instanceof OtherLotteryListFragment) {
+                runner.settle(() -> list(tab.getView()) != null && list(tab.getView()).getChildCount() > 1, 10000);
+                list(tab.getView()).getChildAt(1).findViewById(R.id.llRoot).performClick();
+            }
+        runner.settle(() -> false, 1000);
+        assertTrue(String.valueOf(current()), current() instanceof LotteryCountdownFragment);
+        assertEquals("00", ((TextView) screen().findViewById(R.id.tvHours)).getText().toString());
+        // The draw: Ada's ticket 3 wins; when the countdown ends the app asks again and opens her won ticket.
+        runner.server.state.getAsJsonArray("lottery_tickets").add(new com.google.gson.Gson().fromJson("{ticket_id:'112',ticket_number:'3',lottery_id:'103',user_id:'1'}", JsonObject.class));
+        raffle.getAsJsonArray("winners").add(new com.google.gson.Gson().fromJson("{ticket_number:'3',rank_name:'First',user_image:''}", JsonObject.class));
+        runner.settle(() -> current() instanceof ViewWonPurchasedTicketsFragment, 15000);
+        assertTrue(String.valueOf(current()), current() instanceof ViewWonPurchasedTicketsFragment);
     }
 }

@@ -34,6 +34,7 @@ import com.galretro.mrsefuel.ui.fragment.DashBoardV2Fragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
 import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
+import com.galretro.mrsefuel.ui.activity.ProductDetailsImagesActivity;
 import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
@@ -293,5 +294,58 @@ public class ShopBrowseJobsTest {
         assertTrue(top() instanceof ShopByCategoryFragment);
         String headers = rowTexts(R.id.rvShopByCategory);
         assertTrue(headers, headers.contains("Fuel") && headers.contains("Lubricants"));
+    }
+
+    @Test
+    public void productImagesFullScreen() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        for (View row : rows(R.id.rvMyVoucher)) if (AppRunner.texts(row).contains("Engine oil 1L")) row.findViewById(R.id.tvViewDetails).performClick();
+        runner.settle(() -> false, 4000);
+        View page = top().getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 800, 20000);
+        ViewPager pictures = page.findViewById(R.id.vpProduct);
+        pictures.getChildAt(0).findViewById(R.id.llRoot).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductDetailsImagesActivity.class.getName(), open.getComponent().getClassName());
+        Activity viewer = runner.start(ProductDetailsImagesActivity.class, open);
+        assertEquals("Engine oil 1L", ((TextView) viewer.findViewById(R.id.tvTitle)).getText().toString());
+        ViewPager big = viewer.findViewById(R.id.vpImage);
+        assertEquals(3, big.getAdapter().getCount());
+        RecyclerView thumbs = viewer.findViewById(R.id.rvThumb);
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        thumbs.layout(0, 0, 2000, 300);
+        thumbs.getChildAt(2).findViewById(R.id.rlRoot).performClick(); // a thumbnail turns the pager
+        runner.settle(() -> false, 500);
+        assertEquals(2, big.getCurrentItem());
+        big.setCurrentItem(1); // a swipe moves the highlight
+        runner.settle(() -> false, 500);
+        thumbs.layout(0, 0, 2000, 300);
+        assertEquals(View.VISIBLE, thumbs.getChildAt(1).findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.GONE, thumbs.getChildAt(2).findViewById(R.id.ivSelected).getVisibility());
+        viewer.findViewById(R.id.ivBack).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void filterByPriceThenReset() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        for (int goButton : new int[]{R.id.btnPriceGo, R.id.btnReset}) {
+            home.findViewById(R.id.iv_filter).performClick();
+            Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+            Activity filters = runner.start(BuyProductFiltersActivity.class, asked);
+            ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
+            ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+            filters.findViewById(goButton).performClick();
+            shadowOf(home).receiveResult(asked, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+            runner.settle(() -> false, 3000);
+            String shown = rowTexts(R.id.rvMyVoucher);
+            assertEquals(shown, goButton == R.id.btnReset, shown.contains("Petrol"));
+            assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
+        }
     }
 }

@@ -1,0 +1,53 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.WishListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 13: two of PopUpUtils' dialogs opened from their screens, and what their buttons hand back. */
+@RunWith(RobolectricTestRunner.class)
+public class PopUpDialogsTest extends HomeJobs {
+    @Test
+    public void shareWishListAndStationPickerHandBackTheChoice() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        // Share dialog: Done refuses an empty address, then hands address and remark to the wish list, which sends them.
+        home.selectWishList();
+        runner.settle(() -> current() instanceof WishListFragment && screen() != null, 5000);
+        tap(screen(), R.id.ivShare);
+        tap(dialog(), R.id.tvDone);
+        assertEquals(home.getString(R.string.please_enter_email), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog().findViewById(R.id.etEmail)).setText("bola@example.com");
+        ((EditText) dialog().findViewById(R.id.edtRemark)).setText("For the weekend");
+        tap(dialog(), R.id.tvDone);
+        runner.settle(() -> dialogText().contains("has been sent"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Your wish list has been sent to bola@example.com."));
+        JsonObject shared = runner.server.state.getAsJsonArray("shared_wishlists").get(0).getAsJsonObject();
+        assertEquals("For the weekend", shared.get("message").getAsString());
+
+        // Station picker: Done hands the ticked station to the product list, which names it and reloads.
+        tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
+        runner.settle(() -> current() instanceof BuyProductsFragment && list(screen()) != null, 10000);
+        tap(screen(), R.id.tvRetailStation);
+        RecyclerView stations = dialog().findViewById(R.id.rvProducts);
+        stations.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        stations.layout(0, 0, 800, 4000);
+        for (int i = 0; i < stations.getChildCount(); i++)
+            if (AppRunner.texts(stations.getChildAt(i)).toString().contains("Lekki station")) stations.getChildAt(i).findViewById(R.id.llRoot).performClick();
+        tap(dialog(), R.id.tvDone);
+        assertEquals("Lekki station, 5 Admiralty Way, Lekki, Lagos", ((TextView) screen().findViewById(R.id.tvRetailStation)).getText().toString());
+    }
+}
