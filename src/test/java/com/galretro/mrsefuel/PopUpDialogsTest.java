@@ -39,6 +39,7 @@ public class PopUpDialogsTest extends HomeJobs {
         assertEquals("For the weekend", shared.get("message").getAsString());
 
         // Station picker: Done hands the ticked station to the product list, which names it and reloads.
+        com.galretro.mrsefuel.util.CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
         tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
         runner.settle(() -> current() instanceof BuyProductsFragment && list(screen()) != null, 10000);
         tap(screen(), R.id.tvRetailStation);

@@ -315,14 +315,14 @@ public class ShopBrowseJobsTest {
         ViewPager big = viewer.findViewById(R.id.vpImage);
         assertEquals(3, big.getAdapter().getCount());
         RecyclerView thumbs = viewer.findViewById(R.id.rvThumb);
-        thumbs.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        thumbs.layout(0, 0, 2000, 300);
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        thumbs.layout(0, 0, 8000, 300);
         thumbs.getChildAt(2).findViewById(R.id.rlRoot).performClick(); // a thumbnail turns the pager
         runner.settle(() -> false, 500);
         assertEquals(2, big.getCurrentItem());
         big.setCurrentItem(1); // a swipe moves the highlight
         runner.settle(() -> false, 500);
-        thumbs.layout(0, 0, 2000, 300);
+        thumbs.layout(0, 0, 8000, 300);
         assertEquals(View.VISIBLE, thumbs.getChildAt(1).findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.GONE, thumbs.getChildAt(2).findViewById(R.id.ivSelected).getVisibility());
         viewer.findViewById(R.id.ivBack).performClick();
