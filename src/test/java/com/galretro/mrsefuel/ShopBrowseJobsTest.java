@@ -43,6 +43,7 @@ import android.view.Gravity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import android.os.Looper;
 import com.galretro.mrsefuel.ui.fragment.RaffleDetailsFragment;
+import com.galretro.mrsefuel.ui.fragment.FragmentChangeLocation;
 import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
@@ -347,5 +348,24 @@ public class ShopBrowseJobsTest {
             assertEquals(shown, goButton == R.id.btnReset, shown.contains("Petrol"));
             assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
         }
+    }
+
+    @Test
+    public void forcedChangeOfLocation() throws Exception {
+        user("2").addProperty("operation_allowed", "0"); // Bola's state is closed to her
+        startAs("bola@example.com", "Bola@1234");
+        assertTrue(String.valueOf(top()), top() instanceof FragmentChangeLocation);
+        tap(R.id.tvChangeLocation);
+        android.app.Dialog states = ShadowDialog.getLatestDialog();
+        states.findViewById(R.id.tvDone).performClick();
+        assertEquals(home.getString(R.string.please_select_state), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = states.findViewById(R.id.rvState);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppRunner.texts(rows.getChildAt(i)).contains("Abuja")) rows.getChildAt(i).findViewById(R.id.llRoot).performClick();
+        states.findViewById(R.id.tvDone).performClick();
+        runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
+        assertEquals("FC", user("2").get("service_state").getAsString());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +19,12 @@ public abstract class ItemOperationalStateBinding extends ViewDataBinding {
   public final LinearLayout llRoot;
 
   @NonNull
-  public final AppCompatRadioButton rbState;
+  public final AppCompatCheckBox rbState;
 
   @NonNull
   public final AppCompatTextView tvStateName;
 
-  public ItemOperationalStateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llRoot, AppCompatRadioButton rbState, AppCompatTextView tvStateName) {
+  public ItemOperationalStateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llRoot, AppCompatCheckBox rbState, AppCompatTextView tvStateName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
     this.rbState = rbState;
