@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,11 @@ import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
+import com.galretro.mrsefuel.ui.fragment.WishListFragment;
+import com.galretro.mrsefuel.ui.fragment.FeedbackFragment;
+import com.galretro.mrsefuel.ui.fragment.RetailStationCartSummaryFragment;
+import com.galretro.mrsefuel.ui.activity.RetailStationActivity;
+import com.galretro.mrsefuel.ui.activity.CouponCodeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -34,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,6 +58,10 @@ public class CartCheckoutJobsTest {
 
     /** Stores the user as SignInActivity does, then starts the app from its launcher screen to Home. */
     private HomeActivity home(String email, String password) throws Exception {
+        return home(email, password, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private HomeActivity home(String email, String password, Intent launch) throws Exception {
         runner = new AppRunner();
         JsonObject u = runner.server.endpoints.get("login").handle(new HashMap<>(Map.of("email", email, "password", password)), null);
         UserUtils.setUserData(runner.app, new Gson().fromJson(u.getAsJsonArray("data").get(0), UserData.class));
@@ -58,7 +69,7 @@ public class CartCheckoutJobsTest {
         SharedPrefrenceUtil.setPrefrence(runner.app, "pref_lang_id", "en");
         // The user once refused the location prompt: screens load without a position.
         CommonUtils.setLocationPermissionDenied(runner.app, "pref_signup_location_permission", true);
-        Activity a = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Activity a = runner.start(SplashActivity.class, launch);
         while (!(a instanceof HomeActivity)) a = runner.next(a, 20000);
         runner.settle(() -> false, 2000);
         return (HomeActivity) a;
@@ -141,14 +152,20 @@ public class CartCheckoutJobsTest {
         assertEquals(0, runner.server.state.getAsJsonObject("carts").size() - 1);
     }
 
-    /** Job 5: the cart opened again once stored -> Checkout -> OK. */
-    private HomeActivity checkout(String amount) throws Exception {
+    /** The cart summary, opened again once the cart is stored. */
+    private HomeActivity summary(String amount) throws Exception {
         HomeActivity home = cart(amount);
         menu(home, home.getString(R.string.create_voucher));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof BuyProductsFragment && quantity(home).length() > 0, 10000);
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
+        return home;
+    }
+
+    /** Job 5: the cart opened again once stored -> Checkout -> OK. */
+    private HomeActivity checkout(String amount) throws Exception {
+        HomeActivity home = summary(amount);
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout).performClick();
         runner.settle(() -> false, 500);
         dialog().findViewById(R.id.tvPositiveButton).performClick();
@@ -172,5 +189,161 @@ public class CartCheckoutJobsTest {
         runner.settle(() -> false, 3000);
         assertEquals("3000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         assertEquals(1, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
+    }
+
+    /** The row of the shown list under root that shows text. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Opens the shop list (drawer Create voucher) and waits for the product named text. */
+    private HomeActivity shop(String text) throws Exception {
+        HomeActivity home = home("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.create_voucher));
+        runner.settle(() -> row(screen(home), text) != null, 10000);
+        return home;
+    }
+
+    /** Job 2: the bell on an out-of-stock row asks to be told when it is back. */
+    @Test
+    public void notifyWhenBackInStock() throws Exception {
+        HomeActivity home = shop("Cooking gas 12.5kg");
+        row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe).performClick();
+        runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertEquals("We will let you know when Cooking gas 12.5kg is back in stock.", ShadowToast.getTextOfLatestToast());
+        assertEquals("[\"6\"]", runner.server.state.getAsJsonObject("stock_notify").get("2").toString());
+    }
+
+    @Test
+    public void notifyOffline() throws Exception {
+        HomeActivity home = shop("Cooking gas 12.5kg");
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe).performClick();
+        runner.settle(() -> false, 1000);
+        assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.some_thing_went_wrong)));
+        assertTrue(!runner.server.state.has("stock_notify"));
+    }
+
+    /** Job 4: the heart on a row puts it on the wish list; drawer Wish List shows it; share sends it. */
+    @Test
+    public void wishListAndShare() throws Exception {
+        HomeActivity home = shop("Air freshener");
+        row(screen(home), "Air freshener").findViewById(R.id.ivWishList).performClick();
+        services();
+        runner.settle(() -> false, 1000);
+        assertEquals(home.getString(R.string.product_added_wishlist), ShadowToast.getTextOfLatestToast());
+        assertEquals("5", runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("wish_list").get(0).getAsJsonObject().get("product_id").getAsString());
+        menu(home, home.getString(R.string.wishlist));
+        runner.settle(() -> row(screen(home), "Air freshener") != null, 10000);
+        assertTrue(row(screen(home), "Air freshener") != null);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivShare).performClick();
+        runner.settle(() -> false, 500);
+        dialog().findViewById(R.id.tvDone).performClick();
+        assertEquals(home.getString(R.string.please_enter_email), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog().findViewById(R.id.etEmail)).setText("cara@example.com");
+        ((EditText) dialog().findViewById(R.id.edtRemark)).setText("For the trip");
+        dialog().findViewById(R.id.tvDone).performClick();
+        runner.settle(() -> AppRunner.texts(dialog()).contains("Your wish list has been sent to cara@example.com."), 5000);
+        JsonObject sent = runner.server.state.getAsJsonArray("shared_wishlists").get(0).getAsJsonObject();
+        assertEquals("For the trip", sent.get("message").getAsString());
+        assertEquals("5", sent.getAsJsonArray("wish_list").get(0).getAsJsonObject().get("product_id").getAsString());
+    }
+
+    /** Job 4: a shared wish list link opens the wish list and, confirmed, adds its products. */
+    @Test
+    public void openSharedWishList() throws Exception {
+        String link = "https://example.com/wishlist.html?pdata=" + android.util.Base64.encodeToString("5,3".getBytes(), android.util.Base64.NO_WRAP);
+        HomeActivity home = home("bola@example.com", "Bola@1234", new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        assertTrue(home.fragNavController.getCurrentFrag() instanceof WishListFragment);
+        assertTrue(AppRunner.texts(dialog()).contains("Are you sure you want to add this product in your wishlist?"));
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        services();
+        runner.settle(() -> row(screen(home), "Engine oil 1L") != null, 5000);
+        assertEquals(2, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("wish_list").size());
+        assertTrue(row(screen(home), "Air freshener") != null);
+    }
+
+    /** Job 6: a typed coupon cuts the amount due and the checkout price; a wrong one is refused and cleared. */
+    @Test
+    public void couponTyped() throws Exception {
+        HomeActivity home = summary("1234");
+        View billing = home.fragNavController.getCurrentFrag().getView();
+        ((EditText) billing.findViewById(R.id.etCouponCode)).setText("NOPE");
+        billing.findViewById(R.id.tvApply).performClick();
+        runner.settle(() -> AppRunner.texts(dialog()).contains("Invalid coupon code."), 5000);
+        assertEquals("", ((EditText) billing.findViewById(R.id.etCouponCode)).getText().toString());
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        ((EditText) billing.findViewById(R.id.etCouponCode)).setText("SAVE10");
+        billing.findViewById(R.id.tvApply).performClick();
+        runner.settle(() -> find(billing, home.getString(R.string.remove)) != null, 5000);
+        assertTrue(AppRunner.texts(billing).toString(), AppRunner.texts(billing).contains("- NGN 123.40"));
+        billing.findViewById(R.id.tvCheckout).performClick();
+        runner.settle(() -> false, 500);
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> false, 3000);
+        assertEquals("1889.40", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
+    }
+
+    /** Job 7: Home's witness tile opens feedback; its retailer row opens the station list; a picked station comes back. */
+    @Test
+    public void pickRetailStation() throws Exception {
+        HomeActivity home = home("bola@example.com", "Bola@1234");
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.llWittnes).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof FeedbackFragment, 5000);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.rlRetailInfo).performClick();
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        RetailStationActivity list = runner.start(RetailStationActivity.class, asked);
+        runner.settle(() -> row(screen(list), "Lekki station") != null, 5000);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("zzz");
+        runner.settle(() -> false, 500);
+        assertEquals(null, row(screen(list), "Lekki station"));
+        ((EditText) list.findViewById(R.id.etSearch)).setText("Lekki");
+        runner.settle(() -> false, 500);
+        row(screen(list), "Lekki station").findViewById(R.id.rlRoot).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        runner.settle(() -> false, 500);
+        assertTrue(find(home.fragNavController.getCurrentFrag().getView(), "Lekki station") != null);
+    }
+
+    /** Job 8: drawer Locations lists the stations; one station's products go into its cart and are bought there. */
+    @Test
+    public void shopOneStation() throws Exception {
+        HomeActivity home = home("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.locations_corporate));
+        runner.settle(() -> row(screen(home), "Ikoyi station") != null, 10000);
+        assertTrue(row(screen(home), "Lekki station") != null);
+        row(screen(home), "Ikoyi station").findViewById(R.id.tvViewDetails).performClick();
+        runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
+        ((EditText) row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity)).setText("1234");
+        runner.settle(() -> false, 500);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof RetailStationCartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout).performClick();
+        runner.settle(() -> false, 500);
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."), 5000);
+        assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
+        JsonObject v = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
+        assertEquals("1", v.get("purchase_retail_station_id").getAsString());
+    }
+
+    /** Job 6: tapping the coupon field opens the coupon list; an applicable coupon picked there is verified on the cart. */
+    @Test
+    public void couponPicked() throws Exception {
+        HomeActivity home = summary("1234");
+        View billing = home.fragNavController.getCurrentFrag().getView();
+        billing.findViewById(R.id.etCouponCode).performClick();
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        CouponCodeActivity list = runner.start(CouponCodeActivity.class, asked);
+        runner.settle(() -> row(screen(list), "SAVE10") != null, 5000);
+        assertEquals(View.GONE, row(screen(list), "OIL500").findViewById(R.id.tvApply).getVisibility());
+        row(screen(list), "SAVE10").findViewById(R.id.tvApply).performClick();
+        shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        runner.settle(() -> find(billing, "- NGN 123.40") != null, 5000);
+        assertTrue(find(billing, home.getString(R.string.remove)) != null);
     }
 }

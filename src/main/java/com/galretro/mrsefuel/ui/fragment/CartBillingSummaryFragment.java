@@ -102,6 +102,7 @@ public class CartBillingSummaryFragment extends BaseFragment<FragmentCartBilling
 
     @Override
     public void initListener() {
+        binding.etCouponCode.setOnClickListener(v -> navigateToCouponCodeScreen());
         binding.etCouponCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
