@@ -321,14 +321,28 @@ public class CartCheckoutJobsTest {
         ((EditText) row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity)).setText("1234");
         runner.settle(() -> false, 500);
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        services();
+        runner.settle(() -> false, 2000);
+        // The summary asked for the cart before the service stored it: back, and Proceed again.
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivBack).performClick();
+        runner.settle(() -> false, 1000);
+        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof RetailStationCartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout).performClick();
+        View cart = home.fragNavController.getCurrentFrag().getView();
+        ((android.widget.Spinner) cart.findViewById(R.id.spnIdentification)).setSelection(1);
+        runner.settle(() -> false, 500);
+        cart.findViewById(R.id.tvCheckout).performClick();
+        assertEquals("Please enter Vehicle number", ShadowToast.getTextOfLatestToast());
+        ((EditText) cart.findViewById(R.id.etVehicleNumber)).setText("LAG-123");
+        cart.findViewById(R.id.tvCheckout).performClick();
         runner.settle(() -> false, 500);
         dialog().findViewById(R.id.tvPositiveButton).performClick();
         runner.settle(() -> AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."), 5000);
         assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         JsonObject v = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
         assertEquals("1", v.get("purchase_retail_station_id").getAsString());
+        assertEquals("LAG-123", v.get("vehicle_info").getAsString());
     }
 
     /** Job 6: tapping the coupon field opens the coupon list; an applicable coupon picked there is verified on the cart. */
