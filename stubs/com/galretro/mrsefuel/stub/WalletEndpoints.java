@@ -1052,7 +1052,7 @@ class WalletEndpoints {
         });
         e.put("process_station_pay", (p, f) -> {
             String user = v(p, "user_id");
-            JsonElement pumpElement = map("pumps").get(v(p, "pump_qr_code"));
+            JsonElement pumpElement = map(v(p, "pump_qr_code").startsWith("OPR|") ? "pos_orders" : "pumps").get(v(p, "pump_qr_code"));
             if (pumpElement == null || wallet(user) == null) return no("Invalid QR code.");
             JsonObject pump = pumpElement.getAsJsonObject();
             double amount = 0;

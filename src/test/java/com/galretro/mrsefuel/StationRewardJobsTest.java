@@ -1,0 +1,239 @@
+package com.galretro.mrsefuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.app.MrsEfuel;
+import com.galretro.mrsefuel.ui.fragment.PumpDetailsFragment;
+import com.google.firebase.database.FirebaseDatabase;
+
+import info.hb.barcode.BarcodeReader;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 19, jobs 9-18: station pay, rewards, corporate stock, returns and QR screens, run from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StationRewardJobsTest extends JobsTestBase {
+    Fragment current() {
+        return home.fragNavController.getCurrentFrag();
+    }
+
+    /** Home's "Transfer money" tile opens the scanner; the host hands it the scanned code. */
+    void scan(String code) {
+        click("llTransferMoney");
+        ((BarcodeReader) current().getChildFragmentManager().findFragmentById(R.id.barcode_fragment)).hostScanned(code);
+        runner.settle(() -> false, 1500);
+    }
+
+    /** Opens the drawer entry with this title, then its row with that id (if any). */
+    void drawer(int title, String row) {
+        if (view("ivMenu") != null) click("ivMenu");
+        RecyclerView menu = home.findViewById(R.id.rvSideMenuItem);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            runner.settle(() -> false, 100);
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (AppRunner.texts(item).contains(home.getString(title))) {
+                item.findViewById(R.id.rlItemRoot).performClick();
+                if (row != null) item.findViewById(home.getResources().getIdentifier(row, "id", home.getPackageName())).performClick();
+                runner.settle(() -> false, 1500);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + home.getString(title));
+    }
+
+    /** Taps the list row of activity a that shows text. */
+    void tapRow(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        runner.settle(() -> false, 1000);
+    }
+
+    static String texts(Activity a) {
+        return String.join(" | ", AppRunner.texts(a.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void scanAndPayAtPump() throws Exception {
+        open("1");
+        scan("POP|71-P1");
+        click("btnProceed");
+        assertEquals("Please select product", ShadowToast.getTextOfLatestToast());
+        clickInRow("Diesel", "rbProduct");
+        click("btnProceed");
+        runner.settle(() -> current() instanceof PumpDetailsFragment && screen().contains("25,000.00"), 10000);
+        type("etEnterAmount", "100");
+        click("btnPay");
+        assertEquals(home.getString(R.string.amount_should_be_greater_than) + " 500.00", ShadowToast.getTextOfLatestToast());
+        type("etEnterAmount", "1800");
+        click("btnPay");
+        dialogClick(home.getString(R.string.yes));
+        answerPin("135792");
+        runner.settle(() -> screen().contains("1,800.00"), 10000);
+        System.out.println("PUMP " + screen());
+        assertEquals("23200.00", balance("1"));
+    }
+
+    @Test
+    public void scanUnknownPumpCode() throws Exception {
+        open("1");
+        scan("POP|99-P9");
+        assertTrue(awaitDialog("Invalid QR code.").contains("Invalid QR code."));
+        assertEquals("25000.00", balance("1"));
+    }
+
+    @Test
+    public void payAttendantOrder() throws Exception {
+        open("1");
+        scan("OPR|1-1001");
+        runner.settle(() -> screen().contains("Engine oil 1L"), 10000);
+        System.out.println("POS " + screen());
+        assertTrue(screen().contains("Tunde Bello"));
+        assertEquals("25000.00", balance("1"));
+        click("btnPay");
+        answerPin("135792");
+        runner.settle(() -> screen().contains("9,000.00") && !screen().contains("Engine oil 1L"), 10000);
+        System.out.println("POS2 " + screen());
+        assertEquals("16000.00", balance("1"));
+    }
+
+    @Test
+    public void attendantOrderUnknown() throws Exception {
+        open("1");
+        scan("OPR|1-9999");
+        assertTrue(awaitDialog("Invalid QR code.").contains("Invalid QR code."));
+    }
+
+    @Test
+    public void cashBackShowsMyCodeAndShops() throws Exception {
+        open("1");
+        click("llCashBack");
+        assertNotNull(((ImageView) view("ivQrCode")).getDrawable());
+        click("llShops");
+        System.out.println("CASH " + current() + " " + screen());
+    }
+
+    @Test
+    public void redeemPointsThenMyRedemptions() throws Exception {
+        open("1");
+        drawer(R.string.transaction, "llTopUpVouchers");
+        runner.settle(() -> screen().contains("Air freshener"), 10000);
+        System.out.println("REWARDS " + screen());
+        tapRow(home, "Car wash voucher"); // 200 points: more than the 150 Ada has
+        Activity detail = runner.next(home, 5000);
+        runner.settle(() -> texts(detail).contains("Car wash voucher"), 10000);
+        System.out.println("DETAIL1 " + texts(detail));
+        assertFalse(detail.findViewById(R.id.tvRedeem).isShown());
+        detail.finish();
+        tapRow(home, "Air freshener");
+        Activity detail2 = runner.next(home, 5000);
+        runner.settle(() -> detail2.findViewById(R.id.tvRedeem).isShown(), 10000);
+        detail2.findViewById(R.id.tvRedeem).performClick();
+        runner.settle(() -> false, 500);
+        dialogClick(home.getString(R.string.yes));
+        System.out.println("REDEEMED " + dialogText());
+        assertTrue(awaitDialog("You redeemed 100 points for Air freshener.").contains("You redeemed"));
+        dialogClick(home.getString(R.string.okay));
+        Activity summary = runner.next(detail2, 5000);
+        runner.settle(() -> texts(summary).contains("Ready to Use"), 10000);
+        System.out.println("SUMMARY " + texts(summary));
+        assertEquals("50.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("reward_balance").getAsString());
+        // The station marks it used: the stand-in stores it and the realtime database tells the open summary.
+        runner.server.state.getAsJsonArray("reward_vouchers").get(0).getAsJsonObject().addProperty("status", "Used");
+        FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Used");
+        runner.settle(() -> false, 3000);
+        System.out.println("SUMMARY2 " + texts(summary));
+        // My redemptions: the reward products' "Open rewards" link lists it.
+        click("tvOpenRewards");
+        runner.settle(() -> screen().contains("Air freshener"), 10000);
+        System.out.println("ORDERS " + screen());
+    }
+
+    @Test
+    public void noRedemptionsYet() throws Exception {
+        open("1");
+        drawer(R.string.transaction, "llTopUpVouchers");
+        click("tvOpenRewards");
+        runner.settle(() -> screen().contains("You have no redemptions yet."), 10000);
+        assertTrue(screen().contains("You have no redemptions yet."));
+    }
+
+    @Test
+    public void rewardHistoryFilterAndExport() throws Exception {
+        open("1");
+        drawer(R.string.transaction, "llReward");
+        runner.settle(() -> screen().contains("Welcome bonus"), 10000);
+        System.out.println("HIST " + screen());
+        click("ivExport");
+        assertTrue(awaitDialog("sent to ada@example.com").contains("1 reward transactions have been sent to ada@example.com."));
+        dialogClick(home.getString(R.string.okay));
+        click("iv_filter");
+        ((Spinner) view("spnType")).setSelection(1); // Debit
+        click("btn_apply");
+        runner.settle(() -> screen().contains("No reward transactions found."), 10000);
+        System.out.println("HIST2 " + screen());
+        assertFalse(screen().contains("Welcome bonus"));
+    }
+
+    @Test
+    public void corporateMyProducts() throws Exception {
+        open("3");
+        drawer(R.string.my_products, null);
+        runner.settle(() -> screen().contains("Petrol"), 10000);
+        System.out.println("MYPROD " + screen());
+        assertTrue(screen().contains("500"));
+    }
+
+    @Test
+    public void corporateWithoutStock() throws Exception {
+        open("3");
+        runner.server.state.getAsJsonObject("corporate_stock").remove("3");
+        drawer(R.string.my_products, null);
+        runner.settle(() -> screen().contains(home.getString(R.string.no_product_available)), 10000);
+        System.out.println("MYPROD2 " + screen());
+    }
+
+    @Test
+    public void returnProductsOfVoucher() throws Exception {
+        open("1");
+        runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().addProperty("allow_return", "Yes");
+        home.selectManageVoucher();
+        runner.settle(() -> screen().contains("VC52") || screen().contains("Engine oil"), 10000);
+        System.out.println("VOUCHERS " + screen());
+        clickInRow("Engine oil 1L", "llRow");
+        runner.settle(() -> view("ivReturn") != null && view("ivReturn").isShown(), 10000);
+        click("ivReturn");
+        runner.settle(() -> screen().contains("Show this code at the station to return products."), 10000);
+        System.out.println("RETURN " + screen());
+    }
+
+    @Test
+    public void showMyPaymentQr() throws Exception {
+        open("1");
+        click("ivMenu");
+        click("ivQRCode");
+        Activity qr = runner.next(home, 5000);
+        System.out.println("QR " + texts(qr));
+        assertTrue(texts(qr).contains("ada@example.com"));
+        assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
+    }
+}
