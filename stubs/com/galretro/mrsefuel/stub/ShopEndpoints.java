@@ -627,7 +627,7 @@ class ShopEndpoints {
             for (JsonElement r : arr(v, "products")) {
                 JsonObject row = r.getAsJsonObject();
                 double left = num(str(row, "quantity")) - num(str(row, "redeemed_qty")) - num(str(row, "return_qty"));
-                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray()), merge(row.deepCopy(), o("qty", str(row, "quantity"),
+                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray(), "reward_points", "0", "product_reward_points", "0"), merge(row.deepCopy(), o("qty", str(row, "quantity"), "voucher_product_price", str(row, "price"),
                         "return_max_qty", qty(left), "currency_code", "NGN", "category_code", str(v, "category_code")))));
             }
             return reply("1", "Return details.", o("get_voucher_return_detail", of(head), "voucher_returned_products", rows));

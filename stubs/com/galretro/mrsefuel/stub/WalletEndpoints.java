@@ -992,7 +992,15 @@ class WalletEndpoints {
         });
         e.put("corporate_user_stock", (p, f) -> {
             JsonElement stock = map("corporate_stock").get(v(p, "user_id"));
-            return stock == null ? no("No stock allocated.") : list(stock.getAsJsonArray(), "No stock allocated.");
+            if (stock == null) return no("No stock allocated.");
+            JsonArray shown = stock.getAsJsonArray().deepCopy();
+            for (JsonElement c : shown)
+                for (JsonElement x : c.getAsJsonObject().getAsJsonArray("products")) {
+                    JsonObject o = x.getAsJsonObject();
+                    o.addProperty("qty", s(o, "available_qty"));
+                    o.addProperty("percentage", plain(Math.round(100 * num(s(o, "available_qty")) / num(s(o, "allocated_qty")))));
+                }
+            return list(shown, "No stock allocated.");
         });
         e.put("add_voucher_corporate", (p, f) -> {
             String user = v(p, "user_id");
@@ -1069,6 +1077,8 @@ class WalletEndpoints {
             JsonObject t = txn(user, "Debit", "Station Pay", "Station Pay", amount, "Paid at " + s(pump, "site_name"));
             t.addProperty("site_name", s(pump, "site_name"));
             t.addProperty("site_address", s(pump, "site_address"));
+            t.addProperty("station_pay_cycle_status", "Successful");
+            t.addProperty("has_product", "0");
             t.add("product_info", lines);
             return ok("Payment successful.", o("order_id", s(t, "order_id"), "order_code", s(t, "order_code"), "sub_order_type", "Station Pay"));
         });

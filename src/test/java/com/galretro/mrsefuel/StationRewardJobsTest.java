@@ -81,6 +81,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         clickInRow("Diesel", "rbProduct");
         click("btnProceed");
         runner.settle(() -> current() instanceof PumpDetailsFragment && screen().contains("25,000.00"), 10000);
+        view("etEnterAmount").requestFocus(); // the user taps the amount field, then types
         type("etEnterAmount", "100");
         click("btnPay");
         assertEquals(home.getString(R.string.amount_should_be_greater_than) + " 500.00", ShadowToast.getTextOfLatestToast());
@@ -138,13 +139,13 @@ public class StationRewardJobsTest extends JobsTestBase {
         drawer(R.string.transaction, "llTopUpVouchers");
         runner.settle(() -> screen().contains("Air freshener"), 10000);
         System.out.println("REWARDS " + screen());
-        tapRow(home, "Car wash voucher"); // 200 points: more than the 150 Ada has
+        clickInRow("Car wash voucher", "llRoot"); // 200 points: more than the 150 Ada has
         Activity detail = runner.next(home, 5000);
         runner.settle(() -> texts(detail).contains("Car wash voucher"), 10000);
         System.out.println("DETAIL1 " + texts(detail));
         assertFalse(detail.findViewById(R.id.tvRedeem).isShown());
         detail.finish();
-        tapRow(home, "Air freshener");
+        clickInRow("Air freshener", "llRoot");
         Activity detail2 = runner.next(home, 5000);
         runner.settle(() -> detail2.findViewById(R.id.tvRedeem).isShown(), 10000);
         detail2.findViewById(R.id.tvRedeem).performClick();
@@ -158,10 +159,13 @@ public class StationRewardJobsTest extends JobsTestBase {
         System.out.println("SUMMARY " + texts(summary));
         assertEquals("50.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("reward_balance").getAsString());
         // The station marks it used: the stand-in stores it and the realtime database tells the open summary.
-        runner.server.state.getAsJsonArray("reward_vouchers").get(0).getAsJsonObject().addProperty("status", "Used");
-        FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Used");
-        runner.settle(() -> false, 3000);
-        System.out.println("SUMMARY2 " + texts(summary));
+        FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Ready to Use");
+        runner.settle(() -> false, 500);
+        assertFalse(summary.isDestroyed());
+        runner.server.state.getAsJsonArray("reward_vouchers").get(0).getAsJsonObject().addProperty("status", "Redeemed");
+        FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Redeemed");
+        runner.settle(() -> summary.isDestroyed(), 3000);
+        System.out.println("SUMMARY2 " + summary.isDestroyed() + texts(summary));
         // My redemptions: the reward products' "Open rewards" link lists it.
         click("tvOpenRewards");
         runner.settle(() -> screen().contains("Air freshener"), 10000);
@@ -217,7 +221,11 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("1");
         runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().addProperty("allow_return", "Yes");
         home.selectManageVoucher();
-        runner.settle(() -> screen().contains("VC52") || screen().contains("Engine oil"), 10000);
+        runner.settle(() -> screen().contains("Petrol"), 10000);
+        click("iv_filter");
+        ((Spinner) view("spnStatus")).setSelection(2); // Redeemed
+        click("btn_apply");
+        runner.settle(() -> screen().contains("Engine oil"), 10000);
         System.out.println("VOUCHERS " + screen());
         clickInRow("Engine oil 1L", "llRow");
         runner.settle(() -> view("ivReturn") != null && view("ivReturn").isShown(), 10000);
