@@ -670,7 +670,9 @@ class ShopEndpoints {
                 JsonObject t = list(s, "reward_transactions").get(i).getAsJsonObject();
                 String day = str(t, "added_date").substring(0, 10);
                 if (str(t, "user_id").equals(p.get("user_id")) && (type.isEmpty() || type.equalsIgnoreCase(str(t, "trn_type")))
-                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) mine.add(t);
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0))
+                    mine.add(merge(t.deepCopy(), o("added_date", java.time.LocalDateTime.parse(str(t, "added_date").replace(' ', 'T'))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH)))));
             }
             return paged(mine, p, 20, "No reward transactions found.");
         });

@@ -58,16 +58,6 @@ public class StationRewardJobsTest extends JobsTestBase {
         throw new AssertionError("no drawer entry " + home.getString(title));
     }
 
-    /** Taps the list row of activity a that shows text. */
-    void tapRow(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        runner.settle(() -> false, 1000);
-    }
-
     static String texts(Activity a) {
         return String.join(" | ", AppRunner.texts(a.getWindow().getDecorView()));
     }
@@ -89,8 +79,8 @@ public class StationRewardJobsTest extends JobsTestBase {
         click("btnPay");
         dialogClick(home.getString(R.string.yes));
         answerPin("135792");
-        runner.settle(() -> screen().contains("1,800.00"), 10000);
-        System.out.println("PUMP " + screen());
+        runner.settle(() -> screen().contains("Payment Successful"), 10000);
+        assertTrue(screen().contains("Payment Successful | 1,800.00 | Lekki Station"));
         assertEquals("23200.00", balance("1"));
     }
 
@@ -107,13 +97,13 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("1");
         scan("OPR|1-1001");
         runner.settle(() -> screen().contains("Engine oil 1L"), 10000);
-        System.out.println("POS " + screen());
-        assertTrue(screen().contains("Tunde Bello"));
+        assertTrue(screen().contains("Tunde Bello | 8055555555 | Engine oil 1L"));
+        assertTrue(screen().contains("NGN 9,000.00 | NGN 16,000.00"));
         assertEquals("25000.00", balance("1"));
         click("btnPay");
         answerPin("135792");
-        runner.settle(() -> screen().contains("9,000.00") && !screen().contains("Engine oil 1L"), 10000);
-        System.out.println("POS2 " + screen());
+        runner.settle(() -> screen().contains("Payment Successful"), 10000);
+        assertTrue(screen().contains("Payment Successful | 9,000.00 | Ikoyi station"));
         assertEquals("16000.00", balance("1"));
     }
 
@@ -130,7 +120,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         click("llCashBack");
         assertNotNull(((ImageView) view("ivQrCode")).getDrawable());
         click("llShops");
-        System.out.println("CASH " + current() + " " + screen());
+        assertTrue(screen().contains("Nearby Pickup Locations | #1 | Ikoyi station | Open"));
     }
 
     @Test
@@ -138,11 +128,10 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("1");
         drawer(R.string.transaction, "llTopUpVouchers");
         runner.settle(() -> screen().contains("Air freshener"), 10000);
-        System.out.println("REWARDS " + screen());
         clickInRow("Car wash voucher", "llRoot"); // 200 points: more than the 150 Ada has
         Activity detail = runner.next(home, 5000);
         runner.settle(() -> texts(detail).contains("Car wash voucher"), 10000);
-        System.out.println("DETAIL1 " + texts(detail));
+        assertTrue(texts(detail).contains("Not Eligible"));
         assertFalse(detail.findViewById(R.id.tvRedeem).isShown());
         detail.finish();
         clickInRow("Air freshener", "llRoot");
@@ -151,12 +140,11 @@ public class StationRewardJobsTest extends JobsTestBase {
         detail2.findViewById(R.id.tvRedeem).performClick();
         runner.settle(() -> false, 500);
         dialogClick(home.getString(R.string.yes));
-        System.out.println("REDEEMED " + dialogText());
         assertTrue(awaitDialog("You redeemed 100 points for Air freshener.").contains("You redeemed"));
         dialogClick(home.getString(R.string.okay));
         Activity summary = runner.next(detail2, 5000);
         runner.settle(() -> texts(summary).contains("Ready to Use"), 10000);
-        System.out.println("SUMMARY " + texts(summary));
+        assertTrue(texts(summary).contains("RWD1"));
         assertEquals("50.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("reward_balance").getAsString());
         // The station marks it used: the stand-in stores it and the realtime database tells the open summary.
         FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Ready to Use");
@@ -164,12 +152,12 @@ public class StationRewardJobsTest extends JobsTestBase {
         assertFalse(summary.isDestroyed());
         runner.server.state.getAsJsonArray("reward_vouchers").get(0).getAsJsonObject().addProperty("status", "Redeemed");
         FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + "/reward_vouchers/1/status").setValue("Redeemed");
-        runner.settle(() -> summary.isDestroyed(), 3000);
-        System.out.println("SUMMARY2 " + summary.isDestroyed() + texts(summary));
+        runner.settle(summary::isDestroyed, 3000);
+        assertTrue(summary.isDestroyed()); // rebuilt to show the new status
         // My redemptions: the reward products' "Open rewards" link lists it.
         click("tvOpenRewards");
         runner.settle(() -> screen().contains("Air freshener"), 10000);
-        System.out.println("ORDERS " + screen());
+        assertTrue(screen().contains("RWD1 | 100 100 Points | Redeemed"));
     }
 
     @Test
@@ -185,8 +173,8 @@ public class StationRewardJobsTest extends JobsTestBase {
     public void rewardHistoryFilterAndExport() throws Exception {
         open("1");
         drawer(R.string.transaction, "llReward");
-        runner.settle(() -> screen().contains("Welcome bonus"), 10000);
-        System.out.println("HIST " + screen());
+        runner.settle(() -> screen().contains("Points earned"), 10000);
+        assertTrue(screen().contains("01 Dec 2026 | 10:00 AM | + 150 | Credited | Points earned"));
         click("ivExport");
         assertTrue(awaitDialog("sent to ada@example.com").contains("1 reward transactions have been sent to ada@example.com."));
         dialogClick(home.getString(R.string.okay));
@@ -194,8 +182,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         ((Spinner) view("spnType")).setSelection(1); // Debit
         click("btn_apply");
         runner.settle(() -> screen().contains("No reward transactions found."), 10000);
-        System.out.println("HIST2 " + screen());
-        assertFalse(screen().contains("Welcome bonus"));
+        assertFalse(screen().contains("Points earned"));
     }
 
     @Test
@@ -203,8 +190,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("3");
         drawer(R.string.my_products, null);
         runner.settle(() -> screen().contains("Petrol"), 10000);
-        System.out.println("MYPROD " + screen());
-        assertTrue(screen().contains("500"));
+        assertTrue(screen().contains("50.00% | 500.00"));
     }
 
     @Test
@@ -213,12 +199,20 @@ public class StationRewardJobsTest extends JobsTestBase {
         runner.server.state.getAsJsonObject("corporate_stock").remove("3");
         drawer(R.string.my_products, null);
         runner.settle(() -> screen().contains(home.getString(R.string.no_product_available)), 10000);
-        System.out.println("MYPROD2 " + screen());
+        assertTrue(screen().contains(home.getString(R.string.no_product_available)));
     }
 
     @Test
     public void returnProductsOfVoucher() throws Exception {
         open("1");
+        redeemedVoucher();
+        click("ivReturn");
+        runner.settle(() -> screen().contains("Show this code at the station to return products."), 10000);
+        assertTrue(screen().contains("Show this code at the station to return products. | Engine oil 1L | 2 BTL"));
+    }
+
+    /** Opens the redeemed voucher's detail; its return icon shows while the stand-in allows returns. */
+    void redeemedVoucher() {
         runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().addProperty("allow_return", "Yes");
         home.selectManageVoucher();
         runner.settle(() -> screen().contains("Petrol"), 10000);
@@ -226,12 +220,24 @@ public class StationRewardJobsTest extends JobsTestBase {
         ((Spinner) view("spnStatus")).setSelection(2); // Redeemed
         click("btn_apply");
         runner.settle(() -> screen().contains("Engine oil"), 10000);
-        System.out.println("VOUCHERS " + screen());
         clickInRow("Engine oil 1L", "llRow");
         runner.settle(() -> view("ivReturn") != null && view("ivReturn").isShown(), 10000);
+    }
+
+    @Test
+    public void returnRefused() throws Exception {
+        open("1");
+        redeemedVoucher();
+        runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().addProperty("allow_return", "No");
         click("ivReturn");
-        runner.settle(() -> screen().contains("Show this code at the station to return products."), 10000);
-        System.out.println("RETURN " + screen());
+        assertTrue(awaitDialog("cannot be returned").contains("Products of this voucher cannot be returned."));
+    }
+
+    @Test
+    public void corporateHasNoPaymentQr() throws Exception {
+        open("3");
+        click("ivMenu");
+        assertFalse(view("ivQRCode").isShown());
     }
 
     @Test
@@ -240,7 +246,6 @@ public class StationRewardJobsTest extends JobsTestBase {
         click("ivMenu");
         click("ivQRCode");
         Activity qr = runner.next(home, 5000);
-        System.out.println("QR " + texts(qr));
         assertTrue(texts(qr).contains("ada@example.com"));
         assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
     }
