@@ -1056,7 +1056,13 @@ class WalletEndpoints {
         });
         e.put("get_station_pay_details", (p, f) -> {
             JsonElement pump = map("pumps").get(v(p, "pump_qr_code"));
-            return pump == null ? no("Invalid QR code.") : ok("", pump);
+            if (pump == null) return no("Invalid QR code.");
+            JsonObject shown = pump.getAsJsonObject().deepCopy(); // a corporate user sees what stock they hold
+            for (JsonElement x : shown.getAsJsonArray("product_info")) {
+                JsonObject held = stocked(v(p, "user_id"), s(x.getAsJsonObject(), "product_id"));
+                if (held != null) x.getAsJsonObject().addProperty("available_qty", s(held, "available_qty"));
+            }
+            return ok("", shown);
         });
         e.put("process_station_pay", (p, f) -> {
             String user = v(p, "user_id");
@@ -1072,14 +1078,19 @@ class WalletEndpoints {
             if (lines.size() == 0 || !(amount > 0)) return no("Please enter valid amount.");
             if (amount < num(s(pump, "station_min_amount")) || amount > num(s(pump, "station_max_amount")))
                 return no("Amount should be between " + s(pump, "station_min_amount") + " and " + s(pump, "station_max_amount") + ".");
-            if (amount > balance(user)) return no("Insufficient amount in your wallet balance.");
-            credit(user, -amount);
+            JsonObject held = stocked(user, s(lines.get(0).getAsJsonObject(), "product_id")), x = lines.get(0).getAsJsonObject();
+            if (held != null && !s(x, "qty").isEmpty()) { // corporate: drawn from the stock held
+                if (num(s(x, "qty")) > num(s(held, "available_qty"))) return no("Quantity is more than your stock.");
+                stock(user, s(x, "product_id"), -num(s(x, "qty")));
+            } else if (amount > balance(user)) return no("Insufficient amount in your wallet balance.");
+            else credit(user, -amount);
             JsonObject t = txn(user, "Debit", "Station Pay", "Station Pay", amount, "Paid at " + s(pump, "site_name"));
             t.addProperty("site_name", s(pump, "site_name"));
             t.addProperty("site_address", s(pump, "site_address"));
             t.addProperty("station_pay_cycle_status", "Successful");
             t.addProperty("has_product", "0");
             t.add("product_info", lines);
+            if (held != null && arr("transactions").remove(t)) arr("stock_transactions").add(t);
             return ok("Payment successful.", o("order_id", s(t, "order_id"), "order_code", s(t, "order_code"), "sub_order_type", "Station Pay"));
         });
         e.put("generate_cashback_request", (p, f) -> {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -82,6 +86,33 @@ public class StationRewardJobsTest extends JobsTestBase {
         runner.settle(() -> screen().contains("Payment Successful"), 10000);
         assertTrue(screen().contains("Payment Successful | 1,800.00 | Lekki Station"));
         assertEquals("23200.00", balance("1"));
+    }
+
+    /** Corporate "Scan & redeem": the camera scanner app answers with the pump's code; quantity is drawn from stock. */
+    @Test
+    public void corporateScanAndRedeemAtPump() throws Exception {
+        open("3");
+        shadowOf(runner.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click("llTransferMoney");
+        runner.settle(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 5000);
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "POP|71-P1"));
+        runner.settle(() -> view("btnProceed") != null, 10000);
+        clickInRow("Petrol", "rbProduct");
+        click("btnProceed");
+        runner.settle(() -> current() instanceof PumpDetailsFragment, 10000);
+        view("etEnterAmount").requestFocus();
+        type("etEnterAmount", "600");
+        click("btnPay");
+        assertEquals(home.getString(R.string.quantity_should_be_lower_than) + "500.00 Litre", ShadowToast.getTextOfLatestToast());
+        type("etEnterAmount", "10");
+        click("btnPay");
+        dialogClick(home.getString(R.string.yes));
+        answerPin("246801");
+        runner.settle(() -> screen().contains("Payment Successful"), 10000);
+        assertTrue(screen().contains("Payment Successful | Lekki Station"));
+        assertEquals("490.00", runner.server.state.getAsJsonObject("corporate_stock").getAsJsonArray("3").get(0).getAsJsonObject()
+                .getAsJsonArray("products").get(0).getAsJsonObject().get("available_qty").getAsString());
     }
 
     @Test
