@@ -1098,7 +1098,7 @@ class WalletEndpoints {
             double amount = num(v(p, "amount"));
             JsonElement pump = map("pumps").get(v(p, "qr_code"));
             if (pump == null || wallet(user) == null) return no("Invalid QR code.");
-            if (!s(pump.getAsJsonObject(), "cash_back_allow").equals("Yes")) return no("Cash back is not offered at this station.");
+            if (!s(pump.getAsJsonObject(), "cash_back_allow").equals("1")) return no("Cash back is not offered at this station.");
             if (!(amount > 0)) return no("Please enter valid amount.");
             if (amount > balance(user)) return no("Insufficient amount in your wallet balance.");
             credit(user, -amount);

@@ -105,7 +105,11 @@ public class StationRewardJobsTest extends JobsTestBase {
         type("etEnterAmount", "600");
         click("btnPay");
         assertEquals(home.getString(R.string.quantity_should_be_lower_than) + "500.00 Litre", ShadowToast.getTextOfLatestToast());
+        click("rbCashback"); // job 11 at a pump: cash back comes from the wallet, which is empty
         type("etEnterAmount", "10");
+        click("btnPay");
+        assertEquals(home.getString(R.string.insufficient_amount_in_your_wallet_balance), ShadowToast.getTextOfLatestToast());
+        click("rbPay");
         click("btnPay");
         dialogClick(home.getString(R.string.yes));
         answerPin("246801");
