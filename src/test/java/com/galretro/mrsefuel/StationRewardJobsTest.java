@@ -23,7 +23,6 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import info.hb.barcode.BarcodeReader;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
