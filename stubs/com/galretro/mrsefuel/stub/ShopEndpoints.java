@@ -632,7 +632,7 @@ class ShopEndpoints {
             for (JsonElement r : arr(v, "products")) {
                 JsonObject row = r.getAsJsonObject();
                 double left = num(str(row, "quantity")) - num(str(row, "redeemed_qty")) - num(str(row, "return_qty"));
-                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray()), merge(row.deepCopy(), o("qty", str(row, "quantity"),
+                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray(), "reward_points", "0", "product_reward_points", "0"), merge(row.deepCopy(), o("qty", str(row, "quantity"), "voucher_product_price", str(row, "price"),
                         "return_max_qty", qty(left), "currency_code", "NGN", "category_code", str(v, "category_code")))));
             }
             return reply("1", "Return details.", o("get_voucher_return_detail", of(head), "voucher_returned_products", rows));
@@ -675,7 +675,9 @@ class ShopEndpoints {
                 JsonObject t = list(s, "reward_transactions").get(i).getAsJsonObject();
                 String day = str(t, "added_date").substring(0, 10);
                 if (str(t, "user_id").equals(p.get("user_id")) && (type.isEmpty() || type.equalsIgnoreCase(str(t, "trn_type")))
-                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) mine.add(t);
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0))
+                    mine.add(merge(t.deepCopy(), o("added_date", java.time.LocalDateTime.parse(str(t, "added_date").replace(' ', 'T'))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH)))));
             }
             return paged(mine, p, 20, "No reward transactions found.");
         });
