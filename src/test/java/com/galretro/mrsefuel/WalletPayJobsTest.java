@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -143,5 +144,190 @@ public class WalletPayJobsTest extends JobsTestBase {
         assertEquals("1", saved.get("user_id").getAsString());
         assertEquals("1200.00", saved.get("amount").getAsString());
         assertEquals("No", saved.get("allow_edit").getAsString());
+    }
+    @Test
+    public void topUpByScannedCard() throws Exception {
+        open("1");
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click("llAddMoney");
+        scan("tvScan", "TUC|NOCARD");
+        expectDialog("Invalid top-up card.");
+        ShadowDialog.getLatestDialog().dismiss();
+        scan("tvScan", "TUC|CARD1000");
+        expectDialog("₦1,000.00?");
+        dialogClick("Yes");
+        expectDialog("1,000.00 added to your wallet.");
+        assertEquals("26000.00", balance("1"));
+        assertEquals("1", runner.server.state.getAsJsonObject("topup_codes").getAsJsonObject("CARD1000").get("used_by").getAsString());
+    }
+
+    @Test
+    public void topUpShortfallThenRetryTransfer() throws Exception {
+        open("1");
+        toConfirmation("30000");
+        click("tvConfirm");
+        answerPin("135792");
+        expectDialog("Insufficient balance in your wallet.");
+        dialogView("ivClose").performClick(); // closed: nothing moves
+        assertEquals("25000.00", balance("1"));
+        click("tvConfirm");
+        answerPin("135792");
+        expectDialog("Insufficient balance in your wallet.");
+        RavePayGateway.setPaidForTest(true);
+        dialogView("tvAddMoney").performClick();
+        runner.settle(() -> screen().contains("Transferred Successfully"), 15000);
+        assertEquals("0.00", balance("1"));
+        assertEquals("33000.00", balance("2"));
+    }
+
+    @Test
+    public void chooseWhomToPayByQrAndMobile() throws Exception {
+        open("1");
+        click("llTransferMoney");
+        scanned("NOBODY");
+        expectDialog(home.getString(R.string.invalid_qr_code));
+        ShadowDialog.getLatestDialog().dismiss();
+        scanned("QCK|MRS0002-31"); // Bola's fixed-amount quick pay: straight to the confirmation
+        runner.settle(() -> view("tvConfirm") != null, 10000);
+        assertTrue(screen().contains("Bola Ade"));
+        click("tvConfirm");
+        answerPin("135792");
+        runner.settle(() -> screen().contains("Transferred Successfully"), 10000);
+        assertEquals("22500.00", balance("1"));
+        home.onBackPressed();
+        runner.settle(() -> false, 1000);
+        click("llTransferMoney");
+        click("tvPhoneNumber");
+        searchMobile("8039999999");
+        expectDialog("8039999999");
+        ShadowDialog.getLatestDialog().dismiss();
+        searchMobile("8030000002");
+        runner.settle(() -> view("etRemark") != null, 10000);
+        assertTrue(screen().contains("Bola Ade"));
+    }
+
+    @Test
+    public void payOrRejectReceivedRequest() throws Exception {
+        open("1");
+        runner.server.endpoints.get("create_money_request").handle(new java.util.HashMap<>(java.util.Map.of("user_id", "2", "email", "ada@example.com", "amount", "400", "description", "Taxi")), null);
+        paymentsMenu("llPaymentRequest");
+        runner.settle(() -> screen().contains("Taxi"), 10000);
+        clickInRow("Taxi", "tvReject");
+        click("tvPay");
+        click("tvConfirm");
+        expectDialog("Request Rejected.");
+        assertEquals("Rejected", runner.server.state.getAsJsonArray("money_requests").get(1).getAsJsonObject().get("status").getAsString());
+        dialogClick("Okay");
+        runner.settle(() -> screen().contains("Lunch"), 10000);
+        clickInRow("Lunch", "tvApprove");
+        type("etEnterAmount", "");
+        click("tvPay");
+        assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast());
+        type("etEnterAmount", "1500");
+        type("etRemark", "Here you go");
+        click("tvPay");
+        click("cbSaveContacts"); // not saved to the phone book
+        click("tvConfirm");
+        answerPin("135792");
+        expectDialog("Request Accept.");
+        assertEquals("23500.00", balance("1"));
+        assertEquals("4500.00", balance("2"));
+    }
+
+    @Test
+    public void quickPayEditShowShareDelete() throws Exception {
+        open("2");
+        paymentsMenu("llQuickPay");
+        runner.settle(() -> screen().contains("Car wash"), 10000);
+        clickInRow("Car wash", "llEdit");
+        type("etTitle", "");
+        click("tvSubmit");
+        assertEquals("Please enter title", ShadowToast.getTextOfLatestToast());
+        type("etTitle", "Car wash deluxe");
+        type("etEnterAmount", "3000");
+        click("tvSubmit");
+        expectDialog("Quick pay saved.");
+        dialogClick("Okay");
+        runner.settle(() -> view("ivPrint") != null && view("ivPrint").isShown(), 5000);
+        assertTrue(screen().contains("Car wash deluxe"));
+        click("ivShare");
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
+        click("ivPrint");
+        home.onBackPressed();
+        runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
+        clickInRow("Car wash deluxe", "llDelete");
+        dialogClick("Yes");
+        expectDialog("Quick pay deleted.");
+        assertEquals(0, runner.server.state.getAsJsonArray("quick_payments").size());
+    }
+
+    @Test
+    public void quickPayPaidByExportAndRecent() throws Exception {
+        open("2");
+        // Ada pays Bola's quick pay as the app sends it (P2)
+        runner.server.endpoints.get("transfer_money").handle(new java.util.HashMap<>(java.util.Map.of("user_id", "1", "receiver", "bola@example.com", "amount", "2500",
+                "quick_payment_id", "31", "otp", "135792", "verify_detail", "No", "message", "Wash and wax")), null);
+        paymentsMenu("llQuickPay");
+        runner.settle(() -> screen().contains("Car wash"), 10000);
+        clickInRow("Car wash", "llRoot");
+        runner.settle(() -> screen().contains("Ada Obi"), 10000);
+        clickInRow("Ada Obi", "llTransactions");
+        runner.settle(() -> screen().contains("2,500.00"), 10000);
+        click("ivShare");
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        home.onBackPressed();
+        home.onBackPressed();
+        runner.settle(() -> view("ivDownload") != null, 5000);
+        click("ivTransactions");
+        runner.settle(() -> screen().contains("2,500.00"), 10000);
+        home.onBackPressed();
+        runner.settle(() -> view("ivDownload") != null, 5000);
+        click("ivDownload");
+        android.app.Activity export = runner.next(home, 5000);
+        export.findViewById(R.id.btnExport).performClick();
+        assertEquals("Please select latest 1 Quick Pay", ShadowToast.getTextOfLatestToast());
+        System.out.println(String.join(" | ", AppRunner.texts(export.getWindow().getDecorView())));
+    }
+
+    private void expectDialog(String text) {
+        String shown = awaitDialog(text);
+        assertTrue(shown + " / " + screen(), shown.contains(text));
+    }
+
+    /** Taps button (the permissions are granted) and answers the scanner the app opened. */
+    private void scan(String button, String code) throws Exception {
+        click(button);
+        runner.settle(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 3000);
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        runner.settle(() -> false, 1000);
+    }
+
+    /** The pay screen's live QR reader reads code. */
+    private void scanned(String code) {
+        ((info.hb.barcode.BarcodeReader) home.fragNavController.getCurrentFrag().getChildFragmentManager().findFragmentById(R.id.barcode_fragment)).hostScanned(code);
+        runner.settle(() -> false, 1000);
+    }
+
+    private void searchMobile(String number) {
+        type("etMobile", number);
+        ((EditText) view("etMobile")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        runner.settle(() -> false, 1000);
+    }
+
+    /** Pay screen by email to Bola, amount typed, on to the confirmation. */
+    private void toConfirmation(String amount) {
+        click("llTransferMoney");
+        click("tvSwitch");
+        type("etEmail", "bola@example.com");
+        click("btnSubmit");
+        runner.settle(() -> view("etRemark") != null, 10000);
+        type("etEnterAmount", amount);
+        type("etRemark", "Rent");
+        click("tvAddMoney");
+        runner.settle(() -> view("tvConfirm") != null, 10000);
     }
 }
