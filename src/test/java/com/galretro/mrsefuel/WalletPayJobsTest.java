@@ -250,7 +250,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         dialogClick("Okay");
         runner.settle(() -> view("ivPrint") != null && view("ivPrint").isShown(), 5000);
         assertTrue(screen().contains("Car wash deluxe"));
-        click("ivShare");
+        shareFresh();
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
@@ -271,30 +271,46 @@ public class WalletPayJobsTest extends JobsTestBase {
                 "quick_payment_id", "31", "otp", "135792", "verify_detail", "No", "message", "Wash and wax")), null);
         paymentsMenu("llQuickPay");
         runner.settle(() -> screen().contains("Car wash"), 10000);
-        clickInRow("Car wash", "llRoot");
-        runner.settle(() -> screen().contains("Ada Obi"), 10000);
-        clickInRow("Ada Obi", "llTransactions");
-        runner.settle(() -> screen().contains("2,500.00"), 10000);
-        click("ivShare");
-        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/*", share.getType());
-        home.onBackPressed();
-        home.onBackPressed();
-        runner.settle(() -> view("ivDownload") != null, 5000);
         click("ivTransactions");
         runner.settle(() -> screen().contains("2,500.00"), 10000);
+        assertTrue(screen().contains("Received from Ada Obi"));
         home.onBackPressed();
         runner.settle(() -> view("ivDownload") != null, 5000);
         click("ivDownload");
         android.app.Activity export = runner.next(home, 5000);
+        View row = HomeJobs.list(export.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.llRoot);
+        row.performClick(); // every quick pay starts ticked: untick the only one
         export.findViewById(R.id.btnExport).performClick();
         assertEquals("Please select latest 1 Quick Pay", ShadowToast.getTextOfLatestToast());
-        System.out.println(String.join(" | ", AppRunner.texts(export.getWindow().getDecorView())));
+        row.performClick();
+        export.findViewById(R.id.rbLarge).performClick();
+        export.findViewById(R.id.btnExport).performClick();
+        runner.settle(() -> dialogText().contains("QR code"), 10000);
+        assertTrue(dialogText(), dialogText().contains("1 large QR code(s) sent to bola@example.com."));
+        ShadowDialog.getLatestDialog().dismiss();
+        export.finish();
+        runner.settle(() -> false, 1000);
+        clickInRow("Car wash", "llRoot");
+        runner.settle(() -> screen().contains("Ada Obi"), 10000);
+        clickInRow("Ada Obi", "llTransactions");
+        runner.settle(() -> screen().contains("Receive Successfully"), 10000);
+        shareFresh();
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
     }
 
     private void expectDialog(String text) {
         String shown = awaitDialog(text);
         assertTrue(shown + " / " + screen(), shown.contains(text));
+    }
+
+    /** Taps ivShare; FileProvider keeps the file roots of the first test's sandbox in a static cache, so they are read afresh. */
+    private void shareFresh() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        click("ivShare");
     }
 
     /** Taps button (the permissions are granted) and answers the scanner the app opened. */

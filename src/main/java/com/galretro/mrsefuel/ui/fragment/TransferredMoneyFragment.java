@@ -356,9 +356,9 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
     }
 
     private void shareDetails(File file) {
-        Intent share = new Intent();
+        Intent share = new Intent(Intent.ACTION_SEND).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("image/*");
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        share.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(baseActivity, "com.galretro.mrsefuel.provider", file));
         share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.transferred_successfully));
         startActivity(Intent.createChooser(share, getString(R.string.app_name)));
         binding.ivShare.setVisibility(View.VISIBLE);
