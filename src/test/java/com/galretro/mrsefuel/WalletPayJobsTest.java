@@ -300,6 +300,24 @@ public class WalletPayJobsTest extends JobsTestBase {
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
     }
 
+    @Test
+    public void corporateAllocationReceipt() throws Exception {
+        open("3");
+        // the company's allocation of stock to the fleet, as the server lists it
+        runner.server.state.getAsJsonArray("stock_transactions").add(com.google.gson.JsonParser.parseString("{\"order_id\": \"90\", \"order_code\": \"ST90\", \"type\": \"Transfer\","
+                + " \"order_type\": \"Transfer\", \"title\": \"Stock allocated\", \"user_id\": \"3\", \"status\": \"Successful\", \"corporate_company_name\": \"Galretro Depot\","
+                + " \"added_date\": \"17 Dec 2026\", \"added_time\": \"09:00 AM\", \"day\": \"" + java.time.LocalDate.now() + "\","
+                + " \"product_info\": [{\"product_name\": \"Petrol\", \"product_quantity\": \"500\", \"product_unit\": \"Litre\"}]}"));
+        click("llStock");
+        runner.settle(() -> screen().contains("Stock allocated"), 10000);
+        clickInRow("Stock allocated", "llTransactions");
+        runner.settle(() -> screen().contains("Allocated Successfully"), 10000);
+        assertTrue(screen(), screen().contains("Galretro Depot") && screen().contains("ST90") && screen().contains("Petrol"));
+        shareFresh();
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+    }
+
     private void expectDialog(String text) {
         String shown = awaitDialog(text);
         assertTrue(shown + " / " + screen(), shown.contains(text));
