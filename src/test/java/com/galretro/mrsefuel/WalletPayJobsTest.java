@@ -28,6 +28,7 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -316,6 +317,53 @@ public class WalletPayJobsTest extends JobsTestBase {
         shareFresh();
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+    }
+
+    @Test
+    public void chooseWhomToPayFromPhoneContacts() throws Exception {
+        open("1");
+        Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        click("llTransferMoney");
+        click("tvPhoneNumber");
+        runner.settle(() -> home.getString(R.string.contacts_synced_successfully).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(screen(), screen().contains("Bola Ade"));
+        clickInRow("Bola Ade", "llRoot");
+        runner.settle(() -> view("etRemark") != null, 10000);
+        assertTrue(screen().contains("Bola Ade"));
+    }
+
+    /** The phone's contacts: Bola, saved with her number. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String path = uri.getPath();
+            if (path.endsWith("/emails")) return new android.database.MatrixCursor(new String[]{"data1"});
+            android.database.MatrixCursor c;
+            if (path.endsWith("/phones")) {
+                c = new android.database.MatrixCursor(new String[]{"data1", "contact_id"});
+                c.addRow(new Object[]{"+2348030000002", 1});
+            } else {
+                c = new android.database.MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
+                c.addRow(new Object[]{1, "Bola Ade", 1});
+            }
+            return c;
+        }
+
+        @Override
+        public boolean onCreate() { return true; }
+
+        @Override
+        public String getType(android.net.Uri uri) { return null; }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private void expectDialog(String text) {
