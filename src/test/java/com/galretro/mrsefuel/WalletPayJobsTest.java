@@ -258,6 +258,11 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("ivPrint");
         home.onBackPressed();
         runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
+        clickInRow("Car wash deluxe", "llRoot"); // nobody has paid it yet
+        runner.settle(() -> screen().contains("No payments yet."), 10000);
+        assertTrue(screen(), screen().contains("No payments yet."));
+        home.onBackPressed();
+        runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
         clickInRow("Car wash deluxe", "llDelete");
         dialogClick("Yes");
         expectDialog("Quick pay deleted.");
