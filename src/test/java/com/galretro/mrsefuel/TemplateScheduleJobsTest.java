@@ -2,6 +2,14 @@ package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.galretro.mrsefuel.ui.activity.PayeeContactSelectActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +56,51 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         awaitDialog("Payment done: SCH1000.");
         assertEquals("24000.00", balance("1"));
         assertEquals("No", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
+    }
+    @Test
+    public void createTemplateThenScheduleMonthly() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        click("btnAddNew");
+        click("tvProceed");
+        assertEquals(home.getString(R.string.please_enter_template_name), ShadowToast.getTextOfLatestToast());
+        type("etTitle", "Fuel team");
+        type("etPurpose", "Fuel");
+        click("tvProceed");
+        assertEquals(home.getString(R.string.please_select_one_payee), ShadowToast.getTextOfLatestToast());
+        click("ivAdd");
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        PayeeContactSelectActivity picker = runner.start(PayeeContactSelectActivity.class, asked);
+        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola");
+        picker.findViewById(R.id.ivSearch).performClick();
+        assertEquals("Please enter valid phone number or email.", ShadowToast.getTextOfLatestToast());
+        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola@example.com");
+        picker.findViewById(R.id.ivSearch).performClick();
+        awaitDialog("bola@example.com");
+        ((EditText) dialogView("etEnterAmount")).setText("2500");
+        dialogView("tvDone").performClick();
+        runner.settle(picker::isFinishing, 3000);
+        shadowOf(home).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        runner.settle(() -> screen().contains("Bola"), 3000);
+        click("tvProceed");
+        click("btnSubmit");
+        runner.settle(() -> view("rbMonthly") != null && view("rbMonthly").isShown(), 10000);
+        click("rbMonthly");
+        click("rb15");
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Every 15th of the month"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject t = (JsonObject) last("payment_templates"), sc = (JsonObject) last("template_schedules");
+        assertEquals("Fuel team | 2 | 2500.00", t.get("template_name").getAsString() + " | " + t.getAsJsonArray("users").get(0).getAsJsonObject().get("customer_id").getAsString()
+                + " | " + t.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals(t.get("payment_template_id"), sc.get("payment_template_id"));
+        assertEquals("Monthly 15 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+    }
+
+    com.google.gson.JsonElement last(String list) {
+        JsonArray all = runner.server.state.getAsJsonArray(list);
+        return all.get(all.size() - 1);
     }
 }
