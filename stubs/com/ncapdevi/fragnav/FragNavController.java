@@ -111,7 +111,7 @@ public class FragNavController {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (from != null && from != to && from.isAdded()) transaction.detach(from);
         if (to != null) {
-            if (to.isAdded()) transaction.attach(to);
+            if (to.isAdded() || to.isDetached()) transaction.attach(to);
             else transaction.add(containerId, to);
         }
         transaction.commitAllowingStateLoss();

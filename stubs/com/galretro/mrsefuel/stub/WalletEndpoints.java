@@ -253,7 +253,7 @@ class WalletEndpoints {
                 {"email", s(w, "email")}, {"customer_email", s(w, "email")}, {"user_email", s(w, "email")}, {"image", s(w, "image")},
                 {"profile_image", s(w, "image")}, {"scheduled_user_id", id}, {"amount_formated", money(amount)}, {"template_amount", money(amount)},
                 {"template_amount_plain", plain(amount)}, {"payment_template_id", templateId}, {"pts_payment_template_id", templateId},
-                {"tsu_payment_template_id", templateId}, {"status", "Active"}, {"customer_status", "Active"}};
+                {"tsu_payment_template_id", templateId}, {"status", "Active"}, {"customer_status", "Active"}, {"template_purpose", s(row, "purpose")}};
         for (String[] kv : keys) if (!out.has(kv[0])) out.addProperty(kv[0], kv[1]);
         return out;
     }
@@ -337,7 +337,7 @@ class WalletEndpoints {
         double sum = total(users);
         return o("schedule_transaction_id", id, "template_schedule_id", s(sc, "template_schedule_id"), "payment_template_id", s(sc, "payment_template_id"),
                 "template_name", s(t, "template_name"), "payment_template_name", s(t, "template_name"), "purpose", s(t, "purpose"), "schedule_purpose", s(t, "purpose"),
-                "execution_date", d.toString(), "schedule_date", d.toString(), "next_schedule_date", d.toString(), "next_schedule_date_for_use", d.toString(),
+                "execution_date", d.toString(), "schedule_date", s(sc, "date"), "next_schedule_date", d.toString(), "next_schedule_date_for_use", d.toString(),
                 "next_schedule_date_formatted", d.toString(), "frequency", s(sc, "frequency"), "recurring_instruction", s(sc, "details"),
                 "total_amount", plain(sum), "total_amount_formated", money(sum), "total_amount_formatted", money(sum), "total_users", users.size(),
                 "total_payee", users.size(), "transaction_status", "Pending", "tst_status", "Pending", "schedule_status", s(sc, "status"),

@@ -99,6 +99,140 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertEquals("Monthly 15 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
     }
 
+    @Test
+    public void editScheduledTemplateReviewsChanges() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llClone");
+        dialogClick(home.getString(R.string.yes));
+        runner.settle(() -> screen().contains("Edit Template"), 10000);
+        clickInRow("Bola Ade", "llEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("0");
+        dialogView("tvDone").performClick();
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        dialogView("cbSaveContacts").performClick(); // a template payee has no phone number to save
+        ((EditText) dialogView("etEnterAmount")).setText("1500");
+        dialogView("tvDone").performClick();
+        click("tvProceed");
+        click("btnSubmit");
+        runner.settle(() -> screen().contains("Update (1)"), 10000);
+        assertEquals("1", template("41").get("is_template_updated").getAsString());
+        click("btnConfirm");
+        runner.settle(() -> screen().contains("NGN 1,500.00"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Monthly 100 1500.00", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " "
+                + sc.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("0", template("41").get("is_template_updated").getAsString());
+    }
+
+    @Test
+    public void payLaterOnADay() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "tvPayLater");
+        dialogView("btnPayNow").performClick();
+        assertEquals("Please select day", ShadowToast.getTextOfLatestToast());
+        dialogView("rb20").performClick();
+        dialogView("btnPayNow").performClick();
+        runner.settle(() -> screen().contains("Pay Later"), 10000);
+        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
+        click("btnAddNew");
+        runner.settle(() -> screen().contains("Confirm Payment"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Later 20 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+        assertEquals("Active", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("25000.00", balance("1"));
+    }
+
+    @Test
+    public void changeRecurringScheduleToWeekly() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRecuring");
+        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
+        click("btnEdit");
+        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
+        click("btnAddNew");
+        runner.settle(() -> view("rbWeekly") != null && view("rbWeekly").isShown(), 10000);
+        click("rbWeekly");
+        click("rbFri");
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Every Friday"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Weekly 5 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void recurringSwitchOff() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "scOnOff");
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Recurring payment off.");
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void pastPaymentDetails() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "btnViewPayements");
+        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        clickInRow("Transaction Failed", "llRoot");
+        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
+        assertTrue(screen(), screen().contains("Staff lunch | 1,000.00 | Lunch | Every last date of the month"));
+        assertTrue(screen(), screen().contains("Bola Ade"));
+    }
+
+    @Test
+    public void upcomingPaymentEditAndDelete() throws Exception {
+        open("1");
+        paymentsMenu("llUpComingPayment");
+        click("rbNextMonth");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llEdit");
+        dialogClick(home.getString(R.string.yes));
+        runner.settle(() -> screen().contains("Upcoming Payment Details"), 10000);
+        click("btnEdit");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        clickInRow("Bola Ade", "ivEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("1200");
+        dialogView("tvDone").performClick();
+        click("btnAddNew");
+        runner.settle(() -> screen().contains("NGN 1,200.00"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment updated.");
+        JsonObject changed = runner.server.state.getAsJsonObject("schedule_transactions").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("1200", changed.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        dialogClick(home.getString(R.string.okay));
+        runner.settle(() -> screen().contains("Upcoming Month"), 10000);
+        click("rbNextMonth");
+        runner.settle(() -> screen().contains("This payment is modified."), 10000);
+        clickInRow("Staff lunch", "llDelete");
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Payment deleted.");
+        assertEquals("Yes", runner.server.state.getAsJsonObject("schedule_transactions").entrySet().iterator().next().getValue().getAsJsonObject().get("deleted").getAsString());
+    }
+
+    JsonObject template(String id) {
+        for (com.google.gson.JsonElement t : runner.server.state.getAsJsonArray("payment_templates"))
+            if (t.getAsJsonObject().get("payment_template_id").getAsString().equals(id)) return t.getAsJsonObject();
+        return null;
+    }
+
     com.google.gson.JsonElement last(String list) {
         JsonArray all = runner.server.state.getAsJsonArray(list);
         return all.get(all.size() - 1);
