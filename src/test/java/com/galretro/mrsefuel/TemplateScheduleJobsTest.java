@@ -227,6 +227,41 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertEquals("Yes", runner.server.state.getAsJsonObject("schedule_transactions").entrySet().iterator().next().getValue().getAsJsonObject().get("deleted").getAsString());
     }
 
+    @Test
+    public void viewAndDeleteTemplate() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRoot");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        click("ivDelete");
+        assertTrue(dialogText().contains(home.getString(R.string.delete_template_message)));
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Template deleted.");
+        dialogClick(home.getString(R.string.okay));
+        runner.settle(() -> screen().contains("No payment templates yet."), 10000);
+        assertEquals(0, runner.server.state.getAsJsonArray("payment_templates").size());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void payNowBeyondBalanceAsksFirst() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "tvPayNow");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        clickInRow("Bola Ade", "ivEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("30000");
+        dialogView("tvDone").performClick();
+        runner.settle(() -> screen().contains("NGN -5,000.00"), 5000);
+        click("btnAddNew");
+        assertTrue(dialogText().contains("You do not have sufficient balance in your wallet."));
+        dialogClick(home.getString(R.string.no));
+        assertEquals("25000.00", balance("1"));
+        assertEquals(1, runner.server.state.getAsJsonArray("template_schedules").size());
+    }
+
     JsonObject template(String id) {
         for (com.google.gson.JsonElement t : runner.server.state.getAsJsonArray("payment_templates"))
             if (t.getAsJsonObject().get("payment_template_id").getAsString().equals(id)) return t.getAsJsonObject();
