@@ -252,4 +252,24 @@ public class ProfileSettingsJobsTest {
         assertEquals("bola@example.com", sent.get("email").getAsString());
         assertEquals("Where is my voucher?", sent.get("message").getAsString());
     }
+
+    @Test
+    public void pushMessage() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        com.galretro.mrsefuel.fcm.MyFirebaseMessagingService fcm = org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.fcm.MyFirebaseMessagingService.class).create().get();
+        fcm.onNewToken("token-2");
+        runner.settle(() -> storedUser("2").has("device_token"), 5000);
+        assertEquals("token-2", storedUser("2").get("device_token").getAsString());
+
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("fcm@gcm.googleapis.com")
+                .addData("message", "Bola Ade signed up with your code").addData("others", "{\"type\":\"refer_signup\",\"user_id\":\"2\"}").build());
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("fcm@gcm.googleapis.com").addData("message", "Broken").addData("others", "{").build());
+        List<android.app.Notification> shown = shadowOf((android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        android.app.Notification n = shown.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().equals("Broken") ? shown.get(1) : shown.get(0);
+        assertEquals("Bola Ade signed up with your code", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        HomeActivity opened = runner.start(HomeActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        runner.settle(() -> opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment, 5000);
+        assertTrue(opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment);
+    }
 }
