@@ -867,7 +867,11 @@ class WalletEndpoints {
             JsonArray ready = new JsonArray();
             for (JsonElement x : arr("vouchers")) {
                 JsonObject vo = voucher(v(p, "user_id"), s(x.getAsJsonObject(), "voucher_id"));
-                if (vo != null && s(vo, "status").equals("Ready to Use")) ready.add(voucherView(vo));
+                if (vo == null || !s(vo, "status").equals("Ready to Use")) continue;
+                JsonObject view = voucherView(vo); // the offline copy dates the voucher with its time, "dd MMM yyyy HH:mm a"
+                view.getAsJsonArray("get_voucher_details").get(0).getAsJsonObject().addProperty("added_date", s(vo, "added_date") + " " + s(vo, "added_time"));
+                for (JsonElement row : view.getAsJsonArray("get_voucher_products")) row.getAsJsonObject().add("retail_stations", arr("stations").deepCopy()); // where each can be picked up
+                ready.add(view);
             }
             return list(ready, "No vouchers to keep offline.");
         });

@@ -41,6 +41,7 @@ public class ProfileSettingsJobsTest {
 
     @After
     public void tearDown() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         runner.server.stop();
     }
 
@@ -271,5 +272,65 @@ public class ProfileSettingsJobsTest {
         HomeActivity opened = runner.start(HomeActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         runner.settle(() -> opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment, 5000);
         assertTrue(opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment);
+    }
+
+    /** Creates the manifest's provider for that authority, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private void provider(String authority) throws Exception {
+        android.content.pm.ProviderInfo p = runner.app.getPackageManager().resolveContentProvider(authority, 0);
+        org.robolectric.Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(p.name), authority);
+    }
+
+    /** The service intent the app started (the host then runs it). */
+    private Intent started(Class<?> service) {
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().equals(service.getName())) return i;
+        throw new AssertionError("not started: " + service);
+    }
+
+    private static View bubble(com.galretro.mrsefuel.service.FloatingViewService s) {
+        View v = org.robolectric.util.ReflectionHelpers.getField(s, "mFloatingView");
+        return v.isAttachedToWindow() ? v : null;
+    }
+
+    @Test
+    public void backgroundHookBubbleAndLastSeen() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        provider("com.galretro.mrsefuel.lifecycle-process");
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        assertTrue(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+        com.galretro.mrsefuel.service.FloatingViewService svc = org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.FloatingViewService.class, started(com.galretro.mrsefuel.service.FloatingViewService.class)).create().startCommand(0, 1).get();
+        assertTrue(bubble(svc) != null);
+        settings(home);
+        com.galretro.mrsefuel.util.AppLifecycleObserver hook = ((com.galretro.mrsefuel.app.MrsEfuel) runner.app).appLifecycleObserver;
+        hook.onEnterBackground(); // what the process lifecycle sends on ON_STOP
+        runner.settle(() -> false, 300);
+        assertTrue(bubble(svc) == null);
+        org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.LastLogSeenService.class, started(com.galretro.mrsefuel.service.LastLogSeenService.class)).create().startCommand(0, 2);
+        runner.settle(() -> storedUser("2").has("last_seen_screen"), 5000);
+        assertEquals("Settings", storedUser("2").get("last_seen_screen").getAsString());
+
+        hook.onEnterForeground();
+        runner.settle(() -> false, 300);
+        View b = bubble(svc).findViewById(R.id.relativeLayoutParent);
+        b.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        b.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent open = shadowOf(runner.app).getNextStartedActivity();
+        assertEquals(com.galretro.mrsefuel.ui.activity.FragmentWrapperActivity.class.getName(), open.getComponent().getClassName());
+        Activity form = runner.start(com.galretro.mrsefuel.ui.activity.FragmentWrapperActivity.class, open);
+        assertTrue(form.findViewById(R.id.etFeedback) != null);
+    }
+
+    @Test
+    public void offlineVouchers() throws Exception {
+        androidx.work.WorkManager.initialize(runner.app, new androidx.work.Configuration.Builder().build()); // as WorkManager's own start-up provider does
+        HomeActivity home = signIn("ada@example.com", "Demo@1234");
+        View transaction = find(tall(home.findViewById(R.id.rvSideMenuItem)), home.getString(R.string.transaction));
+        while (transaction.findViewById(R.id.llVouchers) == null) transaction = (View) transaction.getParent();
+        transaction.findViewById(R.id.llVouchers).performClick();
+        com.galretro.mrsefuel.database.MrsDatabase db = com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home);
+        runner.settle(() -> !db.voucherDetailsDao().getVoucherDetails().isEmpty(), 10000);
+        assertEquals(1, db.voucherDetailsDao().getVoucherDetails().size());
+        assertEquals("51", db.voucherDetailsDao().getVoucherDetails().get(0).getVoucherId());
     }
 }

@@ -77,7 +77,7 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
         isSuccess = false;
         // The registry is created per run, so getLifecycle and onStopped rely on doWork having
         // started first.
-        mLifecycleRegistry = new LifecycleRegistry(this);
+        mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
         mLifecycleRegistry.markState(Lifecycle.State.CREATED);
         mrsDatabase = DatabaseHelper.getInstance(getApplicationContext());
 

@@ -62,7 +62,7 @@ public class UploadFeedbackWorker extends Worker implements LifecycleOwner {
         // Reset first so that a run that uploads nothing reports failure.
         isSuccess = false;
 
-        mLifecycleRegistry = new LifecycleRegistry(this);
+        mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
 
         mLifecycleRegistry.markState(Lifecycle.State.CREATED);
 

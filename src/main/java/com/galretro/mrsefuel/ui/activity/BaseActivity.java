@@ -6,7 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,7 +30,10 @@ import com.galretro.mrsefuel.model.response.dashboard.GetVoucher;
 import com.galretro.mrsefuel.model.response.MyOrder;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.fragment.FeedbackFragment;
+import com.galretro.mrsefuel.service.FloatingViewService;
+import com.galretro.mrsefuel.service.LastLogSeenService;
 import com.galretro.mrsefuel.util.AnalyticsConstants;
+import com.galretro.mrsefuel.util.AppLifecycleObserver;
 import com.galretro.mrsefuel.util.AppUtils;
 import com.galretro.mrsefuel.util.BundleUtils;
 import com.galretro.mrsefuel.util.CommonUtils;
@@ -49,7 +54,7 @@ import java.util.List;
  * ready when super.onCreate returns, and initListener, addObserver and the keyboard-hiding touch
  * listener run once onCreate has finished.
  */
-public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatActivity implements BundleUtils, AnalyticsConstants {
+public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatActivity implements BundleUtils, AnalyticsConstants, AppLifecycleObserver.LifeCycleCallBack {
 
     /** Set when a PIN unlock should continue to the transaction screen. */
     public static boolean goTransactionAfterAutoLogin = false;
@@ -101,6 +106,23 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(getViewModel());
         viewModel.settingObserver.observe(this, settings -> Toast.makeText(this, settings.message, Toast.LENGTH_SHORT).show());
+        ((MrsEfuel) getApplication()).appLifecycleObserver.setListener(this);
+        if (!FloatingViewService.isServiceRunning && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this))) {
+            startService(new Intent(this, FloatingViewService.class));
+        }
+    }
+
+    /** The app came to the front: the feedback bubble may show again. */
+    @Override
+    public void onEnterForeground() {
+        AppUtils.sendAppStateBroadCast(getApplicationContext(), true);
+    }
+
+    /** The app went to the back: hide the bubble and log the screen the user was last on. */
+    @Override
+    public void onEnterBackground() {
+        AppUtils.sendAppStateBroadCast(getApplicationContext(), false);
+        startService(new Intent(getApplicationContext(), LastLogSeenService.class).putExtra("screen_name", screenName));
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -871,6 +871,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
             callManageVoucherRequest(true);
             callProductList();
+            callGetOfflineVoucher();
 
             binding.rlOfflineMode.setVisibility(View.INVISIBLE);
             showFilterViews();
