@@ -41,7 +41,6 @@ public class ProfileSettingsJobsTest {
 
     @After
     public void tearDown() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         runner.server.stop();
     }
 
@@ -323,7 +322,6 @@ public class ProfileSettingsJobsTest {
 
     @Test
     public void offlineVouchers() throws Exception {
-        androidx.work.WorkManager.initialize(runner.app, new androidx.work.Configuration.Builder().build()); // as WorkManager's own start-up provider does
         HomeActivity home = signIn("ada@example.com", "Demo@1234");
         View transaction = find(tall(home.findViewById(R.id.rvSideMenuItem)), home.getString(R.string.transaction));
         while (transaction.findViewById(R.id.llVouchers) == null) transaction = (View) transaction.getParent();
@@ -332,5 +330,82 @@ public class ProfileSettingsJobsTest {
         runner.settle(() -> !db.voucherDetailsDao().getVoucherDetails().isEmpty(), 10000);
         assertEquals(1, db.voucherDetailsDao().getVoucherDetails().size());
         assertEquals("51", db.voucherDetailsDao().getVoucherDetails().get(0).getVoucherId());
+    }
+
+    private View feedbackForm(HomeActivity home) {
+        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
+        return home.fragNavController.getCurrentFrag().getView();
+    }
+
+    @Test
+    public void offlineFeedbackSentWhenBackOnline() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("No receipts at pump 2");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains(home.getString(R.string.msg_add_feedback)));
+        assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).getAddFeedbackDao().getAllFeedback().size());
+        assertTrue(!runner.server.state.has("feedback"));
+
+        shadowOf(cm).setActiveNetworkInfo(online); // the network comes back: the system tells the listeners
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        runner.settle(() -> runner.server.state.has("feedback"), 15000);
+        JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("No receipts at pump 2", sent.get("reason").getAsString());
+        assertEquals("2", sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void feedbackPhotoFromInAppCamera() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        form.findViewById(R.id.tvSelectImage).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        com.lannotia.CameraActivity camera = runner.start(com.lannotia.CameraActivity.class, asked.intent);
+        View shutter = camera.findViewById(R.id.ivCapture);
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ((com.wonderkiln.camerakit.CameraView) camera.findViewById(R.id.camera)).deliverImage(android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888));
+        runner.settle(camera::isFinishing, 5000);
+        Intent photo = shadowOf(camera).getResultIntent();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertTrue(new java.io.File(photo.getStringExtra(android.provider.MediaStore.EXTRA_OUTPUT)).length() > 0);
+        shadowOf(home).receiveResult(asked.intent, android.app.Activity.RESULT_OK, photo);
+        runner.settle(() -> false, 500);
+        assertEquals(1, ((ViewGroup) form.findViewById(R.id.llUploadDocuments)).getChildCount());
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("Photo of the broken pump");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains("Thank you for your feedback."));
+        assertEquals(1, runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("attachments").getAsInt());
+    }
+
+    @Test
+    public void corporateSideMenu() throws Exception {
+        HomeActivity home = signIn("fleet@example.com", "Fleet@1234");
+        View list = tall(home.findViewById(R.id.rvSideMenuItem));
+        assertTrue(find(list, home.getString(R.string.refer_earn)) == null);
+        String[][] items = {{R.string.my_products + "", "MyProductsFragment"}, {R.string.pickup + "", "StockProductsFragment"},
+                {R.string.my_stock + "", "StockTransactionFragment"}, {R.string.evouchers + "", "ManageVoucherFragment"},
+                {R.string.locations_corporate + "", "NearPickupLocationFragment"}, {R.string.contact_us + "", "ContactUsFragment"},
+                {R.string.settings + "", "SettingsFragment"}, {R.string.home + "", "DashBoardV2Fragment"}};
+        StringBuilder seen = new StringBuilder();
+        for (String[] item : items) {
+            menu(home, home.getString(Integer.parseInt(item[0])));
+            runner.settle(() -> home.fragNavController.getCurrentFrag().getClass().getSimpleName().equals(item[1]), 5000);
+            seen.append(home.getString(Integer.parseInt(item[0]))).append("=").append(home.fragNavController.getCurrentFrag().getClass().getSimpleName()).append(" ");
+        }
+        assertEquals("My Products=MyProductsFragment Pickup=StockProductsFragment My Stock=StockTransactionFragment eVouchers=ManageVoucherFragment "
+                + "Locations=NearPickupLocationFragment Contact Us=ContactUsFragment Settings=SettingsFragment Home=DashBoardV2Fragment ", seen.toString());
     }
 }
