@@ -182,7 +182,7 @@ class AccountEndpoints {
                 if (other != null) return no(newEmail ? "This email is already registered." : "This mobile number is already registered.");
                 if (missing(p, "otp") != null || !p.get("otp").equals(str(u, "pending_otp"))) {
                     if (missing(p, "otp") == null) return no("Invalid OTP.");
-                    u.addProperty("pending_otp", code(6));
+                    u.addProperty("pending_otp", code(4)); // the OTP dialog has four boxes, as at sign-up
                     return reply(newEmail ? "2" : "3", "An OTP has been sent to " + (newEmail ? p.get("email") : p.get("phone_number")) + ".", null);
                 }
                 u.remove("pending_otp");

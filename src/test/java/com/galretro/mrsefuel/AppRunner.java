@@ -37,7 +37,8 @@ public class AppRunner {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppRunner() throws IOException {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null); // each test has a new app
+        for (String f : new String[]{"sDefaultInstance", "sDelegatedInstance"}) // each test has a new app
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, f, null);
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // as the manifest's start-up provider does on a device
         server = new ApiServer(new File("stubs/server.json"));
         SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());

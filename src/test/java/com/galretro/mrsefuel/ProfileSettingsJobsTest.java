@@ -408,4 +408,31 @@ public class ProfileSettingsJobsTest {
         assertEquals("My Products=MyProductsFragment Pickup=StockProductsFragment My Stock=StockTransactionFragment eVouchers=ManageVoucherFragment "
                 + "Locations=NearPickupLocationFragment Contact Us=ContactUsFragment Settings=SettingsFragment Home=DashBoardV2Fragment ", seen.toString());
     }
+
+    /** EditProfile's email row -> new email -> the server's OTP message -> the OTP dialog, typed right or wrong. */
+    private void changeEmail(Activity screen, String email, boolean rightOtp) {
+        screen.findViewById(R.id.llEmail).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etEmail)).setText(email);
+        d.findViewById(R.id.tvDone).performClick();
+        assertTrue(dialog().toString(), dialog().contains("An OTP has been sent to " + email + "."));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.okay));
+        runner.settle(() -> false, 300);
+        String otp = storedUser("2").get("pending_otp").getAsString();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(rightOtp ? otp : otp.equals("0000") ? "1111" : "0000");
+    }
+
+    @Test
+    public void changeEmailWithOtp() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        Activity screen = runner.next(home, 5000);
+        changeEmail(screen, "bola.new@example.com", false);
+        runner.settle(() -> dialog().contains("Invalid OTP."), 5000);
+        assertEquals("bola@example.com", storedUser("2").get("email").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+        changeEmail(screen, "bola.new@example.com", true);
+        runner.settle(() -> "bola.new@example.com".equals(storedUser("2").get("email").getAsString()), 5000);
+        assertEquals("bola.new@example.com", storedUser("2").get("email").getAsString());
+    }
 }
