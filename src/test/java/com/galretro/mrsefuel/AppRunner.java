@@ -37,6 +37,9 @@ public class AppRunner {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppRunner() throws IOException {
+        for (String f : new String[]{"sDefaultInstance", "sDelegatedInstance"}) // each test has a new app
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, f, null);
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // as the manifest's start-up provider does on a device
         server = new ApiServer(new File("stubs/server.json"));
         SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());
         ((MrsEfuel) app).changeEncryptionValue();
