@@ -39,6 +39,8 @@ public class AppRunner {
     public AppRunner() throws IOException {
         for (String f : new String[]{"sDefaultInstance", "sDelegatedInstance"}) // each test has a new app
             org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, f, null);
+        // FileProvider keeps the file roots of the first test app in a static cache; each test app has its own
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // as the manifest's start-up provider does on a device
         server = new ApiServer(new File("stubs/server.json"));
         SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());

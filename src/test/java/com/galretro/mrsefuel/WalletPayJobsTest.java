@@ -251,7 +251,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         dialogClick("Okay");
         runner.settle(() -> view("ivPrint") != null && view("ivPrint").isShown(), 5000);
         assertTrue(screen().contains("Car wash deluxe"));
-        shareFresh();
+        click("ivShare");
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
@@ -300,7 +300,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         runner.settle(() -> screen().contains("Ada Obi"), 10000);
         clickInRow("Ada Obi", "llTransactions");
         runner.settle(() -> screen().contains("Receive Successfully"), 10000);
-        shareFresh();
+        click("ivShare");
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
@@ -319,7 +319,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         clickInRow("Stock allocated", "llTransactions");
         runner.settle(() -> screen().contains("Allocated Successfully"), 10000);
         assertTrue(screen(), screen().contains("Galretro Depot") && screen().contains("ST90") && screen().contains("Petrol"));
-        shareFresh();
+        click("ivShare");
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
     }
@@ -374,14 +374,6 @@ public class WalletPayJobsTest extends JobsTestBase {
     private void expectDialog(String text) {
         String shown = awaitDialog(text);
         assertTrue(shown + " / " + screen(), shown.contains(text));
-    }
-
-    /** Taps ivShare; FileProvider keeps the file roots of the first test's sandbox in a static cache, so they are read afresh. */
-    private void shareFresh() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        click("ivShare");
     }
 
     /** Taps button (the permissions are granted) and answers the scanner the app opened. */
