@@ -195,6 +195,7 @@ class WalletEndpoints {
         head.addProperty("product_count", String.valueOf(v.getAsJsonArray("products").size()));
         head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
         head.addProperty("current_date_time", day("yyyy-MM-dd HH:mm:ss"));
+        head.add("redeem_summary", o("settlement_price", "0.00", "settlement_reward_points", "0")); // nothing settled back yet
         JsonArray rows = new JsonArray();
         for (JsonElement row : v.getAsJsonArray("products")) {
             JsonObject r = head.deepCopy();
@@ -206,7 +207,7 @@ class WalletEndpoints {
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),
                 "get_coupon_details", new JsonArray(), "attachments", new JsonArray(), "voucher_attachment", new JsonArray(),
-                "return_voucher_detail", new JsonArray(), "get_coupon_lottery_ticket", new JsonArray(), "get_free_coupon_products", new JsonArray());
+                "return_voucher_detail", a(o("return_actual_price", "0.00", "return_fees", "0.00", "return_price", "0.00", "return_spend_reward_points", "0", "return_earn_reward_points", "0")), "get_coupon_lottery_ticket", new JsonArray(), "get_free_coupon_products", new JsonArray());
     }
 
     /** The voucher, if userId owns it or it is shared with userId. */

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 
+import com.galretro.mrsefuel.ui.fragment.VoucherDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
@@ -49,6 +52,29 @@ public class VoucherJobsTest extends HomeJobs {
         runner.settle(() -> dialogText().contains("Voucher cancelled."), 10000);
         assertEquals("Cancelled", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(31500, balance("1"), 0.001);
+    }
+
+    @Test
+    public void usedVoucherRatesItsProduct() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        runner.settle(() -> screen() != null && list(screen()) != null, 10000);
+        ((Spinner) screen().findViewById(R.id.spnStatus)).setSelection(2); // Redeemed
+        tap(screen(), R.id.btn_apply);
+        tapFirstRow(R.id.llRow);
+        assertTrue(current() instanceof VoucherDetailFragment);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        tapFirstRow(R.id.ratingBar);
+        tap(dialog(), R.id.tvPositiveButton);
+        assertEquals("Please enter review title", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog().findViewById(R.id.atvTitle)).setText("Good oil");
+        ((RatingBar) dialog().findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) dialog().findViewById(R.id.etReason)).setText("Engine runs smooth");
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> "Thank you for your review.".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        JsonObject rated = runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("4", rated.get("rating").getAsString());
+        assertEquals("Good oil", rated.get("review_title").getAsString());
     }
 
     @Test
