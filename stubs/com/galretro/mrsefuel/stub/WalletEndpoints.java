@@ -195,6 +195,8 @@ class WalletEndpoints {
         head.addProperty("product_count", String.valueOf(v.getAsJsonArray("products").size()));
         head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
         head.addProperty("current_date_time", day("yyyy-MM-dd HH:mm:ss"));
+        JsonObject site = v.getAsJsonArray("users").size() == 0 ? null : find("pickup_stations", "site_id", s(v.getAsJsonArray("users").get(0).getAsJsonObject(), "shared_retail_stations"));
+        head.add("shared_pickup_location", o("retail_name", s(site, "site_name"), "retail_address", s(site, "full_address"), "lat", s(site, "latitude"), "lan", s(site, "longitude")));
         head.add("redeem_summary", o("settlement_price", "0.00", "settlement_reward_points", "0")); // nothing settled back yet
         JsonArray rows = new JsonArray();
         for (JsonElement row : v.getAsJsonArray("products")) {
@@ -988,8 +990,15 @@ class WalletEndpoints {
         e.put("identification_types", (p, f) -> list(arr("identification_types"), "No identification types."));
         e.put("get_identification_details", (p, f) -> {
             JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
-            return ok("", o("get_identification_types", arr("identification_types"), "get_retail_station_list", arr("pickup_stations"),
-                    "get_identifications", vo == null ? new JsonArray() : vo.getAsJsonArray("users")));
+            JsonArray saved = new JsonArray(); // the identities the voucher was shared with
+            for (JsonElement x : vo == null ? new JsonArray() : vo.getAsJsonArray("users")) {
+                JsonObject u = x.getAsJsonObject();
+                saved.add(o("identification_type_id", s(u, "identification_id"), "identification_value", s(u, "vehicle_info"), "custom_identification_name", s(u, "custom_identification_name"),
+                        "contact_name", s(u, "contact_name"), "contact_mobile", s(u, "contact_mobile"), "contact_info", s(u, "contact_info"), "remark", s(u, "remarks"),
+                        "shared_retail_stations", s(u, "shared_retail_stations"), "contact_phone_code", s(u, "contact_phone_code"),
+                        "contact_phone_country_iso", s(u, "contact_phone_country_iso"), "attachments", new JsonArray()));
+            }
+            return ok("", o("get_identification_types", arr("identification_types"), "get_retail_station_list", arr("pickup_stations"), "get_identifications", saved));
         });
         e.put("corporate_user_stock", (p, f) -> {
             JsonElement stock = map("corporate_stock").get(v(p, "user_id"));

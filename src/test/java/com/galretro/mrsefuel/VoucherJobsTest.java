@@ -6,17 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galretro.mrsefuel.ui.fragment.SendVoucherFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +85,53 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     @Test
+    public void sendVoucherToSomeoneThenEditAndRemoveTheShare() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapRow("VO53", R.id.llRow);
+        decline(); // location explainer
+        runner.settle(() -> screen().findViewById(R.id.llSend).isShown(), 10000);
+        tap(screen(), R.id.llSend);
+        assertTrue(current() instanceof SendVoucherFragment);
+        decline(); // location explainer
+        decline(); // contacts explainer
+        ((Spinner) screen().findViewById(R.id.spnIdentification)).setSelection(1);
+        tap(screen(), R.id.tvSendVoucher);
+        assertEquals("Please enter Vehicle number", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen().findViewById(R.id.etVehicleInfo)).setText("LAG 123 XY");
+        EditText email = screen().findViewById(R.id.etEmail);
+        email.setText("bola@example.com");
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE); // looks the person up
+        runner.settle(() -> !((EditText) screen().findViewById(R.id.etName)).getText().toString().isEmpty(), 10000);
+        tap(screen(), R.id.tvSendVoucher);
+        runner.settle(() -> dialogText().contains("Voucher sent"), 10000);
+        JsonObject vo = runner.server.state.getAsJsonArray("vouchers").get(2).getAsJsonObject();
+        JsonObject shared = vo.getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("2", shared.get("user_id").getAsString());
+        assertEquals("LAG 123 XY", shared.get("vehicle_info").getAsString());
+        tap(dialog(), R.id.tvPositiveButton); // to the home tab
+
+        home.selectManageVoucher();
+        tapRow("VO53", R.id.llRow);
+        decline();
+        runner.settle(() -> screen().findViewById(R.id.ivEdit).isShown(), 10000);
+        tap(screen(), R.id.ivEdit);
+        ((EditText) screen().findViewById(R.id.edtRemark)).setText("Pick up after 5pm");
+        tap(screen(), R.id.tvSendVoucher);
+        runner.settle(() -> dialogText().contains("Details updated."), 10000);
+        assertEquals("Pick up after 5pm", shared.get("remarks").getAsString());
+
+        home.selectManageVoucher();
+        tapRow("VO53", R.id.llRow);
+        decline();
+        runner.settle(() -> screen().findViewById(R.id.ivDelete).isShown(), 10000);
+        tap(screen(), R.id.ivDelete);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> vo.getAsJsonArray("users").size() == 0, 10000);
+        assertEquals(0, vo.getAsJsonArray("users").size());
+    }
+
+    @Test
     public void buyAgainStopsWhenTheProductIsOutOfStock() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
@@ -124,6 +178,28 @@ public class VoucherJobsTest extends HomeJobs {
         tap(screen(), R.id.ivExport);
         runner.settle(() -> dialogText().contains("Statement"), 10000);
         assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to fleet@example.com."));
+    }
+
+    /** Taps view id in the list row that shows text, scrolling the list to it. */
+    void tapRow(String text, int id) {
+        runner.settle(() -> screen() != null && list(screen()) != null, 10000);
+        RecyclerView list = list(screen());
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; found.isEmpty() && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            runner.settle(() -> false, 100);
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row, id);
+    }
+
+    /** The user declines the permission explainer the app opened. */
+    void decline() {
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        if (asked != null) shadowOf(home).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        runner.settle(() -> false, 500);
     }
 
     /** Dates the seeded records of key today. */

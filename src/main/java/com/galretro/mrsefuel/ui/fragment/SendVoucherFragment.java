@@ -486,6 +486,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
         binding.tvSendVoucher.setOnClickListener(this);
         binding.tvIdentification.setOnClickListener(this);
         binding.rlPickUpLocation.setOnClickListener(this);
+        binding.etEmail.setOnEditorActionListener((v, actionId, event) -> { callFindUserDetailsAPI(); return false; });
         binding.spnIdentification.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
