@@ -197,6 +197,7 @@ class WalletEndpoints {
         head.addProperty("current_date_time", day("yyyy-MM-dd HH:mm:ss"));
         JsonObject site = v.getAsJsonArray("users").size() == 0 ? null : find("pickup_stations", "site_id", s(v.getAsJsonArray("users").get(0).getAsJsonObject(), "shared_retail_stations"));
         head.add("shared_pickup_location", o("retail_name", s(site, "site_name"), "retail_address", s(site, "full_address"), "lat", s(site, "latitude"), "lan", s(site, "longitude")));
+        head.addProperty("added_date", (s(v, "voucher_added_date") + " " + s(v, "voucher_added_time")).trim()); // "dd MMM yyyy hh:mm a", as the app parses it
         head.add("redeem_summary", o("settlement_price", "0.00", "settlement_reward_points", "0")); // nothing settled back yet
         JsonArray rows = new JsonArray();
         for (JsonElement row : v.getAsJsonArray("products")) {
@@ -205,6 +206,7 @@ class WalletEndpoints {
             JsonElement cart = map("carts").get(s(v, "user_id"));
             r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
             if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
+            r.add("retail_stations", arr("pickup_stations")); // where it can be picked up
             rows.add(r);
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,7 +16,10 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
+import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.ui.fragment.SendVoucherFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
@@ -129,6 +133,23 @@ public class VoucherJobsTest extends HomeJobs {
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> vo.getAsJsonArray("users").size() == 0, 10000);
         assertEquals(0, vo.getAsJsonArray("users").size());
+    }
+
+    @Test
+    public void readyVouchersAreKeptForOfflineUse() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        try { // as the merged manifest's startup provider does; the worker marks its lifecycle, which lifecycle 2.3 allows on the main thread only
+            WorkManager.initialize(runner.app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException alreadyStarted) {
+        }
+        home.selectManageVoucher();
+        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.selectManageVoucher();
+        runner.settle(() -> list(screen()) != null, 5000);
+        String shown = String.join(" | ", AppRunner.texts(screen()));
+        assertTrue(shown, shown.contains("VO51"));
+        assertEquals(3, list(screen()).getAdapter().getItemCount()); // the date, VO51 and VO53; not the redeemed VO52
     }
 
     @Test

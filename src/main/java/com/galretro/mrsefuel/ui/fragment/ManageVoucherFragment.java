@@ -798,6 +798,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
         getVoucher.setStatus(getVoucherDetailsItems.get(i).getStatus());
 
         getVoucher.setAddedDate(getVoucherDetailsItems.get(i).getAddedDate());
+        getVoucher.setVoucherAddedDate(getVoucherDetailsItems.get(i).getAddedDate()); // the list groups by it
         getVoucher.setCurrencyCode(getVoucherDetailsItems.get(i).getCurrencyCode());
         getVoucher.setExpiryDate(getVoucherDetailsItems.get(i).getExpiryDate());
         getVoucher.setReedeemFirstName(getVoucherDetailsItems.get(i).getReedeemFirstName());
@@ -871,6 +872,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
             callManageVoucherRequest(true);
             callProductList();
+            callGetOfflineVoucher();
 
             binding.rlOfflineMode.setVisibility(View.INVISIBLE);
             showFilterViews();

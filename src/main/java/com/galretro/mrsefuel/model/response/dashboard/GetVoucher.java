@@ -624,6 +624,10 @@ public class GetVoucher implements Parcelable {
         return voucherAddedDate;
     }
 
+    public void setVoucherAddedDate(String voucherAddedDate) {
+        this.voucherAddedDate = voucherAddedDate;
+    }
+
     public String getVoucherAddedTime() {
         return voucherAddedTime;
     }
