@@ -24,7 +24,7 @@ public class CreateVoucherViewModel extends AddMoneyViewModel {
 
    public void callCreateVoucherApi(Context context, CreateVoucherRequest request) {
       if (isAllValid(context, request)) {
-         new CreateVoucherRepository();
+         new CreateVoucherRepository().callCreateVoucherApi(context, CommonUtils.toFieldStringMap(request), (MutableLiveData) responseMutableLiveData);
       }
    }
 
