@@ -206,7 +206,9 @@ class WalletEndpoints {
             JsonElement cart = map("carts").get(s(v, "user_id"));
             r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
             if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
-            r.add("retail_stations", arr("pickup_stations")); // where it can be picked up
+            JsonArray stations = arr("pickup_stations").deepCopy(); // where it can be picked up; "0": no distance known
+            for (JsonElement st : stations) st.getAsJsonObject().addProperty("distance", "0");
+            r.add("retail_stations", stations);
             rows.add(r);
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),

@@ -16,8 +16,6 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.ui.fragment.SendVoucherFragment;
@@ -138,10 +136,6 @@ public class VoucherJobsTest extends HomeJobs {
     @Test
     public void readyVouchersAreKeptForOfflineUse() throws Exception {
         signIn("ada@example.com", "Demo@1234");
-        try { // as the merged manifest's startup provider does; the worker marks its lifecycle, which lifecycle 2.3 allows on the main thread only
-            WorkManager.initialize(runner.app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        } catch (IllegalStateException alreadyStarted) {
-        }
         home.selectManageVoucher();
         runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
         shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
