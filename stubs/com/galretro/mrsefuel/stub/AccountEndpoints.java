@@ -145,13 +145,17 @@ class AccountEndpoints {
             if (u == null) u = find(list(s, "users"), "phonenumber", p.get("email"));
             if (u == null) return no("No account found with this email or mobile number.");
             if (!str(u, "password").equals(p.get("password"))) return no("Invalid password.");
+            if (str(u, "email_verified").equals("No")) return reply("2", "Please verify your email address " + str(u, "email") + " first.", null);
             return reply("1", "Welcome " + str(u, "first_name") + ".", userData(s, u));
         });
         e.put("forget_password", (p, f) -> find(list(s, "users"), "email", p.get("email")) == null
                 ? no("No account found with this email.") : reply("1", "A link to reset your password has been sent to " + p.get("email") + ".", null));
         e.put("resend_email", (p, f) -> {
             JsonObject u = p.containsKey("email") ? find(list(s, "users"), "email", p.get("email")) : user(s, p);
-            return u == null ? no("No account found.") : reply("1", "Verification email sent to " + str(u, "email") + ".", userData(s, u));
+            if (u == null && p.containsKey("email")) u = find(list(s, "users"), "phonenumber", p.get("email"));
+            if (u == null) return no("No account found.");
+            list(s, "outbox").add(o("to", str(u, "email"), "subject", "Verify your account"));
+            return reply("1", "Verification email sent to " + str(u, "email") + ".", userData(s, u));
         });
         e.put("forget_pin", (p, f) -> {
             JsonObject u = user(s, p);
@@ -182,7 +186,7 @@ class AccountEndpoints {
                 if (other != null) return no(newEmail ? "This email is already registered." : "This mobile number is already registered.");
                 if (missing(p, "otp") != null || !p.get("otp").equals(str(u, "pending_otp"))) {
                     if (missing(p, "otp") == null) return no("Invalid OTP.");
-                    u.addProperty("pending_otp", code(6));
+                    u.addProperty("pending_otp", code(4)); // the OTP dialog has four boxes, as at sign-up
                     return reply(newEmail ? "2" : "3", "An OTP has been sent to " + (newEmail ? p.get("email") : p.get("phone_number")) + ".", null);
                 }
                 u.remove("pending_otp");

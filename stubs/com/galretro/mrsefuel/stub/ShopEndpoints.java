@@ -360,8 +360,13 @@ class ShopEndpoints {
                     if (o != product && has(arr(o.getAsJsonObject(), "tags"), t.getAsString())) related.add(o.getAsJsonObject());
                 tags.add(o("title", "Similar products", "value", t, "tm_tag_master_id", t, "related_products", views(s, related, uid)));
             }
-            d.add("product_additional_images", of(o("image", str(product, "image"))));
-            d.add("product_additional_thumbnail", of(o("thumbnail", str(product, "image"))));
+            JsonArray images = new JsonArray(), thumbs = new JsonArray(); // its gallery, else its one picture
+            for (JsonElement i : product.has("images") ? arr(product, "images") : of(product.get("image"))) {
+                images.add(o("image", i));
+                thumbs.add(o("thumbnail", i));
+            }
+            d.add("product_additional_images", images);
+            d.add("product_additional_thumbnail", thumbs);
             d.add("allowed_states", states);
             d.add("pickup_locations", locations);
             d.add("tag_names", tags);
@@ -627,7 +632,7 @@ class ShopEndpoints {
             for (JsonElement r : arr(v, "products")) {
                 JsonObject row = r.getAsJsonObject();
                 double left = num(str(row, "quantity")) - num(str(row, "redeemed_qty")) - num(str(row, "return_qty"));
-                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray()), merge(row.deepCopy(), o("qty", str(row, "quantity"),
+                rows.add(merge(o("return_qty", "0", "returned_details", new JsonArray(), "reward_points", "0", "product_reward_points", "0"), merge(row.deepCopy(), o("qty", str(row, "quantity"), "voucher_product_price", str(row, "price"),
                         "return_max_qty", qty(left), "currency_code", "NGN", "category_code", str(v, "category_code")))));
             }
             return reply("1", "Return details.", o("get_voucher_return_detail", of(head), "voucher_returned_products", rows));
@@ -670,7 +675,9 @@ class ShopEndpoints {
                 JsonObject t = list(s, "reward_transactions").get(i).getAsJsonObject();
                 String day = str(t, "added_date").substring(0, 10);
                 if (str(t, "user_id").equals(p.get("user_id")) && (type.isEmpty() || type.equalsIgnoreCase(str(t, "trn_type")))
-                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) mine.add(t);
+                        && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0))
+                    mine.add(merge(t.deepCopy(), o("added_date", java.time.LocalDateTime.parse(str(t, "added_date").replace(' ', 'T'))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH)))));
             }
             return paged(mine, p, 20, "No reward transactions found.");
         });

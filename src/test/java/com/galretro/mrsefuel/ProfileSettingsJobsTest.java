@@ -252,4 +252,187 @@ public class ProfileSettingsJobsTest {
         assertEquals("bola@example.com", sent.get("email").getAsString());
         assertEquals("Where is my voucher?", sent.get("message").getAsString());
     }
+
+    @Test
+    public void pushMessage() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        com.galretro.mrsefuel.fcm.MyFirebaseMessagingService fcm = org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.fcm.MyFirebaseMessagingService.class).create().get();
+        fcm.onNewToken("token-2");
+        runner.settle(() -> storedUser("2").has("device_token"), 5000);
+        assertEquals("token-2", storedUser("2").get("device_token").getAsString());
+
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("fcm@gcm.googleapis.com")
+                .addData("message", "Bola Ade signed up with your code").addData("others", "{\"type\":\"refer_signup\",\"user_id\":\"2\"}").build());
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("fcm@gcm.googleapis.com").addData("message", "Broken").addData("others", "{").build());
+        List<android.app.Notification> shown = shadowOf((android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        android.app.Notification n = shown.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().equals("Broken") ? shown.get(1) : shown.get(0);
+        assertEquals("Bola Ade signed up with your code", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        HomeActivity opened = runner.start(HomeActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        runner.settle(() -> opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment, 5000);
+        assertTrue(opened.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.ReferEarnFragment);
+    }
+
+    /** Creates the manifest's provider for that authority, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private void provider(String authority) throws Exception {
+        android.content.pm.ProviderInfo p = runner.app.getPackageManager().resolveContentProvider(authority, 0);
+        org.robolectric.Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(p.name), authority);
+    }
+
+    /** The service intent the app started (the host then runs it). */
+    private Intent started(Class<?> service) {
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().equals(service.getName())) return i;
+        throw new AssertionError("not started: " + service);
+    }
+
+    private static View bubble(com.galretro.mrsefuel.service.FloatingViewService s) {
+        View v = org.robolectric.util.ReflectionHelpers.getField(s, "mFloatingView");
+        return v.isAttachedToWindow() ? v : null;
+    }
+
+    @Test
+    public void backgroundHookBubbleAndLastSeen() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        provider("com.galretro.mrsefuel.lifecycle-process");
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        assertTrue(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+        com.galretro.mrsefuel.service.FloatingViewService svc = org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.FloatingViewService.class, started(com.galretro.mrsefuel.service.FloatingViewService.class)).create().startCommand(0, 1).get();
+        assertTrue(bubble(svc) != null);
+        settings(home);
+        com.galretro.mrsefuel.util.AppLifecycleObserver hook = ((com.galretro.mrsefuel.app.MrsEfuel) runner.app).appLifecycleObserver;
+        hook.onEnterBackground(); // what the process lifecycle sends on ON_STOP
+        runner.settle(() -> false, 300);
+        assertTrue(bubble(svc) == null);
+        org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.LastLogSeenService.class, started(com.galretro.mrsefuel.service.LastLogSeenService.class)).create().startCommand(0, 2);
+        runner.settle(() -> storedUser("2").has("last_seen_screen"), 5000);
+        assertEquals("Settings", storedUser("2").get("last_seen_screen").getAsString());
+
+        hook.onEnterForeground();
+        runner.settle(() -> false, 300);
+        View b = bubble(svc).findViewById(R.id.relativeLayoutParent);
+        b.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        b.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent open = shadowOf(runner.app).getNextStartedActivity();
+        assertEquals(com.galretro.mrsefuel.ui.activity.FragmentWrapperActivity.class.getName(), open.getComponent().getClassName());
+        Activity form = runner.start(com.galretro.mrsefuel.ui.activity.FragmentWrapperActivity.class, open);
+        assertTrue(form.findViewById(R.id.etFeedback) != null);
+    }
+
+    @Test
+    public void offlineVouchers() throws Exception {
+        HomeActivity home = signIn("ada@example.com", "Demo@1234");
+        View transaction = find(tall(home.findViewById(R.id.rvSideMenuItem)), home.getString(R.string.transaction));
+        while (transaction.findViewById(R.id.llVouchers) == null) transaction = (View) transaction.getParent();
+        transaction.findViewById(R.id.llVouchers).performClick();
+        com.galretro.mrsefuel.database.MrsDatabase db = com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home);
+        runner.settle(() -> !db.voucherDetailsDao().getVoucherDetails().isEmpty(), 10000);
+        assertEquals(1, db.voucherDetailsDao().getVoucherDetails().size());
+        assertEquals("51", db.voucherDetailsDao().getVoucherDetails().get(0).getVoucherId());
+    }
+
+    private View feedbackForm(HomeActivity home) {
+        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
+        return home.fragNavController.getCurrentFrag().getView();
+    }
+
+    @Test
+    public void offlineFeedbackSentWhenBackOnline() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("No receipts at pump 2");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains(home.getString(R.string.msg_add_feedback)));
+        assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).getAddFeedbackDao().getAllFeedback().size());
+        assertTrue(!runner.server.state.has("feedback"));
+
+        shadowOf(cm).setActiveNetworkInfo(online); // the network comes back: the system tells the listeners
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        runner.settle(() -> runner.server.state.has("feedback"), 15000);
+        JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("No receipts at pump 2", sent.get("reason").getAsString());
+        assertEquals("2", sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void feedbackPhotoFromInAppCamera() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        form.findViewById(R.id.tvSelectImage).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        com.lannotia.CameraActivity camera = runner.start(com.lannotia.CameraActivity.class, asked.intent);
+        View shutter = camera.findViewById(R.id.ivCapture);
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ((com.wonderkiln.camerakit.CameraView) camera.findViewById(R.id.camera)).deliverImage(android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888));
+        runner.settle(camera::isFinishing, 5000);
+        Intent photo = shadowOf(camera).getResultIntent();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertTrue(new java.io.File(photo.getStringExtra(android.provider.MediaStore.EXTRA_OUTPUT)).length() > 0);
+        shadowOf(home).receiveResult(asked.intent, android.app.Activity.RESULT_OK, photo);
+        runner.settle(() -> false, 500);
+        assertEquals(1, ((ViewGroup) form.findViewById(R.id.llUploadDocuments)).getChildCount());
+        ((EditText) form.findViewById(R.id.etFeedback)).setText("Photo of the broken pump");
+        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        assertTrue(dialog().contains("Thank you for your feedback."));
+        assertEquals(1, runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("attachments").getAsInt());
+    }
+
+    @Test
+    public void corporateSideMenu() throws Exception {
+        HomeActivity home = signIn("fleet@example.com", "Fleet@1234");
+        View list = tall(home.findViewById(R.id.rvSideMenuItem));
+        assertTrue(find(list, home.getString(R.string.refer_earn)) == null);
+        String[][] items = {{R.string.my_products + "", "MyProductsFragment"}, {R.string.pickup + "", "StockProductsFragment"},
+                {R.string.my_stock + "", "StockTransactionFragment"}, {R.string.evouchers + "", "ManageVoucherFragment"},
+                {R.string.locations_corporate + "", "NearPickupLocationFragment"}, {R.string.contact_us + "", "ContactUsFragment"},
+                {R.string.settings + "", "SettingsFragment"}, {R.string.home + "", "DashBoardV2Fragment"}};
+        StringBuilder seen = new StringBuilder();
+        for (String[] item : items) {
+            menu(home, home.getString(Integer.parseInt(item[0])));
+            runner.settle(() -> home.fragNavController.getCurrentFrag().getClass().getSimpleName().equals(item[1]), 5000);
+            seen.append(home.getString(Integer.parseInt(item[0]))).append("=").append(home.fragNavController.getCurrentFrag().getClass().getSimpleName()).append(" ");
+        }
+        assertEquals("My Products=MyProductsFragment Pickup=StockProductsFragment My Stock=StockTransactionFragment eVouchers=ManageVoucherFragment "
+                + "Locations=NearPickupLocationFragment Contact Us=ContactUsFragment Settings=SettingsFragment Home=DashBoardV2Fragment ", seen.toString());
+    }
+
+    /** EditProfile's email row -> new email -> the server's OTP message -> the OTP dialog, typed right or wrong. */
+    private void changeEmail(Activity screen, String email, boolean rightOtp) {
+        screen.findViewById(R.id.llEmail).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etEmail)).setText(email);
+        d.findViewById(R.id.tvDone).performClick();
+        assertTrue(dialog().toString(), dialog().contains("An OTP has been sent to " + email + "."));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.okay));
+        runner.settle(() -> false, 300);
+        String otp = storedUser("2").get("pending_otp").getAsString();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(rightOtp ? otp : otp.equals("0000") ? "1111" : "0000");
+    }
+
+    @Test
+    public void changeEmailWithOtp() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        Activity screen = runner.next(home, 5000);
+        changeEmail(screen, "bola.new@example.com", false);
+        runner.settle(() -> dialog().contains("Invalid OTP."), 5000);
+        assertEquals("bola@example.com", storedUser("2").get("email").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+        changeEmail(screen, "bola.new@example.com", true);
+        runner.settle(() -> "bola.new@example.com".equals(storedUser("2").get("email").getAsString()), 5000);
+        assertEquals("bola.new@example.com", storedUser("2").get("email").getAsString());
+    }
 }

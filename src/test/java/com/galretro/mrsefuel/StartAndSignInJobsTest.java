@@ -7,10 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.provider.Settings;
+import android.util.Base64;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -18,15 +26,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.biometricprompt.BiometricPromptCompat;
 import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
 import com.galretro.mrsefuel.ui.activity.SignUpV2Activity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
+import com.galretro.mrsefuel.ui.fragment.BuyProductsFragment;
+import com.galretro.mrsefuel.ui.fragment.CartSummaryFragment;
+import com.galretro.mrsefuel.ui.fragment.ContactUsFragment;
+import com.galretro.mrsefuel.ui.fragment.PickContactFragment;
 import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.SettingsFragment;
+import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.IntFunction;
 
 /** Issues 3 and 16: the start, sign-in, sign-up, password and PIN jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +136,18 @@ public class StartAndSignInJobsTest {
         return null;
     }
 
+    /** The intent a started for a result to open screen (waiting for it), the others passed over. */
+    private Intent asked(Activity a, Class<?> screen) {
+        runner.settle(() -> {
+            while (shadowOf(a).peekNextStartedActivityForResult() != null) {
+                if (shadowOf(a).peekNextStartedActivityForResult().intent.getComponent().getClassName().equals(screen.getName())) return true;
+                shadowOf(a).getNextStartedActivityForResult();
+            }
+            return false;
+        }, 5000);
+        return shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
     @Test
     public void startAsGuestShowsTheDashboard() throws Exception {
         Activity home = splash();
@@ -191,7 +220,7 @@ public class StartAndSignInJobsTest {
         Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.example.com/share?type=refer&invite_code=MRS0001")));
         Activity signUp = runner.next(splash, 20000);
-        assertTrue(signUp instanceof SignUpV2Activity);
+        assertTrue(String.valueOf(signUp) + dialogText(), signUp instanceof SignUpV2Activity);
         assertEquals("MRS0001", ((EditText) signUp.findViewById(R.id.etReferCode)).getText().toString());
         type(signUp, R.id.etLastName, "Nwosu");
         type(signUp, R.id.etEmail, "dayo@example.com");
@@ -290,5 +319,182 @@ public class StartAndSignInJobsTest {
                 Uri.parse("https://www.example.com/share?type=product&ref=62")));
         Activity home = runner.next(splash, 20000);
         assertTrue(((HomeActivity) home).fragNavController.getCurrentFrag() instanceof ProductDetailFragment);
+    }
+
+    @Test
+    public void permissionExplainerAnswersTheDashboard() throws Exception {
+        // Online (the sticky broadcast a device holds), a guest's dashboard explains the location
+        // permission first; Allow goes on to the prompt.
+        runner = new AppRunner();
+        runner.app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Activity guest = splash();
+        Intent asked = asked(guest, AllowPermissionActivity.class);
+        Activity ask = runner.start(AllowPermissionActivity.class, asked);
+        assertEquals(ask.getString(R.string.allow_location_permission), ((TextView) ask.findViewById(R.id.tvTitle)).getText().toString());
+        ask.onBackPressed();
+        assertTrue(!ask.isFinishing());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(6.45);
+        fix.setLongitude(3.43);
+        shadowOf((LocationManager) guest.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(runner.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(ask, R.id.btnAllow);
+        shadowOf(guest).receiveResult(asked, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        runner.settle(() -> LocationHelper2.LATITUDE == 6.45, 5000);
+        assertEquals(3.43, LocationHelper2.LONGITUDE, 0);
+
+        // Signed in, without the permission: Don't allow is stored and the state picker shows.
+        shadowOf(runner.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        asked = asked(home, AllowPermissionActivity.class);
+        ask = runner.start(AllowPermissionActivity.class, asked);
+        click(ask, R.id.btnDontAllow);
+        shadowOf(home).receiveResult(asked, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        runner.settle(() -> dialogText().contains("Lagos"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Lagos"));
+        assertTrue(CommonUtils.getLocationPermissionDenied(home, "pref_signup_location_permission"));
+    }
+
+    @Test
+    public void pinAuthorisesATransfer() throws Exception {
+        Activity home = signedIn("ada@example.com", "Demo@1234");
+        View root = home.getWindow().getDecorView();
+        IntFunction<View> on = id -> JobsTestBase.shown(root, id);
+        on.apply(R.id.llTransferMoney).performClick();
+        runner.settle(() -> on.apply(R.id.tvSwitch) != null, 5000);
+        on.apply(R.id.tvSwitch).performClick();
+        ((EditText) on.apply(R.id.etEmail)).setText("bola@example.com");
+        on.apply(R.id.btnSubmit).performClick();
+        runner.settle(() -> on.apply(R.id.etRemark) != null, 10000);
+        ((EditText) on.apply(R.id.etEnterAmount)).setText("1500");
+        on.apply(R.id.tvAddMoney).performClick();
+        runner.settle(() -> on.apply(R.id.tvConfirm) != null, 10000);
+
+        // Three wrong PINs still answer the transfer screen (attempt 3); the server refuses it.
+        on.apply(R.id.tvConfirm).performClick();
+        Intent asked = asked(home, AutoLoginActivity.class);
+        Activity pin = runner.start(AutoLoginActivity.class, asked);
+        assertEquals(View.GONE, pin.findViewById(R.id.tvSkip).getVisibility());
+        for (int i = 0; i < 3; i++) type(pin, R.id.etPin, "135790");
+        assertTrue(pin.isFinishing());
+        assertEquals(3, shadowOf(pin).getResultIntent().getIntExtra("bundle_attempt", 0));
+        shadowOf(home).receiveResult(asked, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        runner.settle(() -> dialogText().contains("Invalid PIN."), 10000);
+        assertTrue(dialogText(), dialogText().contains("Invalid PIN."));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("25000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
+
+        on.apply(R.id.tvConfirm).performClick();
+        asked = asked(home, AutoLoginActivity.class);
+        pin = runner.start(AutoLoginActivity.class, asked);
+        type(pin, R.id.etPin, "135792");
+        shadowOf(home).receiveResult(asked, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        runner.settle(() -> shown(home).contains("Transferred Successfully"), 10000);
+        assertEquals("23500.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
+    }
+
+    @Test
+    public void resendVerificationEmail() throws Exception {
+        runner = new AppRunner();
+        user("2").addProperty("email_verified", "No");
+        signIn("bola@example.com", "Bola@1234");
+        runner.settle(() -> dialogText().contains("Please verify"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Please verify your email address bola@example.com first."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvResendEmail).performClick();
+        runner.settle(() -> dialogText().contains("Verification email sent"), 10000);
+        assertTrue(dialogText(), dialogText().contains("Verification email sent to bola@example.com."));
+        assertEquals("bola@example.com", runner.server.state.getAsJsonArray("outbox").get(0).getAsJsonObject().get("to").getAsString());
+        // The email's link opens the app, which hands it on to the browser.
+        Activity link = runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/verify-account?token=abc")));
+        Intent opened;
+        do opened = shadowOf(link).getNextStartedActivity(); while (!Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertEquals("googlechrome://navigate?url=https://www.example.com/verify-account?token=abc", opened.getDataString());
+    }
+
+    @Test
+    public void startOfflineThenWithSignUpOff() throws Exception {
+        runner = new AppRunner();
+        ConnectivityManager network = (ConnectivityManager) runner.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        runner.settle(() -> dialogText().contains(splash.getString(R.string.exit_app)), 5000);
+        // Its close icon stands for "Go to Settings".
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        assertTrue(!splash.isFinishing());
+
+        // Online, the settings reply turns sign-up off: the sign-in screen offers none.
+        shadowOf(network).setActiveNetworkInfo(online);
+        runner.server.state.getAsJsonObject("rave_payment_setting").getAsJsonObject("1").addProperty("allow_signup", "No");
+        Activity home = splash();
+        assertTrue(!UserUtils.isSignUpEnable(home));
+        click(home, R.id.btnLogin);
+        assertEquals(View.GONE, runner.next(home, 3000).findViewById(R.id.llSignUp).getVisibility());
+    }
+
+    private Activity link(String url) throws Exception {
+        return runner.next(runner.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))), 20000);
+    }
+
+    @Test
+    public void sharedLinksOpenTheirScreens() throws Exception {
+        signedIn("bola@example.com", "Bola@1234");
+        String site = "https://www.example.com/";
+        assertTrue(((HomeActivity) link(site + "contact-us.html?pid=2")).fragNavController.getCurrentFrag() instanceof ContactUsFragment);
+        assertTrue(((HomeActivity) link(site + "summary.html")).fragNavController.getCurrentFrag() instanceof CartSummaryFragment);
+        assertTrue(((HomeActivity) link(site + "products.html?coupon_code=SAVE10")).fragNavController.getCurrentFrag() instanceof BuyProductsFragment);
+
+        // A voucher shared to an account this phone does not hold: log out, then sign up as it.
+        String b64 = Base64.encodeToString("nobody@example.com".getBytes(), Base64.NO_WRAP);
+        Activity home = link(site + "voucher.html?item=" + Base64.encodeToString("7".getBytes(), Base64.NO_WRAP) + "&account=" + b64);
+        runner.settle(() -> dialogText().contains(home.getString(R.string.share_voucher_logout_message)), 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> !UserUtils.isUserLoggedIn(home), 10000);
+        Intent next;
+        do next = shadowOf(home).getNextStartedActivity(); while (!next.getComponent().getClassName().equals(SignUpV2Activity.class.getName()));
+        Activity signUp = runner.start(SignUpV2Activity.class, next);
+        assertEquals("nobody@example.com", ((EditText) signUp.findViewById(R.id.etEmail)).getText().toString());
+        assertTrue(!UserUtils.isUserLoggedIn(signUp));
+    }
+
+    @Test
+    public void unlockWithFingerprint() throws Exception {
+        signedIn("ada@example.com", "Demo@1234");
+        BiometricPromptCompat.hostEnroll(true);
+        try {
+            Activity pin = splash();
+            assertEquals(View.VISIBLE, pin.findViewById(R.id.tvUseFingerPrint).getVisibility());
+            BiometricPromptCompat.hostTouch(false);
+            assertEquals("Authentication error ", ShadowToast.getTextOfLatestToast());
+            assertTrue(!pin.isFinishing());
+            tasks(pin);
+            BiometricPromptCompat.hostTouch(true);
+            assertTrue(runner.next(pin, 5000) instanceof HomeActivity);
+        } finally {
+            BiometricPromptCompat.hostEnroll(false);
+        }
+    }
+
+    @Test
+    public void setPinToOpenTransfers() throws Exception {
+        Activity home = signedIn("bola@example.com", "Bola@1234");
+        home.findViewById(R.id.llTransferMoney).performClick();
+        runner.settle(() -> dialogText().contains("you will need to set pin"), 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        Intent asked = asked(home, PinAddUpdateActivity.class);
+        Activity set = runner.start(PinAddUpdateActivity.class, asked);
+        type(set, R.id.etPin, "135792");
+        type(set, R.id.etConfirmPin, "135729");
+        click(set, R.id.tvSave);
+        assertEquals(set.getString(R.string.pin_and_confirm_pin_should_be_same), ShadowToast.getTextOfLatestToast());
+        type(set, R.id.etConfirmPin, "135792");
+        click(set, R.id.tvSave);
+        runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        assertEquals("135792", user("2").get("pin").getAsString());
+        shadowOf(home).receiveResult(asked, shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        runner.settle(() -> false, 1000);
+        assertTrue(dialogText(), ((HomeActivity) home).fragNavController.getCurrentFrag() instanceof PickContactFragment);
     }
 }

@@ -2,6 +2,14 @@ package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.galretro.mrsefuel.ui.activity.PayeeContactSelectActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +56,220 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         awaitDialog("Payment done: SCH1000.");
         assertEquals("24000.00", balance("1"));
         assertEquals("No", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
+    }
+    @Test
+    public void createTemplateThenScheduleMonthly() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        click("btnAddNew");
+        click("tvProceed");
+        assertEquals(home.getString(R.string.please_enter_template_name), ShadowToast.getTextOfLatestToast());
+        type("etTitle", "Fuel team");
+        type("etPurpose", "Fuel");
+        click("tvProceed");
+        assertEquals(home.getString(R.string.please_select_one_payee), ShadowToast.getTextOfLatestToast());
+        click("ivAdd");
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        PayeeContactSelectActivity picker = runner.start(PayeeContactSelectActivity.class, asked);
+        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola");
+        picker.findViewById(R.id.ivSearch).performClick();
+        assertEquals("Please enter valid phone number or email.", ShadowToast.getTextOfLatestToast());
+        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola@example.com");
+        picker.findViewById(R.id.ivSearch).performClick();
+        awaitDialog("bola@example.com");
+        ((EditText) dialogView("etEnterAmount")).setText("2500");
+        dialogView("tvDone").performClick();
+        runner.settle(picker::isFinishing, 3000);
+        shadowOf(home).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        runner.settle(() -> screen().contains("Bola"), 3000);
+        click("tvProceed");
+        click("btnSubmit");
+        runner.settle(() -> view("rbMonthly") != null && view("rbMonthly").isShown(), 10000);
+        click("rbMonthly");
+        click("rb15");
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Every 15th of the month"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject t = (JsonObject) last("payment_templates"), sc = (JsonObject) last("template_schedules");
+        assertEquals("Fuel team | 2 | 2500.00", t.get("template_name").getAsString() + " | " + t.getAsJsonArray("users").get(0).getAsJsonObject().get("customer_id").getAsString()
+                + " | " + t.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals(t.get("payment_template_id"), sc.get("payment_template_id"));
+        assertEquals("Monthly 15 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+    }
+
+    @Test
+    public void editScheduledTemplateReviewsChanges() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llClone");
+        dialogClick(home.getString(R.string.yes));
+        runner.settle(() -> screen().contains("Edit Template"), 10000);
+        clickInRow("Bola Ade", "llEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("0");
+        dialogView("tvDone").performClick();
+        assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        dialogView("cbSaveContacts").performClick(); // a template payee has no phone number to save
+        ((EditText) dialogView("etEnterAmount")).setText("1500");
+        dialogView("tvDone").performClick();
+        click("tvProceed");
+        click("btnSubmit");
+        runner.settle(() -> screen().contains("Update (1)"), 10000);
+        assertEquals("1", template("41").get("is_template_updated").getAsString());
+        click("btnConfirm");
+        runner.settle(() -> screen().contains("NGN 1,500.00"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Monthly 100 1500.00", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " "
+                + sc.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("0", template("41").get("is_template_updated").getAsString());
+    }
+
+    @Test
+    public void payLaterOnADay() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "tvPayLater");
+        dialogView("btnPayNow").performClick();
+        assertEquals("Please select day", ShadowToast.getTextOfLatestToast());
+        dialogView("rb20").performClick();
+        dialogView("btnPayNow").performClick();
+        runner.settle(() -> screen().contains("Pay Later"), 10000);
+        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
+        click("btnAddNew");
+        runner.settle(() -> screen().contains("Confirm Payment"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Later 20 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+        assertEquals("Active", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("25000.00", balance("1"));
+    }
+
+    @Test
+    public void changeRecurringScheduleToWeekly() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRecuring");
+        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
+        click("btnEdit");
+        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
+        click("btnAddNew");
+        runner.settle(() -> view("rbWeekly") != null && view("rbWeekly").isShown(), 10000);
+        click("rbWeekly");
+        click("rbFri");
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Every Friday"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        JsonObject sc = (JsonObject) last("template_schedules");
+        assertEquals("Weekly 5 Active", sc.get("frequency").getAsString() + " " + sc.get("date").getAsString() + " " + sc.get("status").getAsString());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void recurringSwitchOff() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "scOnOff");
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Recurring payment off.");
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void pastPaymentDetails() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "btnViewPayements");
+        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        clickInRow("Transaction Failed", "llRoot");
+        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
+        assertTrue(screen(), screen().contains("Staff lunch | 1,000.00 | Lunch | Every last date of the month"));
+        assertTrue(screen(), screen().contains("Bola Ade"));
+    }
+
+    @Test
+    public void upcomingPaymentEditAndDelete() throws Exception {
+        open("1");
+        paymentsMenu("llUpComingPayment");
+        click("rbNextMonth");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llEdit");
+        dialogClick(home.getString(R.string.yes));
+        runner.settle(() -> screen().contains("Upcoming Payment Details"), 10000);
+        click("btnEdit");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        clickInRow("Bola Ade", "ivEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("1200");
+        dialogView("tvDone").performClick();
+        click("btnAddNew");
+        runner.settle(() -> screen().contains("NGN 1,200.00"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment updated.");
+        JsonObject changed = runner.server.state.getAsJsonObject("schedule_transactions").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("1200", changed.getAsJsonArray("users").get(0).getAsJsonObject().get("amount").getAsString());
+        dialogClick(home.getString(R.string.okay));
+        runner.settle(() -> screen().contains("Upcoming Month"), 10000);
+        click("rbNextMonth");
+        runner.settle(() -> screen().contains("This payment is modified."), 10000);
+        clickInRow("Staff lunch", "llDelete");
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Payment deleted.");
+        assertEquals("Yes", runner.server.state.getAsJsonObject("schedule_transactions").entrySet().iterator().next().getValue().getAsJsonObject().get("deleted").getAsString());
+    }
+
+    @Test
+    public void viewAndDeleteTemplate() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRoot");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        click("ivDelete");
+        assertTrue(dialogText().contains(home.getString(R.string.delete_template_message)));
+        dialogClick(home.getString(R.string.yes));
+        awaitDialog("Template deleted.");
+        dialogClick(home.getString(R.string.okay));
+        runner.settle(() -> screen().contains("No payment templates yet."), 10000);
+        assertEquals(0, runner.server.state.getAsJsonArray("payment_templates").size());
+        assertEquals("Inactive", runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void payNowBeyondBalanceAsksFirst() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "tvPayNow");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        clickInRow("Bola Ade", "ivEdit");
+        ((EditText) dialogView("etEnterAmount")).setText("30000");
+        dialogView("tvDone").performClick();
+        runner.settle(() -> screen().contains("NGN -5,000.00"), 5000);
+        click("btnAddNew");
+        assertTrue(dialogText().contains("You do not have sufficient balance in your wallet."));
+        dialogClick(home.getString(R.string.no));
+        assertEquals("25000.00", balance("1"));
+        assertEquals(1, runner.server.state.getAsJsonArray("template_schedules").size());
+    }
+
+    JsonObject template(String id) {
+        for (com.google.gson.JsonElement t : runner.server.state.getAsJsonArray("payment_templates"))
+            if (t.getAsJsonObject().get("payment_template_id").getAsString().equals(id)) return t.getAsJsonObject();
+        return null;
+    }
+
+    com.google.gson.JsonElement last(String list) {
+        JsonArray all = runner.server.state.getAsJsonArray(list);
+        return all.get(all.size() - 1);
     }
 }
