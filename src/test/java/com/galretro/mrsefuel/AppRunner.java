@@ -12,9 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.galretro.mrsefuel.app.MrsEfuel;
 import com.galretro.mrsefuel.stub.ApiServer;
@@ -47,10 +44,6 @@ public class AppRunner {
         server = new ApiServer(new File("stubs/server.json"));
         SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());
         ((MrsEfuel) app).changeEncryptionValue();
-        // WorkManager, as the merged manifest's startup provider makes it, one per test app; workers run on the
-        // main thread (the offline-voucher worker marks its lifecycle, which lifecycle 2.3 allows there only).
-        Configuration work = new Configuration.Builder().setExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, work, new WorkManagerTaskExecutor(work.getTaskExecutor()), true));
     }
 
     public <T extends Activity> T start(Class<T> activity, Intent intent) {
