@@ -195,6 +195,10 @@ class WalletEndpoints {
         head.addProperty("product_count", String.valueOf(v.getAsJsonArray("products").size()));
         head.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
         head.addProperty("current_date_time", day("yyyy-MM-dd HH:mm:ss"));
+        JsonObject site = v.getAsJsonArray("users").size() == 0 ? null : find("pickup_stations", "site_id", s(v.getAsJsonArray("users").get(0).getAsJsonObject(), "shared_retail_stations"));
+        head.add("shared_pickup_location", o("retail_name", s(site, "site_name"), "retail_address", s(site, "full_address"), "lat", s(site, "latitude"), "lan", s(site, "longitude")));
+        head.addProperty("added_date", (s(v, "voucher_added_date") + " " + s(v, "voucher_added_time")).trim()); // "dd MMM yyyy hh:mm a", as the app parses it
+        head.add("redeem_summary", o("settlement_price", "0.00", "settlement_reward_points", "0")); // nothing settled back yet
         JsonArray rows = new JsonArray();
         for (JsonElement row : v.getAsJsonArray("products")) {
             JsonObject r = head.deepCopy();
@@ -202,11 +206,14 @@ class WalletEndpoints {
             JsonElement cart = map("carts").get(s(v, "user_id"));
             r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
             if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
+            JsonArray stations = arr("pickup_stations").deepCopy(); // where it can be picked up; "0": no distance known
+            for (JsonElement st : stations) st.getAsJsonObject().addProperty("distance", "0");
+            r.add("retail_stations", stations);
             rows.add(r);
         }
         return o("get_voucher_details", a(head), "get_voucher_products", rows, "voucher_users", v.getAsJsonArray("users"),
                 "get_coupon_details", new JsonArray(), "attachments", new JsonArray(), "voucher_attachment", new JsonArray(),
-                "return_voucher_detail", new JsonArray(), "get_coupon_lottery_ticket", new JsonArray(), "get_free_coupon_products", new JsonArray());
+                "return_voucher_detail", a(o("return_actual_price", "0.00", "return_fees", "0.00", "return_price", "0.00", "return_spend_reward_points", "0", "return_earn_reward_points", "0")), "get_coupon_lottery_ticket", new JsonArray(), "get_free_coupon_products", new JsonArray());
     }
 
     /** The voucher, if userId owns it or it is shared with userId. */
@@ -991,8 +998,15 @@ class WalletEndpoints {
         e.put("identification_types", (p, f) -> list(arr("identification_types"), "No identification types."));
         e.put("get_identification_details", (p, f) -> {
             JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
-            return ok("", o("get_identification_types", arr("identification_types"), "get_retail_station_list", arr("pickup_stations"),
-                    "get_identifications", vo == null ? new JsonArray() : vo.getAsJsonArray("users")));
+            JsonArray saved = new JsonArray(); // the identities the voucher was shared with
+            for (JsonElement x : vo == null ? new JsonArray() : vo.getAsJsonArray("users")) {
+                JsonObject u = x.getAsJsonObject();
+                saved.add(o("identification_type_id", s(u, "identification_id"), "identification_value", s(u, "vehicle_info"), "custom_identification_name", s(u, "custom_identification_name"),
+                        "contact_name", s(u, "contact_name"), "contact_mobile", s(u, "contact_mobile"), "contact_info", s(u, "contact_info"), "remark", s(u, "remarks"),
+                        "shared_retail_stations", s(u, "shared_retail_stations"), "contact_phone_code", s(u, "contact_phone_code"),
+                        "contact_phone_country_iso", s(u, "contact_phone_country_iso"), "attachments", new JsonArray()));
+            }
+            return ok("", o("get_identification_types", arr("identification_types"), "get_retail_station_list", arr("pickup_stations"), "get_identifications", saved));
         });
         e.put("corporate_user_stock", (p, f) -> {
             JsonElement stock = map("corporate_stock").get(v(p, "user_id"));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
 import com.galretro.mrsefuel.app.MrsEfuel;
 import com.galretro.mrsefuel.stub.ApiServer;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
