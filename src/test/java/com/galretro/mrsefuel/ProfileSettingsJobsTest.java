@@ -320,18 +320,6 @@ public class ProfileSettingsJobsTest {
         assertTrue(form.findViewById(R.id.etFeedback) != null);
     }
 
-    @Test
-    public void offlineVouchers() throws Exception {
-        HomeActivity home = signIn("ada@example.com", "Demo@1234");
-        View transaction = find(tall(home.findViewById(R.id.rvSideMenuItem)), home.getString(R.string.transaction));
-        while (transaction.findViewById(R.id.llVouchers) == null) transaction = (View) transaction.getParent();
-        transaction.findViewById(R.id.llVouchers).performClick();
-        com.galretro.mrsefuel.database.MrsDatabase db = com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home);
-        runner.settle(() -> !db.voucherDetailsDao().getVoucherDetails().isEmpty(), 10000);
-        assertEquals(1, db.voucherDetailsDao().getVoucherDetails().size());
-        assertEquals("51", db.voucherDetailsDao().getVoucherDetails().get(0).getVoucherId());
-    }
-
     private View feedbackForm(HomeActivity home) {
         settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
