@@ -410,6 +410,7 @@ class ShopEndpoints {
             JsonObject detail = JsonParser.parseString(p.get("cart_detail")).getAsJsonObject();
             for (JsonElement l : arr(detail, "products")) {
                 JsonObject line = l.getAsJsonObject(), product = find(list(s, "products"), "products_id", str(line, "product_id"));
+                if (product == null && WalletEndpoints.stocked(p.get("user_id"), str(line, "product_id")) != null) continue; // a corporate user's stock
                 if (product == null) return no("Product not found.");
                 if (!"Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is out of stock.");
             }
@@ -451,6 +452,10 @@ class ShopEndpoints {
                 if (products.size() == 0) continue;
                 byCategory.add(merge(pick(cat, "category_id", "category_name", "category_code"), o("products", products)));
                 wise.add(o("category", str(cat, "category_name"), "category_code", str(cat, "category_code"), "products", ids));
+            }
+            for (JsonElement l : arr(c, "products")) { // lines drawn from a corporate user's stock
+                JsonObject stocked = WalletEndpoints.stocked(uid, str(l.getAsJsonObject(), "product_id"));
+                if (stocked != null) lines.add(merge(stocked.deepCopy(), o("qty", str(l.getAsJsonObject(), "qty"))));
             }
             for (JsonObject o : stationsFor(s, p, null, stateOf(s, p))) near.add(o);
             return reply("1", "Cart summary.", o("category_products", byCategory, "category_wise_products", wise, "products", lines, "buy_products", lines,

@@ -18,7 +18,10 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
 import com.galretro.mrsefuel.ui.fragment.SendVoucherFragment;
+import com.galretro.mrsefuel.ui.fragment.StockCartSummaryFragment;
+import com.galretro.mrsefuel.ui.fragment.StockProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
 import com.google.gson.JsonElement;
@@ -29,6 +32,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,6 +197,45 @@ public class VoucherJobsTest extends HomeJobs {
         tap(screen(), R.id.ivExport);
         runner.settle(() -> dialogText().contains("Statement"), 10000);
         assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to fleet@example.com."));
+    }
+
+    @Test
+    public void corporatePickupFromStock() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
+        runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
+        tap(screen(), R.id.tvProceed);
+        assertTrue(dialogText().contains(home.getString(R.string.please_enter_product_quantity)));
+        EditText qty = list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity);
+        qty.setText("600");
+        assertEquals("You can buy up to 500 of Petrol", ShadowToast.getTextOfLatestToast());
+        qty.setText("40");
+        services();
+        screen().findViewById(R.id.tvProceed).performClick();
+        services();
+        runner.settle(() -> false, 1500);
+        // The app sends the cart and asks for its summary at once; back and Proceed again shows the stored cart.
+        home.onBackPressed();
+        runner.settle(() -> list(screen()) != null, 5000);
+        ((EditText) list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity)).setText("40");
+        tap(screen(), R.id.tvProceed);
+        services();
+        assertTrue(current() instanceof StockCartSummaryFragment);
+        assertTrue(AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "40.00")));
+        tap(screen(), R.id.tvCheckout);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains(home.getString(R.string.voucher_purchased_successfully)), 10000);
+        assertEquals("460.00", runner.server.state.getAsJsonObject("corporate_stock").getAsJsonArray("3").get(0).getAsJsonObject()
+                .getAsJsonArray("products").get(0).getAsJsonObject().get("available_qty").getAsString());
+        JsonObject vo = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
+        assertEquals("3", vo.get("user_id").getAsString());
+        assertEquals("40.00", vo.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsString());
+    }
+
+    /** Runs the cart updates the app started, as Android would. */
+    void services() {
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            Robolectric.buildService(AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
     }
 
     /** Taps view id in the list row that shows text, scrolling the list to it. */
