@@ -232,7 +232,7 @@ public class CartCheckoutJobsTest {
         HomeActivity home = shop("Air freshener");
         row(screen(home), "Air freshener").findViewById(R.id.ivWishList).performClick();
         services();
-        runner.settle(() -> false, 1000);
+        runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 10000);
         assertEquals(home.getString(R.string.product_added_wishlist), ShadowToast.getTextOfLatestToast());
         assertEquals("5", runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("wish_list").get(0).getAsJsonObject().get("product_id").getAsString());
         menu(home, home.getString(R.string.wishlist));
