@@ -113,13 +113,13 @@ class AccountEndpoints {
             pre.addProperty("pre_user_id", next(list(s, "pre_users"), "pre_user_id"));
             pre.addProperty("otp", code(4));
             list(s, "pre_users").add(pre);
-            return reply("1", "OTP sent to +" + p.get("phone_code") + " " + p.get("phone_number") + ".", pick(pre, "pre_user_id"));
+            return reply("1", "OTP sent to " + p.get("phone_code") + " " + p.get("phone_number") + ".", pick(pre, "pre_user_id"));
         });
         e.put("send_otp_signup", (p, f) -> {
             JsonObject pre = find(list(s, "pre_users"), "pre_user_id", p.get("pre_user_id"));
             if (pre == null) return no("Sign-up not found. Please sign up again.");
             pre.addProperty("otp", code(4));
-            return reply("1", "OTP sent to +" + str(pre, "phone_code") + " " + str(pre, "phone_number") + ".", null);
+            return reply("1", "OTP sent to " + str(pre, "phone_code") + " " + str(pre, "phone_number") + ".", null);
         });
         e.put("verify_otp_signup", (p, f) -> {
             String id = p.containsKey("pre_register_id") ? p.get("pre_register_id") : p.get("pre_user_id");
@@ -135,7 +135,7 @@ class AccountEndpoints {
             users.add(merge(u, s.state.getAsJsonObject("new_user_defaults").deepCopy()));
             // The wallet endpoints keep each user's money (and a copy of name and PIN) in "wallets".
             ShopEndpoints.map(s, "wallets").add(uid, merge(pick(u, "first_name", "last_name", "email", "phonenumber", "user_code", "image", "pin"),
-                    o("balance", "0.00", "reward_balance", "0", "credit_limit", "0", "currency_code", "NGN", "phone_code", "+" + str(u, "phone_code"), "state_code", str(u, "service_state"))));
+                    o("balance", "0.00", "reward_balance", "0", "credit_limit", "0", "currency_code", "NGN", "phone_code", str(u, "phone_code"), "state_code", str(u, "service_state"))));
             return reply("1", "Your account has been created. Please sign in.", null);
         });
         e.put("login", (p, f) -> {
@@ -193,7 +193,7 @@ class AccountEndpoints {
                 if (newEmail) u.addProperty("email", p.get("email"));
                 else {
                     u.addProperty("phonenumber", p.get("phone_number"));
-                    if (p.containsKey("phonecode")) u.addProperty("phone_code", p.get("phonecode").replace("+", ""));
+                    if (p.containsKey("phonecode")) u.addProperty("phone_code", p.get("phonecode"));
                     if (p.containsKey("phone_country_iso")) u.addProperty("phone_country_iso", p.get("phone_country_iso"));
                 }
             }

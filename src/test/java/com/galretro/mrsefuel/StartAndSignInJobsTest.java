@@ -17,6 +17,7 @@ import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
@@ -224,6 +225,7 @@ public class StartAndSignInJobsTest {
         assertEquals("MRS0001", ((EditText) signUp.findViewById(R.id.etReferCode)).getText().toString());
         type(signUp, R.id.etLastName, "Nwosu");
         type(signUp, R.id.etEmail, "dayo@example.com");
+        ((com.hbb20.CountryCodePicker) signUp.findViewById(R.id.countyPicker)).setCountryForNameCode("NG"); // picked for the number
         type(signUp, R.id.etMobileNumber, "8030000009");
         type(signUp, R.id.etPassword, "Dayo@1234");
         ((CheckBox) signUp.findViewById(R.id.cbTerms)).setChecked(true);
@@ -246,7 +248,23 @@ public class StartAndSignInJobsTest {
         assertEquals("dayo@example.com", made.get("email").getAsString());
         assertEquals("MRS0001", made.get("invite_code").getAsString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
-        assertTrue(runner.next(otp, 3000) instanceof SignInActivity);
+        Activity signIn = runner.next(otp, 3000);
+        assertTrue(signIn instanceof SignInActivity);
+
+        // Ada, on a phone in Nigeria, pays Dayo by mobile number: the app adds the country code.
+        shadowOf((TelephonyManager) signIn.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ng");
+        type(signIn, R.id.etEmailOrMobile, "ada@example.com");
+        type(signIn, R.id.etPassword, "Demo@1234");
+        click(signIn, R.id.tvLogin);
+        Activity home = runner.next(signIn, 10000);
+        IntFunction<View> on = id -> JobsTestBase.shown(home.getWindow().getDecorView(), id);
+        on.apply(R.id.llTransferMoney).performClick();
+        runner.settle(() -> on.apply(R.id.tvPhoneNumber) != null, 5000);
+        on.apply(R.id.tvPhoneNumber).performClick();
+        type(home, R.id.etMobile, "8030000009"); // the number box and its submit (the layout keeps them under the email box)
+        click(home, R.id.btnMobileSubmit);
+        runner.settle(() -> shown(home).contains("Dayo Nwosu"), 10000);
+        assertTrue(shown(home).toString() + dialogText(), shown(home).contains("Dayo Nwosu"));
     }
 
     @Test
