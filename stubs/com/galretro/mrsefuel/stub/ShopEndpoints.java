@@ -549,12 +549,14 @@ class ShopEndpoints {
             for (JsonElement ce : list(s, "categories")) {
                 JsonObject cat = ce.getAsJsonObject();
                 JsonArray rows = new JsonArray();
-                double paid = 0;
+                double paid = 0, actual = 0, spent = 0;
                 for (Object[] l : lines) {
                     JsonObject product = (JsonObject) l[0];
                     if (!str(cat, "parent_category_id").equals("3") || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
                     double price = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
                     paid += price;
+                    actual += num(str(product, "price")) * (double) l[1];
+                    spent += num(str(product, "reward_points")) * (double) l[2];
                     rows.add(merge(pick(product, "product_name", "product_code", "unit_name", "unit_code", "image"), o("product_id", str(product, "products_id"),
                             "quantity", qty((double) l[1]), "price", money(price), "redeemed_qty", "0",
                             "spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2]))));
@@ -565,7 +567,7 @@ class ShopEndpoints {
                 JsonObject v = o("voucher_id", id, "user_id", uid, "status", "Ready to Use", "voucher_code", "VC" + id,
                         "voucher_order_code", "VO" + id, "voucher_type", "Normal", "category_type", str(cat, "category_name"),
                         "category_code", str(cat, "category_code"), "category_name", str(cat, "category_name"), "allow_send", "Yes",
-                        "is_for_other", p.getOrDefault("forward", "No"), "allow_return", "Yes", "price", money(paid), "currency_code", "NGN",
+                        "is_for_other", p.getOrDefault("forward", "No"), "allow_return", "Yes", "price", money(paid), "actual_price", money(actual), "spend_reward_points", money(spent), "currency_code", "NGN",
                         "expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(in30), "voucher_added_date", now("dd MMM yyyy"),
                         "added_date", now("dd MMM yyyy"), "voucher_added_time", now("hh:mm a"), "added_time", now("hh:mm a"), "day", now("yyyy-MM-dd"),
                         "purchase_retail_station_id", site, "location", str(st, "site_name"), "vehicle_info", p.getOrDefault("vehicle_number", ""),

@@ -175,10 +175,14 @@ public class CartCheckoutJobsTest {
 
     @Test
     public void checkoutPaysFromWallet() throws Exception {
-        checkout("1234");
+        HomeActivity home = checkout("1234");
         assertTrue(AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."));
         assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         assertEquals(0, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
+        // The success button opens My vouchers, which lists the new voucher.
+        dialog().findViewById(R.id.tvPaymentSuccess).performClick();
+        runner.settle(() -> find(screen(home), "VO54") != null, 10000);
+        assertTrue(AppRunner.texts(screen(home)).toString(), find(screen(home), "VO54") != null);
     }
 
     @Test
