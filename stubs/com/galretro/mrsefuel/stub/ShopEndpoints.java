@@ -310,7 +310,7 @@ class ShopEndpoints {
                         else if (key.equals("brand_filter")) ok &= ids.contains(str(o, "brand_id"));
                         else if (key.equals("rating")) ok &= num(str(o, "rating")) >= num(value);
                         else if (key.equals("min_percentage")) ok &= num(str(o, "discount")) >= num(value);
-                        else if (key.equals("max_percentage")) ok &= num(str(o, "discount")) <= num(value);
+                        else if (key.equals("max_percentage")) ok &= num(value) == 0 || num(str(o, "discount")) <= num(value); // "" or "0": no upper limit
                         else ok &= value.equalsIgnoreCase(str(o, key));
                     }
                 }

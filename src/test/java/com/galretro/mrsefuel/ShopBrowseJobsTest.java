@@ -335,18 +335,27 @@ public class ShopBrowseJobsTest {
         startAs("bola@example.com", "Bola@1234");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
-        for (int goButton : new int[]{R.id.btnPriceGo, R.id.btnReset}) {
+        for (int goButton : new int[]{R.id.btnPriceGo, R.id.btn_apply, R.id.btnReset}) {
             home.findViewById(R.id.iv_filter).performClick();
             Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
             Activity filters = runner.start(BuyProductFiltersActivity.class, asked);
-            ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
-            ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+            if (goButton == R.id.btn_apply) { // then Apply the brand Shine within that price
+                runner.settle(() -> click(filters.getWindow().getDecorView(), "Brand"), 5000);
+                RecyclerView brands = filters.findViewById(R.id.rvBrand);
+                brands.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                brands.layout(0, 0, 800, 2000);
+                assertTrue(click(brands, "Shine"));
+            } else {
+                ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
+                ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+            }
             filters.findViewById(goButton).performClick();
             shadowOf(home).receiveResult(asked, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
             runner.settle(() -> false, 3000);
             String shown = rowTexts(R.id.rvMyVoucher);
             assertEquals(shown, goButton == R.id.btnReset, shown.contains("Petrol"));
-            assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
+            if (goButton == R.id.btn_apply) assertTrue(shown, shown.contains("Air freshener") && !shown.contains("Engine oil"));
+            else assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
         }
     }
 
