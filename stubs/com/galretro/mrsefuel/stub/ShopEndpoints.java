@@ -371,7 +371,7 @@ class ShopEndpoints {
             d.add("pickup_locations", locations);
             d.add("tag_names", tags);
             d.addProperty("added_to_wishlist", reward ? "No" : str(d, "already_in_wish_list"));
-            d.addProperty("added_to_cart", reward ? "No" : str(d, "already_in_cart"));
+            d.addProperty("added_to_cart", reward ? "No" : str(d, "allow_purchase")); // the screen reads it as "may be bought"
             d.addProperty("discount_actual_price", str(product, "dispaly_actual_price"));
             d.addProperty("special_product", "No");
             d.addProperty("share_text", str(product, "product_name") + " - " + str(product, "short_description"));

@@ -265,6 +265,27 @@ public class ShopBrowseJobsTest {
         runner.settle(() -> false, 1000);
         String details = shown();
         assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
+        // Add to Cart: pick the pickup station, keep the quantity, Done; the cart is stored.
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvAddCart).getVisibility());
+        page.findViewById(R.id.tvAddCart).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvRetailStation) != null, 5000);
+        android.app.Dialog pick = ShadowDialog.getLatestDialog();
+        RecyclerView stations = pick.findViewById(R.id.rvRetailStation);
+        runner.settle(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0, 5000);
+        stations.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        stations.layout(0, 0, 800, 2000);
+        View ikoyi = stations.getChildAt(0);
+        assertTrue(AppRunner.texts(ikoyi).toString(), AppRunner.texts(ikoyi).toString().contains("Ikoyi station"));
+        ikoyi.findViewById(R.id.rlRoot).performClick();
+        pick.findViewById(R.id.tvDone).performClick();
+        runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
+                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+        runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 5000);
+        JsonObject line = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("3", line.get("product_id").getAsString());
+        assertEquals(1, line.get("qty").getAsInt());
     }
 
     /** Tells each web view under root that its page loaded, as a device's web view would. */
