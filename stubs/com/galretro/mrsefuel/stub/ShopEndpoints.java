@@ -414,6 +414,7 @@ class ShopEndpoints {
                 if (product == null) return no("Product not found.");
                 if (!"Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is out of stock.");
             }
+            if (!detail.has("wish_list")) detail.add("wish_list", arr(cart(s, p.get("user_id")), "wish_list")); // an update without it keeps it
             for (String k : new String[]{"products", "wish_list"}) if (!detail.has(k)) detail.add(k, new JsonArray());
             map(s, "carts").add(p.get("user_id"), detail);
             return reply("1", "Cart updated.", null);

@@ -36,6 +36,7 @@ import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
 import com.galretro.mrsefuel.ui.activity.ProductDetailsImagesActivity;
 import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
+import com.galretro.mrsefuel.ui.fragment.WishListFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
 import androidx.viewpager.widget.ViewPager;
@@ -197,6 +198,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void dashboardAndOperatingState() throws Exception {
+        runner.server.state.getAsJsonObject("carts").add("2", com.google.gson.JsonParser.parseString("{\"products\":[],\"wish_list\":[{\"product_id\":\"5\"}],\"station_id\":\"\"}"));
         startAs("bola@example.com", "Bola@1234");
         String shown = shown();
         assertTrue(shown, shown.contains("Lagos") && !shown.contains("No Data"));
@@ -222,6 +224,14 @@ public class ShopBrowseJobsTest {
         }
         runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
         assertEquals("FC", user("2").get("service_state").getAsString());
+        // The change empties the cart (the app's service sends the cart without its wish list); the wish list stays.
+        runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
+                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+        menu(home.getString(R.string.wishlist));
+        runner.settle(() -> top() instanceof WishListFragment && AppRunner.texts(top().getView()).contains("Air freshener"), 5000);
+        assertTrue(shown(), AppRunner.texts(top().getView()).contains("Air freshener"));
     }
 
     @Test
