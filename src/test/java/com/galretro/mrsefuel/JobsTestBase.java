@@ -36,12 +36,14 @@ abstract class JobsTestBase {
     AppRunner runner;
     HomeActivity home;
 
-    /** Stores the user as SignInActivity does, then starts the app: Splash -> Home. */
+    /** Stores the user as SignInActivity does (the login reply), then starts the app: Splash -> Home. */
     void open(String userId) throws Exception {
         runner = new AppRunner();
         for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
             if (u.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
-                UserUtils.setUserData(runner.app, new Gson().fromJson(u, UserData.class));
+                JsonElement signedIn = runner.server.endpoints.get("login").handle(new java.util.HashMap<>(java.util.Map.of("email", u.getAsJsonObject().get("email").getAsString(),
+                        "password", u.getAsJsonObject().get("password").getAsString())), null).getAsJsonArray("data").get(0);
+                UserUtils.setUserData(runner.app, new Gson().fromJson(signedIn, UserData.class));
                 UserUtils.setIsUserLogin(runner.app);
             }
         }
