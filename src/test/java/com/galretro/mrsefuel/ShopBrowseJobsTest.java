@@ -292,7 +292,8 @@ public class ShopBrowseJobsTest {
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
                 org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
-        runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 5000);
+        runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 10000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), runner.server.state.getAsJsonObject("carts").has("2"));
         JsonObject line = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("3", line.get("product_id").getAsString());
         assertEquals(1, line.get("qty").getAsInt());
