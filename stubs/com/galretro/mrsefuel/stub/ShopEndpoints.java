@@ -310,7 +310,7 @@ class ShopEndpoints {
                         else if (key.equals("brand_filter")) ok &= ids.contains(str(o, "brand_id"));
                         else if (key.equals("rating")) ok &= num(str(o, "rating")) >= num(value);
                         else if (key.equals("min_percentage")) ok &= num(str(o, "discount")) >= num(value);
-                        else if (key.equals("max_percentage")) ok &= num(str(o, "discount")) <= num(value);
+                        else if (key.equals("max_percentage")) ok &= num(value) == 0 || num(str(o, "discount")) <= num(value); // "" or "0": no upper limit
                         else ok &= value.equalsIgnoreCase(str(o, key));
                     }
                 }
@@ -371,7 +371,7 @@ class ShopEndpoints {
             d.add("pickup_locations", locations);
             d.add("tag_names", tags);
             d.addProperty("added_to_wishlist", reward ? "No" : str(d, "already_in_wish_list"));
-            d.addProperty("added_to_cart", reward ? "No" : str(d, "already_in_cart"));
+            d.addProperty("added_to_cart", reward ? "No" : str(d, "allow_purchase")); // the screen reads it as "may be bought"
             d.addProperty("discount_actual_price", str(product, "dispaly_actual_price"));
             d.addProperty("special_product", "No");
             d.addProperty("share_text", str(product, "product_name") + " - " + str(product, "short_description"));
@@ -414,6 +414,7 @@ class ShopEndpoints {
                 if (product == null) return no("Product not found.");
                 if (!"Yes".equals(str(product, "allow_purchase"))) return no(str(product, "product_name") + " is out of stock.");
             }
+            if (!detail.has("wish_list")) detail.add("wish_list", arr(cart(s, p.get("user_id")), "wish_list")); // an update without it keeps it
             for (String k : new String[]{"products", "wish_list"}) if (!detail.has(k)) detail.add(k, new JsonArray());
             map(s, "carts").add(p.get("user_id"), detail);
             return reply("1", "Cart updated.", null);
@@ -549,12 +550,14 @@ class ShopEndpoints {
             for (JsonElement ce : list(s, "categories")) {
                 JsonObject cat = ce.getAsJsonObject();
                 JsonArray rows = new JsonArray();
-                double paid = 0;
+                double paid = 0, actual = 0, spent = 0;
                 for (Object[] l : lines) {
                     JsonObject product = (JsonObject) l[0];
                     if (!str(cat, "parent_category_id").equals("3") || !str(product, "category_code_cached").equals(str(cat, "category_code"))) continue;
                     double price = num(str(product, "price")) * (double) l[1] * (total == 0 ? 0 : (total - off) / total);
                     paid += price;
+                    actual += num(str(product, "price")) * (double) l[1];
+                    spent += num(str(product, "reward_points")) * (double) l[2];
                     rows.add(merge(pick(product, "product_name", "product_code", "unit_name", "unit_code", "image"), o("product_id", str(product, "products_id"),
                             "quantity", qty((double) l[1]), "price", money(price), "redeemed_qty", "0",
                             "spend_reward_points", money(num(str(product, "reward_points")) * (double) l[2]))));
@@ -565,7 +568,7 @@ class ShopEndpoints {
                 JsonObject v = o("voucher_id", id, "user_id", uid, "status", "Ready to Use", "voucher_code", "VC" + id,
                         "voucher_order_code", "VO" + id, "voucher_type", "Normal", "category_type", str(cat, "category_name"),
                         "category_code", str(cat, "category_code"), "category_name", str(cat, "category_name"), "allow_send", "Yes",
-                        "is_for_other", p.getOrDefault("forward", "No"), "allow_return", "Yes", "price", money(paid), "currency_code", "NGN",
+                        "is_for_other", p.getOrDefault("forward", "No"), "allow_return", "Yes", "price", money(paid), "actual_price", money(actual), "spend_reward_points", money(spent), "currency_code", "NGN",
                         "expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(in30), "voucher_added_date", now("dd MMM yyyy"),
                         "added_date", now("dd MMM yyyy"), "voucher_added_time", now("hh:mm a"), "added_time", now("hh:mm a"), "day", now("yyyy-MM-dd"),
                         "purchase_retail_station_id", site, "location", str(st, "site_name"), "vehicle_info", p.getOrDefault("vehicle_number", ""),

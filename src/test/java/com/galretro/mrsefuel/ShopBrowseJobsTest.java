@@ -36,6 +36,7 @@ import com.galretro.mrsefuel.ui.fragment.ProductDetailFragment;
 import com.galretro.mrsefuel.ui.activity.BuyProductFiltersActivity;
 import com.galretro.mrsefuel.ui.activity.ProductDetailsImagesActivity;
 import com.galretro.mrsefuel.ui.fragment.ShopByCategoryFragment;
+import com.galretro.mrsefuel.ui.fragment.WishListFragment;
 import com.google.gson.JsonObject;
 import android.widget.Spinner;
 import androidx.viewpager.widget.ViewPager;
@@ -197,6 +198,7 @@ public class ShopBrowseJobsTest {
 
     @Test
     public void dashboardAndOperatingState() throws Exception {
+        runner.server.state.getAsJsonObject("carts").add("2", com.google.gson.JsonParser.parseString("{\"products\":[],\"wish_list\":[{\"product_id\":\"5\"}],\"station_id\":\"\"}"));
         startAs("bola@example.com", "Bola@1234");
         String shown = shown();
         assertTrue(shown, shown.contains("Lagos") && !shown.contains("No Data"));
@@ -222,6 +224,14 @@ public class ShopBrowseJobsTest {
         }
         runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
         assertEquals("FC", user("2").get("service_state").getAsString());
+        // The change empties the cart (the app's service sends the cart without its wish list); the wish list stays.
+        runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
+                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+        menu(home.getString(R.string.wishlist));
+        runner.settle(() -> top() instanceof WishListFragment && AppRunner.texts(top().getView()).contains("Air freshener"), 5000);
+        assertTrue(shown(), AppRunner.texts(top().getView()).contains("Air freshener"));
     }
 
     @Test
@@ -265,6 +275,28 @@ public class ShopBrowseJobsTest {
         runner.settle(() -> false, 1000);
         String details = shown();
         assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
+        // Add to Cart: pick the pickup station, keep the quantity, Done; the cart is stored.
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvAddCart).getVisibility());
+        page.findViewById(R.id.tvAddCart).performClick();
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvRetailStation) != null, 5000);
+        android.app.Dialog pick = ShadowDialog.getLatestDialog();
+        RecyclerView stations = pick.findViewById(R.id.rvRetailStation);
+        runner.settle(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0, 5000);
+        stations.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        stations.layout(0, 0, 800, 2000);
+        View ikoyi = stations.getChildAt(0);
+        assertTrue(AppRunner.texts(ikoyi).toString(), AppRunner.texts(ikoyi).toString().contains("Ikoyi station"));
+        ikoyi.findViewById(R.id.rlRoot).performClick();
+        pick.findViewById(R.id.tvDone).performClick();
+        runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
+            if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
+                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+        runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 10000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), runner.server.state.getAsJsonObject("carts").has("2"));
+        JsonObject line = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("3", line.get("product_id").getAsString());
+        assertEquals(1, line.get("qty").getAsInt());
     }
 
     /** Tells each web view under root that its page loaded, as a device's web view would. */
@@ -335,18 +367,27 @@ public class ShopBrowseJobsTest {
         startAs("bola@example.com", "Bola@1234");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
-        for (int goButton : new int[]{R.id.btnPriceGo, R.id.btnReset}) {
+        for (int goButton : new int[]{R.id.btnPriceGo, R.id.btn_apply, R.id.btnReset}) {
             home.findViewById(R.id.iv_filter).performClick();
             Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
             Activity filters = runner.start(BuyProductFiltersActivity.class, asked);
-            ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
-            ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+            if (goButton == R.id.btn_apply) { // then Apply the brand Shine within that price
+                runner.settle(() -> click(filters.getWindow().getDecorView(), "Brand"), 5000);
+                RecyclerView brands = filters.findViewById(R.id.rvBrand);
+                brands.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                brands.layout(0, 0, 800, 2000);
+                assertTrue(click(brands, "Shine"));
+            } else {
+                ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
+                ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+            }
             filters.findViewById(goButton).performClick();
             shadowOf(home).receiveResult(asked, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
             runner.settle(() -> false, 3000);
             String shown = rowTexts(R.id.rvMyVoucher);
             assertEquals(shown, goButton == R.id.btnReset, shown.contains("Petrol"));
-            assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
+            if (goButton == R.id.btn_apply) assertTrue(shown, shown.contains("Air freshener") && !shown.contains("Engine oil"));
+            else assertTrue(shown, shown.contains("Engine oil 1L") && shown.contains("Engine oil 4L") == (goButton == R.id.btnReset));
         }
     }
 
