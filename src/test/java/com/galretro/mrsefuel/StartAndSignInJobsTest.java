@@ -261,7 +261,7 @@ public class StartAndSignInJobsTest {
         on.apply(R.id.llTransferMoney).performClick();
         runner.settle(() -> on.apply(R.id.tvPhoneNumber) != null, 5000);
         on.apply(R.id.tvPhoneNumber).performClick();
-        type(home, R.id.etMobile, "8030000009"); // the number box and its submit (the layout keeps them under the email box)
+        type(home, R.id.etMobile, "8030000009");
         click(home, R.id.btnMobileSubmit);
         runner.settle(() -> shown(home).contains("Dayo Nwosu"), 10000);
         assertTrue(shown(home).toString() + dialogText(), shown(home).contains("Dayo Nwosu"));
