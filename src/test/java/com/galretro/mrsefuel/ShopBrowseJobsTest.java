@@ -263,6 +263,9 @@ public class ShopBrowseJobsTest {
         page.layout(0, 0, 800, 20000);
         pageFinished(page);
         runner.settle(() -> false, 1000);
+        // The loaded pages show the root and the window lays it out at its own height again; read the page laid out tall.
+        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 800, 20000);
         String details = shown();
         assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
     }
