@@ -202,9 +202,23 @@ public class WalletPayJobsTest extends JobsTestBase {
         searchMobile("8039999999");
         expectDialog("8039999999");
         ShadowDialog.getLatestDialog().dismiss();
-        searchMobile("8030000002");
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null); // backs out of the phone tab's contacts-permission screen
+        // A number typed and submitted goes out with the SIM's country code; Bola is paid by it
+        shadowOf((android.telephony.TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ng");
+        type("etMobile", "8030000002");
+        click("btnMobileSubmit");
         runner.settle(() -> view("etRemark") != null, 10000);
         assertTrue(screen().contains("Bola Ade"));
+        type("etEnterAmount", "500");
+        type("etRemark", "Fuel");
+        click("tvAddMoney");
+        runner.settle(() -> view("tvConfirm") != null, 10000);
+        while (shadowOf(home).getNextStartedActivityForResult() != null) ; // the app settings it pointed to: left
+        click("tvConfirm");
+        answerPin("135792");
+        runner.settle(() -> screen().contains("Transferred Successfully"), 10000);
+        assertEquals("22000.00", balance("1"));
+        assertEquals("6000.00", balance("2"));
     }
 
     @Test

@@ -582,6 +582,8 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                     // "+447700900123". This path sends an empty with_phone_code, while the search
                     // paths send "no".
                     enterMobileNumber = "+" + CommonUtils.getPhoneCode(baseActivity, binding.etMobile.getText().toString()) + binding.etMobile.getText().toString();
+                    email = "";
+                    mobileNumber = binding.etMobile.getText().toString().trim();
                     callGetUserDetails(enterMobileNumber, "");
                 }
                 break;
