@@ -359,5 +359,12 @@ public class CartCheckoutJobsTest {
         shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         runner.settle(() -> find(billing, "- NGN 123.40") != null, 5000);
         assertTrue(find(billing, home.getString(R.string.remove)) != null);
+        billing.findViewById(R.id.tvCheckout).performClick(); // the picked coupon is paid with
+        runner.settle(() -> false, 500);
+        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        runner.settle(() -> runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size() == 0, 5000);
+        assertEquals("1889.40", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
+        com.google.gson.JsonArray vouchers = runner.server.state.getAsJsonArray("vouchers");
+        assertEquals("SAVE10", vouchers.get(vouchers.size() - 1).getAsJsonObject().get("coupon").getAsString());
     }
 }

@@ -135,6 +135,10 @@ public class DonationRaffleJobsTest extends HomeJobs {
             }
         runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
         assertTrue(current() instanceof LotteryWinnerDetailsFragment);
+        // Its rate row: the stand-in's meter price for petrol
+        runner.settle(() -> ((TextView) screen().findViewById(R.id.tvMeterPrice)).getText().length() > 0, 5000);
+        assertEquals("617.00", ((TextView) screen().findViewById(R.id.tvMeterPrice)).getText().toString());
+        assertEquals("NGN", ((TextView) screen().findViewById(R.id.tvMeterPriceCurrency)).getText().toString());
     }
 
     @Test

@@ -698,6 +698,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
     }
 
     public void callCouponVerifyAPI(String couponCode) {
+        cartBillingSummaryFragment.couponCode = couponCode;
         VerifyCouponRequest verifyCouponRequest = new VerifyCouponRequest();
         verifyCouponRequest.setUser_id(UserUtils.getUserData(baseActivity).getUserId());
         verifyCouponRequest.setProduct_detail(getProductJSONArray());

@@ -99,6 +99,7 @@ public class LotteryWinnerDetailsFragment extends BaseFragment<FragmentLotteryWi
         // This runs on every path, so the win or lose layout is set even when no data was passed
         // in.
         manageWinnerLoseStatus();
+        viewModel.callMeterPriceApi(baseActivity);
     }
 
     @Override
