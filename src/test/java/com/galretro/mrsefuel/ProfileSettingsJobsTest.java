@@ -207,6 +207,12 @@ public class ProfileSettingsJobsTest {
         settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
         View form = home.fragNavController.getCurrentFrag().getView();
+        // The type and category lists are the stand-in's feedback categories
+        android.widget.Spinner types = form.findViewById(R.id.spType), categories = form.findViewById(R.id.spCategory);
+        runner.settle(() -> types.getAdapter() != null, 5000);
+        assertEquals(2, types.getAdapter().getCount());
+        assertEquals("Suggestion", types.getAdapter().getItem(1));
+        assertEquals("Product quality", categories.getAdapter().getItem(1));
         form.findViewById(R.id.tvSubmitFeedback).performClick();
         runner.settle(() -> false, 500);
         assertEquals(home.getString(R.string.error_remarks), ShadowToast.getTextOfLatestToast());

@@ -193,6 +193,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         if (!UserUtils.isUserLoggedIn(baseActivity)) {
             viewModel.callGetCompanyApi(baseActivity);
         }
+        callFeedbackCategory();
     }
 
     @Override
