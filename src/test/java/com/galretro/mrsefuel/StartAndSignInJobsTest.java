@@ -194,6 +194,41 @@ public class StartAndSignInJobsTest {
         assertTrue(pin.isFinishing());
         assertNotNull(unlocked);
         assertTrue(unlocked instanceof HomeActivity);
+
+        // Auto-lock: back in front within the PIN timeout (5 minutes) the app stays open; after it, the PIN screen comes back.
+        com.galretro.mrsefuel.util.AppLifecycleObserver hook = ((com.galretro.mrsefuel.app.MrsEfuel) runner.app).appLifecycleObserver;
+        while (shadowOf(unlocked).getNextStartedActivity() != null) ; // what Home opened itself
+        hook.onEnterBackground();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(4));
+        hook.onEnterForeground();
+        runner.settle(() -> false, 300);
+        assertEquals(null, shadowOf(unlocked).peekNextStartedActivity());
+        hook.onEnterBackground();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(6));
+        hook.onEnterForeground();
+        Activity locked = runner.next(unlocked, 3000);
+        assertTrue(String.valueOf(locked), locked instanceof AutoLoginActivity);
+        tasks(locked);
+        type(locked, R.id.etPin, "135792");
+        assertTrue(runner.next(locked, 5000) instanceof HomeActivity);
+    }
+
+    /** Choose server, opened by its own intent: "Other" with no URL is refused; a good one is stored and the app starts on it. */
+    @Test
+    public void chooseServer() throws Exception {
+        runner = new AppRunner();
+        com.galretro.mrsefuel.util.SharedPrefrenceUtil.setPrefrence(runner.app, "ses_api_url", ""); // none chosen yet
+        Activity choose = runner.start(com.galretro.mrsefuel.ui.activity.BuildSelectionActivity.class, new Intent(runner.app, com.galretro.mrsefuel.ui.activity.BuildSelectionActivity.class));
+        click(choose, R.id.rb_other);
+        click(choose, R.id.btn_submit);
+        assertEquals("Please enter URL", ShadowToast.getTextOfLatestToast());
+        assertEquals("", com.galretro.mrsefuel.util.SharedPrefrenceUtil.getPrefrence(choose, "ses_api_url", ""));
+        type(choose, R.id.edtOther, runner.server.url());
+        click(choose, R.id.btn_submit);
+        assertEquals(runner.server.url(), com.galretro.mrsefuel.util.SharedPrefrenceUtil.getPrefrence(choose, "ses_api_url", ""));
+        Activity splash = runner.next(choose, 3000);
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(runner.next(splash, 20000) instanceof HomeActivity);
     }
 
     @Test

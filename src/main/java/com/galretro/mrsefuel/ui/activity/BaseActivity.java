@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -37,6 +38,8 @@ import com.galretro.mrsefuel.util.AppLifecycleObserver;
 import com.galretro.mrsefuel.util.AppUtils;
 import com.galretro.mrsefuel.util.BundleUtils;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
+import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.BaseViewModel;
 import com.google.firebase.database.ChildEventListener;
@@ -58,6 +61,9 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
 
     /** Set when a PIN unlock should continue to the transaction screen. */
     public static boolean goTransactionAfterAutoLogin = false;
+
+    /** When the app last went to the back (elapsed realtime), for the PIN timeout; 0 while in front. */
+    private static long wentToBackAt = 0;
 
     public VM viewModel;
     public String screenName = "";
@@ -112,15 +118,25 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
         }
     }
 
-    /** The app came to the front: the feedback bubble may show again. */
+    /**
+     * The app came to the front: the feedback bubble may show again. Back after longer than the
+     * PIN timeout (the server's pin_timeout, in minutes) with the PIN on, the PIN screen opens.
+     */
     @Override
     public void onEnterForeground() {
         AppUtils.sendAppStateBroadCast(getApplicationContext(), true);
+        String pinTimeout = SharedPrefrenceUtil.getPrefrence(this, Constants.PREF_ENABLE_PIN_TIME, "");
+        if (wentToBackAt > 0 && UserUtils.isUserLoggedIn(this) && UserUtils.getUserData(this) != null && "Yes".equals(UserUtils.getUserData(this).getPinVerfication())
+                && CommonUtils.isNumeric(pinTimeout) && SystemClock.elapsedRealtime() - wentToBackAt > Long.parseLong(pinTimeout) * 60000) {
+            navigateActivity(AutoLoginActivity.getIntent(this, false));
+        }
+        wentToBackAt = 0;
     }
 
-    /** The app went to the back: hide the bubble and log the screen the user was last on. */
+    /** The app went to the back: note when, hide the bubble and log the screen the user was last on. */
     @Override
     public void onEnterBackground() {
+        wentToBackAt = SystemClock.elapsedRealtime();
         AppUtils.sendAppStateBroadCast(getApplicationContext(), false);
         startService(new Intent(getApplicationContext(), LastLogSeenService.class).putExtra("screen_name", screenName));
     }
