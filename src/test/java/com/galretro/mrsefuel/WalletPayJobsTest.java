@@ -203,7 +203,10 @@ public class WalletPayJobsTest extends JobsTestBase {
         expectDialog("8039999999");
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null); // backs out of the phone tab's contacts-permission screen
-        // A number typed and submitted goes out with the SIM's country code; Bola is paid by it
+        home.onBackPressed(); // and comes back to pay by a number typed and submitted: it goes out with the SIM's country code
+        runner.settle(() -> false, 1000);
+        click("llTransferMoney");
+        click("tvPhoneNumber");
         shadowOf((android.telephony.TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ng");
         type("etMobile", "8030000002");
         click("btnMobileSubmit");
