@@ -109,6 +109,15 @@ class DonationRaffleEndpoints {
         return x;
     }
 
+    /** A winning ticket with the prize of its rank, as the result screen reads it. */
+    static JsonObject result(JsonObject lottery, JsonObject winner) {
+        JsonObject r = winner.deepCopy(), prize = null;
+        for (JsonElement x : lottery.getAsJsonArray("prizes")) if (s(x.getAsJsonObject(), "rank_name").equals(s(winner, "rank_name"))) prize = x.getAsJsonObject();
+        for (String k : new String[]{"rank", "product_name", "image", "short_description", "full_description"}) r.addProperty(k, s(prize, k));
+        if (!r.has("redeem_status")) r.addProperty("redeem_status", "Ready to Use");
+        return r;
+    }
+
     static JsonObject lottery(Map<String, String> p) {
         return find("lotteries", "lotteries_id", v(p, "lottery_id"));
     }
@@ -219,7 +228,7 @@ class DonationRaffleEndpoints {
             d.addProperty("ticket_availability_count", String.valueOf(free));
             JsonArray won = new JsonArray();
             for (JsonElement w : l.getAsJsonArray("winners"))
-                for (JsonElement t : mine) if (s(t.getAsJsonObject(), "ticket_number").equals(s(w.getAsJsonObject(), "ticket_number"))) won.add(w);
+                for (JsonElement t : mine) if (s(t.getAsJsonObject(), "ticket_number").equals(s(w.getAsJsonObject(), "ticket_number"))) won.add(result(l, w.getAsJsonObject()));
             return ok("", o("get_lottery_detail", a(d), "get_lottery_prize", l.getAsJsonArray("prizes"), "get_lottery_activities", l.getAsJsonArray("activities"),
                     "get_lottery_result", won, "get_lottery_lottery_prize_redeem", new JsonArray(), "get_lottery_tickets", mine));
         });

@@ -17,14 +17,9 @@ public final class RavePayGateway {
         void onCancelled();
     }
 
-    private static boolean paid = false;
+    private static boolean paid = false; // tests set it by reflection
 
     private RavePayGateway() {
-    }
-
-    /** Tests only. */
-    public static void setPaidForTest(boolean isPaid) {
-        paid = isPaid;
     }
 
     /** Answers on the main thread after the caller returns, as the checkout screen would. */

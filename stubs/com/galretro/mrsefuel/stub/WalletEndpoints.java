@@ -257,7 +257,7 @@ class WalletEndpoints {
         JsonObject w = wallet(id), out = row.deepCopy();
         double amount = num(s(row, "amount"));
         String[][] keys = {{"first_name", s(w, "first_name")}, {"last_name", s(w, "last_name")}, {"name", name(id)}, {"user_name", name(id)},
-                {"email", s(w, "email")}, {"customer_email", s(w, "email")}, {"user_email", s(w, "email")}, {"image", s(w, "image")},
+                {"email", s(w, "email")}, {"phone_code", s(w, "phone_code")}, {"phone_number", s(w, "phonenumber")}, {"customer_email", s(w, "email")}, {"user_email", s(w, "email")}, {"image", s(w, "image")},
                 {"profile_image", s(w, "image")}, {"scheduled_user_id", id}, {"amount_formated", money(amount)}, {"template_amount", money(amount)},
                 {"template_amount_plain", plain(amount)}, {"payment_template_id", templateId}, {"pts_payment_template_id", templateId},
                 {"tsu_payment_template_id", templateId}, {"status", "Active"}, {"customer_status", "Active"}, {"template_purpose", s(row, "purpose")}};
@@ -446,7 +446,7 @@ class WalletEndpoints {
             if (receiver.isEmpty()) return no("Please enter receiver details.");
             JsonArray found = new JsonArray();
             if (v(p, "qrcode_type").equals("QCK")) {
-                JsonObject qr = find("quick_payments", "qrcode", receiver);
+                JsonObject qr = find("quick_payments", "qrcode", "QCK|" + receiver); // the app sends the code without its "QCK|"
                 if (qr != null && !s(qr, "user_id").equals(user)) {
                     JsonObject d = userDetail(s(qr, "user_id"));
                     for (String k : new String[]{"amount", "title", "remark"}) d.addProperty("qck_" + k, s(qr, k));
@@ -575,7 +575,19 @@ class WalletEndpoints {
         });
         e.put("get_corporate_stock_transaction_details", (p, f) -> {
             JsonObject t = find("stock_transactions", "order_id", v(p, "co_order_id"));
-            return t == null ? no("Transaction not found.") : ok("", t);
+            if (t == null || !s(t, "user_id").equals(v(p, "user_id"))) return no("Transaction not found.");
+            JsonObject out = t.deepCopy(); // as a transaction: the stock row's type and products
+            if (!out.has("order_type")) out.addProperty("order_type", s(t, "type"));
+            if (!out.has("product_info")) {
+                JsonArray info = new JsonArray();
+                for (JsonElement x : t.getAsJsonArray("products")) {
+                    JsonObject r = x.getAsJsonObject();
+                    info.add(o("product_id", s(r, "product_id"), "product_code", s(r, "product_code"), "product_name", s(r, "product_name"),
+                            "product_quantity", r.has("qty") ? s(r, "qty") : s(r, "quantity"), "product_unit", s(r, "unit_name")));
+                }
+                out.add("product_info", info);
+            }
+            return ok("", out);
         });
         ApiServer.Handler saveQuickPay = (p, f) -> {
             String user = v(p, "user_id"), lack = missing(p, "title", "remark", "allow_edit");
@@ -585,7 +597,7 @@ class WalletEndpoints {
             JsonObject q;
             if (v(p, "quick_payment_id").isEmpty()) {
                 String id = nextId();
-                q = o("quick_payment_id", id, "user_id", user, "qrcode", s(wallet(user), "user_code") + "-" + id,
+                q = o("quick_payment_id", id, "user_id", user, "qrcode", "QCK|" + s(wallet(user), "user_code") + "-" + id,
                         "added_date", day("dd MMM yyyy"), "no_of_transaction", "0", "collected_amount", "0.00");
                 arr("quick_payments").add(q);
             } else {
@@ -710,8 +722,9 @@ class WalletEndpoints {
             JsonArray users = JsonParser.parseString(p.getOrDefault("users", "[]")).getAsJsonArray();
             String problem = scheduleProblem(p, users);
             if (problem != null) return no(problem);
-            if (!v(p, "otp").isEmpty() && !pinOk(user, v(p, "otp"))) return ApiServer.reply("3", "Invalid OTP.", null);
             JsonObject sc = find("template_schedules", "template_schedule_id", v(p, "template_schedule_id"));
+            String otp = v(p, "otp"); // the OTP sent for this pay-now, or the PIN
+            if (!otp.isEmpty() && !pinOk(user, otp) && !(sc != null && s(sc, "user_id").equals(user) && otp.equals(s(sc, "otp")))) return ApiServer.reply("3", "Invalid OTP.", null);
             if (sc == null || !s(sc, "user_id").equals(user)) {
                 sc = o("template_schedule_id", nextId(), "user_id", user, "added_date", day("dd MMM yyyy"));
                 arr("template_schedules").add(sc);
@@ -725,6 +738,13 @@ class WalletEndpoints {
             if (!v(p, "frequency").matches("Now|Later")) t.addProperty("is_template_updated", "0");
             JsonObject reply = o("schedule_id", s(sc, "template_schedule_id"), "schedule_users", String.valueOf(users.size()));
             if (!v(p, "frequency").equals("Now")) return ok("Payment scheduled.", reply);
+            if (otp.isEmpty()) { // a pay-now waits for the OTP sent to the payer
+                sc.addProperty("otp", AccountEndpoints.code(4));
+                sc.addProperty("status", "Pending");
+                arr("outbox").add(o("to", s(wallet(user), "email"), "subject", "Your payment OTP", "otp", s(sc, "otp")));
+                return ApiServer.reply("2", "An OTP has been sent to " + s(wallet(user), "email") + ".", reply);
+            }
+            sc.remove("otp");
             if (total(users) > balance(user)) {
                 sc.addProperty("status", "Inactive");
                 return no("Insufficient balance in your wallet.");
@@ -877,7 +897,6 @@ class WalletEndpoints {
                 if (vo == null || !s(vo, "status").equals("Ready to Use")) continue;
                 JsonObject view = voucherView(vo); // the offline copy dates the voucher with its time, "dd MMM yyyy HH:mm a"
                 view.getAsJsonArray("get_voucher_details").get(0).getAsJsonObject().addProperty("added_date", s(vo, "added_date") + " " + s(vo, "added_time"));
-                for (JsonElement row : view.getAsJsonArray("get_voucher_products")) row.getAsJsonObject().add("retail_stations", arr("stations").deepCopy()); // where each can be picked up
                 ready.add(view);
             }
             return list(ready, "No vouchers to keep offline.");
@@ -1065,6 +1084,8 @@ class WalletEndpoints {
             if (wallet(v(p, "user_id")) == null) return no("Unknown user.");
             JsonArray found = transactions(p);
             if (found.size() == 0) return no("No transactions found.");
+            found = found.deepCopy(); // the list shows a credit by its "+"
+            for (JsonElement t : found) t.getAsJsonObject().addProperty("amount", (s(t.getAsJsonObject(), "trn_type").equals("Credit") ? "+" : "-") + s(t.getAsJsonObject(), "amount"));
             JsonObject w = balanceReply("", v(p, "user_id")).getAsJsonArray("data").get(0).getAsJsonObject();
             return ok("", o("wallet_balance", a(w), "transcations", found));
         });
@@ -1077,6 +1098,7 @@ class WalletEndpoints {
             if (pump == null) return no("Invalid QR code.");
             JsonObject shown = pump.getAsJsonObject().deepCopy(); // a corporate user sees what stock they hold
             for (JsonElement x : shown.getAsJsonArray("product_info")) {
+                x.getAsJsonObject().addProperty("used_selling_price_formatted", money(num(s(x.getAsJsonObject(), "used_selling_price"))));
                 JsonObject held = stocked(v(p, "user_id"), s(x.getAsJsonObject(), "product_id"));
                 if (held != null) x.getAsJsonObject().addProperty("available_qty", s(held, "available_qty"));
             }

@@ -61,7 +61,7 @@ abstract class JobsTestBase {
 
     @After
     public void stop() {
-        RavePayGateway.setPaidForTest(false);
+        org.robolectric.util.ReflectionHelpers.setStaticField(RavePayGateway.class, "paid", false);
         if (runner != null) runner.server.stop();
     }
 

@@ -47,7 +47,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("tvAddMoney"); // the gateway answers unpaid: nothing is added
         runner.settle(() -> view("tvAddMoney").isEnabled(), 5000);
         assertEquals("25000.00", balance("1"));
-        RavePayGateway.setPaidForTest(true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(RavePayGateway.class, "paid", true);
         click("tvAddMoney");
         assertTrue(awaitDialog("Top Up Successful").contains("Money added to your wallet."));
         assertEquals("27500.00", balance("1"));
@@ -174,7 +174,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("tvConfirm");
         answerPin("135792");
         expectDialog("Insufficient balance in your wallet.");
-        RavePayGateway.setPaidForTest(true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(RavePayGateway.class, "paid", true);
         dialogView("tvAddMoney").performClick();
         runner.settle(() -> screen().contains("Transferred Successfully"), 15000);
         assertEquals("0.00", balance("1"));
