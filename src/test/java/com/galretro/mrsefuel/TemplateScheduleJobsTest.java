@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.activity.PayeeContactSelectActivity;
+import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -23,6 +25,11 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     @Test
     public void browseViewAndPayNow() throws Exception {
         open("1");
+        // Ada's account asks for an OTP as well as her PIN, so the pay-now dialog offers the OTP sent to her
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        JsonObject ada = gson.toJsonTree(UserUtils.getUserData(runner.app)).getAsJsonObject();
+        ada.addProperty("otp_verification", "Yes");
+        UserUtils.setUserData(runner.app, gson.fromJson(ada, UserData.class));
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch | 1,000.00 | Payee(s) 1"), 10000);
         clickInRow("Staff lunch", "llRoot");
@@ -32,6 +39,15 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("btnAddNew");
         runner.settle(() -> screen().contains("Confirm Payment | Staff lunch"), 10000);
         click("btnSubmit");
+        awaitDialog(home.getString(R.string.authenticate_with_otp));
+        assertEquals("25000.00", balance("1")); // nothing paid before the OTP
+        JsonArray outbox = runner.server.state.getAsJsonArray("outbox");
+        String otp = outbox.get(outbox.size() - 1).getAsJsonObject().get("otp").getAsString();
+        typeOtp(otp.equals("0000") ? "1111" : "0000");
+        awaitDialog("Invalid OTP.");
+        assertEquals("25000.00", balance("1"));
+        dialogClick("Try Again");
+        typeOtp(otp);
         awaitDialog("Payment done.");
         assertEquals("24000.00", balance("1"));
         assertEquals("4000.00", balance("2"));
@@ -111,7 +127,9 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         ((EditText) dialogView("etEnterAmount")).setText("0");
         dialogView("tvDone").performClick();
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
-        dialogView("cbSaveContacts").performClick(); // a template payee has no phone number to save
+        // The stand-in sends the payee's phone_code/phone_number, but the app's template payee (GetUserOfTemplate,
+        // AddPaymentTemplateFragment.setPayeeList) carries no phone, so saving the contact fails (app fault, issue 27 point 2)
+        dialogView("cbSaveContacts").performClick();
         ((EditText) dialogView("etEnterAmount")).setText("1500");
         dialogView("tvDone").performClick();
         click("tvProceed");
@@ -260,6 +278,13 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         dialogClick(home.getString(R.string.no));
         assertEquals("25000.00", balance("1"));
         assertEquals(1, runner.server.state.getAsJsonArray("template_schedules").size());
+    }
+
+    /** Switches the OTP dialog from PIN to OTP and types code. */
+    void typeOtp(String code) {
+        dialogView("tvSwitch").performClick();
+        ((EditText) dialogView("otpView")).setText(code);
+        runner.settle(() -> false, 1000);
     }
 
     JsonObject template(String id) {
