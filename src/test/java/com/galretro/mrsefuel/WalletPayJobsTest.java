@@ -272,9 +272,26 @@ public class WalletPayJobsTest extends JobsTestBase {
     @Test
     public void quickPayPaidByExportAndRecent() throws Exception {
         open("2");
-        // Ada pays Bola's quick pay as the app sends it (P2)
-        runner.server.endpoints.get("transfer_money").handle(new java.util.HashMap<>(java.util.Map.of("user_id", "1", "receiver", "bola@example.com", "amount", "2500",
-                "quick_payment_id", "31", "otp", "135792", "verify_detail", "No", "message", "Wash and wax")), null);
+        paymentsMenu("llQuickPay"); // Bola shows her quick pay's QR code
+        runner.settle(() -> screen().contains("Car wash"), 10000);
+        clickInRow("Car wash", "llRoot");
+        runner.settle(() -> screen().contains("No payments yet."), 10000);
+        click("ivQrCode");
+        runner.settle(() -> ((android.widget.ImageView) view("ivQrCode")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 5000);
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view("ivQrCode")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText();
+        signIn("ada@example.com", "Demo@1234"); // Ada scans it on her pay screen and pays
+        click("llTransferMoney");
+        scanned(code);
+        runner.settle(() -> view("tvConfirm") != null, 10000);
+        assertTrue(screen().contains("Bola Ade"));
+        click("tvConfirm");
+        answerPin("135792");
+        runner.settle(() -> screen().contains("Transferred Successfully"), 10000);
+        signIn("bola@example.com", "Bola@1234");
         paymentsMenu("llQuickPay");
         runner.settle(() -> screen().contains("Car wash"), 10000);
         click("ivTransactions");
@@ -309,16 +326,13 @@ public class WalletPayJobsTest extends JobsTestBase {
     @Test
     public void corporateAllocationReceipt() throws Exception {
         open("3");
-        // the company's allocation of stock to the fleet, as the server lists it
-        runner.server.state.getAsJsonArray("stock_transactions").add(com.google.gson.JsonParser.parseString("{\"order_id\": \"90\", \"order_code\": \"ST90\", \"type\": \"Transfer\","
-                + " \"order_type\": \"Transfer\", \"title\": \"Stock allocated\", \"user_id\": \"3\", \"status\": \"Successful\", \"corporate_company_name\": \"Galretro Depot\","
-                + " \"added_date\": \"17 Dec 2026\", \"added_time\": \"09:00 AM\", \"day\": \"" + java.time.LocalDate.now() + "\","
-                + " \"product_info\": [{\"product_name\": \"Petrol\", \"product_quantity\": \"500\", \"product_unit\": \"Litre\"}]}"));
+        // the company's allocation of stock to the fleet, dated today (the list opens on the last 7 days)
+        runner.server.state.getAsJsonArray("stock_transactions").get(0).getAsJsonObject().addProperty("day", java.time.LocalDate.now().toString());
         click("llStock");
         runner.settle(() -> screen().contains("Stock allocated"), 10000);
         clickInRow("Stock allocated", "llTransactions");
         runner.settle(() -> screen().contains("Allocated Successfully"), 10000);
-        assertTrue(screen(), screen().contains("Galretro Depot") && screen().contains("ST90") && screen().contains("Petrol"));
+        assertTrue(screen(), screen().contains("Galretro Depot") && screen().contains("ST81") && screen().contains("Petrol"));
         click("ivShare");
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -369,6 +383,29 @@ public class WalletPayJobsTest extends JobsTestBase {
 
         @Override
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Logs out from the drawer, then signs in as another user. */
+    private void signIn(String email, String password) throws Exception {
+        home.selectLogout();
+        dialogView("llYes").performClick();
+        Activity signUp = started(com.galretro.mrsefuel.ui.activity.SignUpV2Activity.class); // logged out: the sign-up screen, back to sign in
+        signUp.onBackPressed();
+        Activity signIn = started(com.galretro.mrsefuel.ui.activity.SignInActivity.class);
+        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
+        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
+        signIn.findViewById(R.id.tvLogin).performClick();
+        runner.settle(signIn::isFinishing, 10000);
+        home = (HomeActivity) started(HomeActivity.class);
+        runner.settle(() -> false, 2000);
+    }
+
+    /** Starts the next activity of that class the app started (passing over its other starts). */
+    private Activity started(Class<? extends Activity> activity) {
+        runner.settle(() -> false, 500);
+        Intent next;
+        do next = shadowOf(home).getNextStartedActivity(); while (!next.getComponent().getClassName().equals(activity.getName()));
+        return runner.start(activity, next);
     }
 
     private void expectDialog(String text) {
