@@ -148,16 +148,27 @@ public class VoucherJobsTest extends HomeJobs {
         String shown = String.join(" | ", AppRunner.texts(screen()));
         assertTrue(shown, shown.contains("VO51"));
         assertEquals(3, list(screen()).getAdapter().getItemCount()); // the date, VO51 and VO53; not the redeemed VO52
+        tapRow("VO51", R.id.llRow); // opened offline, from the copy kept
+        decline();
+        runner.settle(() -> current() instanceof VoucherDetailReadyFragment && AppRunner.texts(screen()).contains("Nearby Pickup Locations"), 10000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("VO51", "Petrol", "Nearby Pickup Locations")));
     }
 
     @Test
-    public void buyAgainStopsWhenTheProductIsOutOfStock() throws Exception {
+    public void buyAgainFillsTheCart() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
-        tapFirstRow(R.id.ivReOrder);
+        tapFirstRow(R.id.ivReOrder); // VO51: 10 litres of petrol, in stock
         tap(dialog(), R.id.tvPositiveButton);
-        runner.settle(() -> dialogText().contains("out of stock"), 10000);
-        assertTrue(dialogText().contains("Petrol is out of stock."));
+        runner.settle(() -> dialogText().contains("different dealer"), 10000);
+        tap(dialog(), R.id.tvPositiveButton); // the empty cart of no station gives way
+        for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; runner.settle(() -> false, 1500)) // clear, then fill, one after the other
+            Robolectric.buildService(AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+        assertTrue(current() instanceof com.galretro.mrsefuel.ui.fragment.CartSummaryFragment);
+        JsonObject cart = runner.server.state.getAsJsonObject("carts").getAsJsonObject("1");
+        assertEquals("71", cart.get("station_id").getAsString());
+        JsonObject line = cart.getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("1 10 6170", line.get("product_id").getAsString() + " " + line.get("qty").getAsString() + " " + line.get("price").getAsString());
     }
 
     @Test
@@ -166,10 +177,18 @@ public class VoucherJobsTest extends HomeJobs {
         today("transactions"); // the list opens on the last 7 days
         home.selectWalletTransaction();
         runner.settle(() -> list(screen()) != null, 10000);
-        assertTrue(AppRunner.texts(screen()).contains("Money added"));
+        assertTrue(rows().containsAll(java.util.Arrays.asList("Money added", "+ NGN 25,000.00", "Received from Bola Ade", "+ NGN 1,500.00",
+                "Transferred to Bola Ade", "- NGN 1,000.00")));
         tap(screen(), R.id.ivExport);
         runner.settle(() -> dialogText().contains("Statement"), 10000);
-        assertTrue(dialogText().contains("Statement of 1 transaction(s) sent to ada@example.com."));
+        assertTrue(dialogText(), dialogText().contains("Statement of 3 transaction(s) sent to ada@example.com."));
+        tap(dialog(), R.id.tvPositiveButton);
+        tap(screen(), R.id.iv_filter); // credits only: the top-up and the money received
+        ((Spinner) screen().findViewById(R.id.spnType)).setSelection(2);
+        tap(screen(), R.id.btn_apply);
+        runner.settle(() -> !rows().contains("Transferred to Bola Ade"), 10000);
+        assertTrue(rows().containsAll(java.util.Arrays.asList("Money added", "Received from Bola Ade")));
+        assertTrue(!rows().contains("Transferred to Bola Ade"));
     }
 
     @Test
@@ -251,6 +270,18 @@ public class VoucherJobsTest extends HomeJobs {
         View row = found.get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row, id);
+    }
+
+    /** The texts of every row of the screen's list, scrolled through. */
+    java.util.Set<String> rows() {
+        java.util.Set<String> all = new java.util.LinkedHashSet<>();
+        RecyclerView list = list(screen());
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            runner.settle(() -> false, 100);
+            all.addAll(AppRunner.texts(list));
+        }
+        return all;
     }
 
     /** The user declines the permission explainer the app opened. */
