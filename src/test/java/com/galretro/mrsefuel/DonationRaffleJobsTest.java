@@ -2,6 +2,7 @@ package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -124,7 +125,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
 
     @Test
     public void declaredRaffleOpensTheResult() throws Exception {
-        signIn("bola@example.com", "Bola@1234"); // holds no ticket of the declared raffle
+        signIn("ada@example.com", "Demo@1234"); // her ticket 7 won the November raffle
         home.selectLottery();
         ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // the Declared tab
         runner.settle(() -> false, 1500);
@@ -133,8 +134,14 @@ public class DonationRaffleJobsTest extends HomeJobs {
                 runner.settle(() -> list(tab.getView()) != null, 10000);
                 list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot).performClick();
             }
+        runner.settle(() -> current() instanceof ViewWonPurchasedTicketsFragment, 10000);
+        // the location explainer opens first; the user declines it and the won tickets load anyway
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_CANCELED, null);
+        tapFirstRow(R.id.llRoot); // the won ticket
         runner.settle(() -> current() instanceof LotteryWinnerDetailsFragment, 10000);
         assertTrue(current() instanceof LotteryWinnerDetailsFragment);
+        runner.settle(() -> AppRunner.texts(screen()).contains("Engine oil"), 5000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("1st Price", "Engine oil")));
     }
 
     @Test

@@ -69,6 +69,7 @@ public class StationRewardJobsTest extends JobsTestBase {
     public void scanAndPayAtPump() throws Exception {
         open("1");
         scan("POP|71-P1");
+        assertTrue(screen(), screen().contains("Petrol | 650.00 /Litre") && screen().contains("Diesel | 900.00 /Litre"));
         click("btnProceed");
         assertEquals("Please select product", ShadowToast.getTextOfLatestToast());
         clickInRow("Diesel", "rbProduct");
