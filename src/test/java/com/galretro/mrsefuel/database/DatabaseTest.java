@@ -85,6 +85,8 @@ public class DatabaseTest {
         db.contactsDao().clearAndSaveAll(new ArrayList<>(Collections.singletonList(contact)));
         db.contactsDao().updateContact("234", "8012345678");
         assertTrue(db.contactsDao().getUnSyncContact().isEmpty());
+        // as the payment screens and the edit-payee dialog look a contact up: code, number, e-mail
+        assertEquals("Bola", db.contactsDao().getContactsDetails("234", "8012345678", "").name);
 
         RetailStations retail = new RetailStations();
         retail.setSiteId("1");

@@ -41,7 +41,7 @@ public abstract class ContactsDao {
     public abstract void updateEmailContact(String isRegister, String userId, String email);
 
     @Query("SELECT * FROM Contacts WHERE email=(:emailId) or ( phoneCode=(:phoneCode) and phoneNumber=(:phoneNumber))")
-    public abstract ContactItemModel getContactsDetails(String emailId, String phoneCode, String phoneNumber);
+    public abstract ContactItemModel getContactsDetails(String phoneCode, String phoneNumber, String emailId);
 
     @Query("delete from contacts")
     public abstract void clearAll();

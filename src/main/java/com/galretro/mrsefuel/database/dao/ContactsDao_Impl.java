@@ -656,8 +656,8 @@ public final class ContactsDao_Impl extends ContactsDao {
   }
 
   @Override
-  public ContactItemModel getContactsDetails(final String emailId, final String phoneCode,
-      final String phoneNumber) {
+  public ContactItemModel getContactsDetails(final String phoneCode, final String phoneNumber,
+      final String emailId) {
     final String _sql = "SELECT * FROM Contacts WHERE email=(?) or ( phoneCode=(?) and phoneNumber=(?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
