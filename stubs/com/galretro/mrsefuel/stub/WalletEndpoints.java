@@ -906,10 +906,10 @@ class WalletEndpoints {
             if (vo == null || !s(vo, "user_id").equals(v(p, "user_id"))) return no("Voucher not found.");
             JsonArray products = new JsonArray();
             for (JsonElement row : vo.getAsJsonArray("products")) {
-                JsonObject r = row.getAsJsonObject();
+                JsonObject r = row.getAsJsonObject(), shop = find("products", "products_id", s(r, "product_id"));
                 products.add(o("products_id", s(r, "product_id"), "product_name", s(r, "product_name"), "product_code", s(r, "product_code"),
-                        "qty", s(r, "quantity"), "unit_name", s(r, "unit_name"), "price", s(find("products", "products_id", s(r, "product_id")), "price"), "category_code", s(vo, "category_code"),
-                        "stock_available", num("0" + s(find("products", "products_id", s(r, "product_id")), "product_stock")) > 0 ? "Yes" : "No"));
+                        "qty", s(r, "quantity"), "unit_name", s(r, "unit_name"), "price", s(shop, "price"), "category_code", s(vo, "category_code"),
+                        "stock_available", num("0" + s(shop, "product_stock")) > 0 ? "Yes" : "No"));
             }
             return ok("", o("check_voucher_exists", a(o("voucher_id", s(vo, "voucher_id"), "status", s(vo, "status"), "category_type", s(vo, "category_type"),
                     "retail_station_id", s(vo, "purchase_retail_station_id"))),
