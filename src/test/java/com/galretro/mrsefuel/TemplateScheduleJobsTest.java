@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.galretro.mrsefuel.database.DatabaseHelper;
+import com.galretro.mrsefuel.model.response.ContactItemModel;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.activity.PayeeContactSelectActivity;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -127,11 +130,11 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         ((EditText) dialogView("etEnterAmount")).setText("0");
         dialogView("tvDone").performClick();
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
-        // The stand-in sends the payee's phone_code/phone_number, but the app's template payee (GetUserOfTemplate,
-        // AddPaymentTemplateFragment.setPayeeList) carries no phone, so saving the contact fails (app fault, issue 27 point 2)
-        dialogView("cbSaveContacts").performClick();
+        assertTrue(((CheckBox) dialogView("cbSaveContacts")).isChecked());
         ((EditText) dialogView("etEnterAmount")).setText("1500");
         dialogView("tvDone").performClick();
+        ContactItemModel saved = DatabaseHelper.getInstance(home).contactsDao().getContactsDetails("+234", "8030000002", "");
+        assertEquals("Bola Ade bola@example.com", saved.name + " " + saved.email);
         click("tvProceed");
         click("btnSubmit");
         runner.settle(() -> screen().contains("Update (1)"), 10000);

@@ -253,6 +253,14 @@ public class TemplateDetailResponse implements Parcelable {
         @SerializedName("email")
         @Expose
         public String email;
+
+        @SerializedName("phone_code")
+        @Expose
+        public String phoneCode;
+
+        @SerializedName("phone_number")
+        @Expose
+        public String phoneNumber;
         /**
          * Defaults to true and is never parcelled, so an instance restored from a Parcel is
          * checked again whatever its state was before writing.
@@ -272,7 +280,7 @@ public class TemplateDetailResponse implements Parcelable {
         };
 
         /**
-         * Reads thirteen strings in exactly the order writeToParcel writes them.
+         * Reads fifteen strings in exactly the order writeToParcel writes them.
          */
         public GetUserOfTemplate(Parcel in) {
             paymentTemplateUserId = in.readString();
@@ -288,6 +296,8 @@ public class TemplateDetailResponse implements Parcelable {
             image = in.readString();
             status = in.readString();
             email = in.readString();
+            phoneCode = in.readString();
+            phoneNumber = in.readString();
         }
 
         @Override
@@ -310,6 +320,8 @@ public class TemplateDetailResponse implements Parcelable {
             parcel.writeString(image);
             parcel.writeString(status);
             parcel.writeString(email);
+            parcel.writeString(phoneCode);
+            parcel.writeString(phoneNumber);
         }
     }
 }

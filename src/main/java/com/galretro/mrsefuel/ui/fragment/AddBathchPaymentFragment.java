@@ -98,6 +98,8 @@ public class AddBathchPaymentFragment extends BaseFragment<FragmentAddBatchPayme
                             PayeeListModel payeeListModel = new PayeeListModel();
                             payeeListModel.userId = getUserOfTemplate.customerId;
                             payeeListModel.email = getUserOfTemplate.email;
+                            payeeListModel.phoneCode = getUserOfTemplate.phoneCode;
+                            payeeListModel.phoneNumber = getUserOfTemplate.phoneNumber;
                             payeeListModel.image = getUserOfTemplate.image;
                             payeeListModel.firstName = getUserOfTemplate.firstName;
                             payeeListModel.lastName = getUserOfTemplate.lastName;

@@ -564,6 +564,8 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
             val model= PayeeListModel()
             model.userId=template.customerId
             model.email=template.email
+            model.phoneCode=template.phoneCode
+            model.phoneNumber=template.phoneNumber
             model.image=template.image
             model.firstName=template.firstName
             model.lastName=template.lastName
