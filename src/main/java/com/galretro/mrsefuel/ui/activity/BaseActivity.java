@@ -126,7 +126,8 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     public void onEnterForeground() {
         AppUtils.sendAppStateBroadCast(getApplicationContext(), true);
         String pinTimeout = SharedPrefrenceUtil.getPrefrence(this, Constants.PREF_ENABLE_PIN_TIME, "");
-        if (wentToBackAt > 0 && UserUtils.isUserLoggedIn(this) && UserUtils.getUserData(this) != null && "Yes".equals(UserUtils.getUserData(this).getPinVerfication())
+        UserData userData = UserUtils.getUserData(this);
+        if (wentToBackAt > 0 && UserUtils.isUserLoggedIn(this) && userData != null && "Yes".equals(userData.getPinVerfication())
                 && CommonUtils.isNumeric(pinTimeout) && SystemClock.elapsedRealtime() - wentToBackAt > Long.parseLong(pinTimeout) * 60000) {
             navigateActivity(AutoLoginActivity.getIntent(this, false));
         }
