@@ -116,7 +116,9 @@ public class ApiServer {
             } else if (tokens.getOrDefault(String.valueOf(p.get("ws_token")), 0L) < System.currentTimeMillis()) {
                 reply = reply(String.valueOf(IApiConstants.CODE_WS_TOKEN_EXPIRY.get(0)), "Token expired.", null);
             } else {
-                reply = endpoints.get(endpoint).handle(p, files);
+                synchronized (state) { // the app sends requests in parallel; one at a time on the shared state
+                    reply = endpoints.get(endpoint).handle(p, files);
+                }
             }
             out = aes == null ? reply.toString() : aes.encrypt(reply.toString());
         } catch (Exception e) {

@@ -326,7 +326,8 @@ public class CartCheckoutJobsTest {
         runner.settle(() -> false, 500);
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
         services();
-        runner.settle(() -> false, 2000);
+        runner.settle(() -> { synchronized (runner.server.state) { return runner.server.state.getAsJsonObject("carts").has("2"); } }, 10000);
+        runner.settle(() -> false, 1000);
         // The summary asked for the cart before the service stored it: back, and Proceed again.
         home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivBack).performClick();
         runner.settle(() -> false, 1000);
@@ -334,15 +335,17 @@ public class CartCheckoutJobsTest {
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof RetailStationCartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
         View cart = home.fragNavController.getCurrentFrag().getView();
+        assertTrue(AppRunner.texts(cart).toString(), find(cart, "Petrol (PMS)") != null);
         ((android.widget.Spinner) cart.findViewById(R.id.spnIdentification)).setSelection(1);
         runner.settle(() -> false, 500);
         cart.findViewById(R.id.tvCheckout).performClick();
         assertEquals("Please enter Vehicle number", ShadowToast.getTextOfLatestToast());
         ((EditText) cart.findViewById(R.id.etVehicleNumber)).setText("LAG-123");
         cart.findViewById(R.id.tvCheckout).performClick();
-        runner.settle(() -> false, 500);
+        runner.settle(() -> AppRunner.texts(dialog()).contains(home.getString(R.string.confirm_purchase)), 5000);
         dialog().findViewById(R.id.tvPositiveButton).performClick();
-        runner.settle(() -> AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."), 5000);
+        runner.settle(() -> AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."), 10000);
+        assertTrue(AppRunner.texts(dialog()).toString(), AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."));
         assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         JsonObject v = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
         assertEquals("1", v.get("purchase_retail_station_id").getAsString());
