@@ -48,6 +48,15 @@ public class AppRunner {
         ((MrsEfuel) app).changeEncryptionValue();
     }
 
+    /** Services started the way the system starts them, kept alive as it keeps them: their requests hold the service weakly. */
+    private final List<android.app.Service> services = new ArrayList<>();
+
+    public <T extends android.app.Service> T startService(Class<T> service, Intent intent, int startId) {
+        T started = Robolectric.buildService(service, intent).create().startCommand(0, startId).get();
+        services.add(started);
+        return started;
+    }
+
     public <T extends Activity> T start(Class<T> activity, Intent intent) {
         T started = Robolectric.buildActivity(activity, intent).setup().get();
         settle(() -> false, 1500);

@@ -36,7 +36,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,7 +103,7 @@ public class CartCheckoutJobsTest {
     void services() {
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
-                Robolectric.buildService(AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+                runner.startService(AddUpdateCartDetailsService.class, i, 1);
     }
 
     static View dialog() {

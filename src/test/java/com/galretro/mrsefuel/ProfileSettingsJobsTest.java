@@ -311,7 +311,7 @@ public class ProfileSettingsJobsTest {
         hook.onEnterBackground(); // what the process lifecycle sends on ON_STOP
         runner.settle(() -> false, 300);
         assertTrue(bubble(svc) == null);
-        org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.LastLogSeenService.class, started(com.galretro.mrsefuel.service.LastLogSeenService.class)).create().startCommand(0, 2);
+        runner.startService(com.galretro.mrsefuel.service.LastLogSeenService.class, started(com.galretro.mrsefuel.service.LastLogSeenService.class), 2);
         runner.settle(() -> storedUser("2").has("last_seen_screen"), 5000);
         assertEquals("Settings", storedUser("2").get("last_seen_screen").getAsString());
 

@@ -228,7 +228,7 @@ public class ShopBrowseJobsTest {
         runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
-                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+                runner.startService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i, 1);
         menu(home.getString(R.string.wishlist));
         runner.settle(() -> top() instanceof WishListFragment && AppRunner.texts(top().getView()).contains("Air freshener"), 5000);
         assertTrue(shown(), AppRunner.texts(top().getView()).contains("Air freshener"));
@@ -294,7 +294,7 @@ public class ShopBrowseJobsTest {
         runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
-                org.robolectric.Robolectric.buildService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+                runner.startService(com.galretro.mrsefuel.service.AddUpdateCartDetailsService.class, i, 1);
         runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 10000);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), runner.server.state.getAsJsonObject("carts").has("2"));
         JsonObject line = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").get(0).getAsJsonObject();

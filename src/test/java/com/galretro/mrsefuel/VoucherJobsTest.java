@@ -32,7 +32,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,7 +162,7 @@ public class VoucherJobsTest extends HomeJobs {
         runner.settle(() -> dialogText().contains("different dealer"), 10000);
         tap(dialog(), R.id.tvPositiveButton); // the empty cart of no station gives way
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; runner.settle(() -> false, 1500)) // clear, then fill, one after the other
-            Robolectric.buildService(AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+            runner.startService(AddUpdateCartDetailsService.class, i, 1);
         assertTrue(current() instanceof com.galretro.mrsefuel.ui.fragment.CartSummaryFragment);
         JsonObject cart = runner.server.state.getAsJsonObject("carts").getAsJsonObject("1");
         assertEquals("71", cart.get("station_id").getAsString());
@@ -254,7 +253,7 @@ public class VoucherJobsTest extends HomeJobs {
     /** Runs the cart updates the app started, as Android would. */
     void services() {
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
-            Robolectric.buildService(AddUpdateCartDetailsService.class, i).create().startCommand(0, 1);
+            runner.startService(AddUpdateCartDetailsService.class, i, 1);
     }
 
     /** Taps view id in the list row that shows text, scrolling the list to it. */
