@@ -216,12 +216,15 @@ public class ProfileSettingsJobsTest {
         form.findViewById(R.id.tvSubmitFeedback).performClick();
         runner.settle(() -> false, 500);
         assertEquals(home.getString(R.string.error_remarks), ShadowToast.getTextOfLatestToast());
+        categories.setSelection(1);
+        runner.settle(() -> false, 500);
         ((EditText) form.findViewById(R.id.etFeedback)).setText("Pump 3 was out of order");
         form.findViewById(R.id.tvSubmitFeedback).performClick();
         assertTrue(dialog().contains("Thank you for your feedback."));
         JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("Pump 3 was out of order", sent.get("reason").getAsString());
         assertEquals("2", sent.get("user_id").getAsString());
+        assertEquals("Complaint 2", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString()); // Product quality
     }
 
     @Test
@@ -338,7 +341,11 @@ public class ProfileSettingsJobsTest {
         View form = feedbackForm(home);
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        android.widget.Spinner types = form.findViewById(R.id.spType);
+        runner.settle(() -> types.getAdapter() != null, 5000);
         shadowOf(cm).setActiveNetworkInfo(null);
+        types.setSelection(1); // Suggestion, whose one category is App
+        runner.settle(() -> false, 500);
         ((EditText) form.findViewById(R.id.etFeedback)).setText("No receipts at pump 2");
         form.findViewById(R.id.tvSubmitFeedback).performClick();
         assertTrue(dialog().contains(home.getString(R.string.msg_add_feedback)));
@@ -355,6 +362,7 @@ public class ProfileSettingsJobsTest {
         JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("No receipts at pump 2", sent.get("reason").getAsString());
         assertEquals("2", sent.get("user_id").getAsString());
+        assertEquals("Suggestion 3", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString());
     }
 
     @Test

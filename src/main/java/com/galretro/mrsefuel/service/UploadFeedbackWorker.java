@@ -92,6 +92,8 @@ public class UploadFeedbackWorker extends Worker implements LifecycleOwner {
                 LinkedHashMap<String, Object> params = new LinkedHashMap<>();
                 params.put("user_id", feedback.userId);
                 params.put("reason", feedback.feedbackReason);
+                params.put("type", feedback.feedbackType);
+                params.put("category_id", feedback.feedbackCategoryId);
                 addFilesToMap(params, feedback.id);
 
                 callApi(getApplicationContext(), "customer_feedback", null, params);
