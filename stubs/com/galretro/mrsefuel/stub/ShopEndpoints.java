@@ -515,7 +515,7 @@ class ShopEndpoints {
             Object off = discount(coupon, lines);
             if (!(off instanceof Double)) return no((String) off);
             double total = amount(lines);
-            return reply("1", "Coupon applied.", o("actual_amount", money(total), "trn_amount", money(total), "discount_amount", money((Double) off),
+            return reply("1", "Coupon applied.", o("actual_amount", money(total), "trn_amount", money(total - (Double) off), "discount_amount", money((Double) off),
                     "payable_amount", money(total - (Double) off), "description", str(coupon, "description"), "free_products", new JsonArray(), "lottery_tickets", new JsonArray()));
         });
         e.put("add_voucher_parent", (p, f) -> {

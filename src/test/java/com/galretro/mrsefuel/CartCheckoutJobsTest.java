@@ -269,7 +269,7 @@ public class CartCheckoutJobsTest {
         assertTrue(row(screen(home), "Air freshener") != null);
     }
 
-    /** Job 6: a typed coupon cuts the amount due and the checkout price; a wrong one is refused and cleared. */
+    /** Job 6: a typed coupon cuts the Grand Total, the amount due and the checkout price; a wrong one is refused and cleared. */
     @Test
     public void couponTyped() throws Exception {
         HomeActivity home = summary("1234");
@@ -283,6 +283,7 @@ public class CartCheckoutJobsTest {
         billing.findViewById(R.id.tvApply).performClick();
         runner.settle(() -> find(billing, home.getString(R.string.remove)) != null, 5000);
         assertTrue(AppRunner.texts(billing).toString(), AppRunner.texts(billing).contains("- NGN 123.40"));
+        assertEquals("NGN 1,110.60", ((TextView) billing.findViewById(R.id.tvGrandTotal)).getText().toString()); // after the discount
         billing.findViewById(R.id.tvCheckout).performClick();
         runner.settle(() -> false, 500);
         dialog().findViewById(R.id.tvPositiveButton).performClick();
