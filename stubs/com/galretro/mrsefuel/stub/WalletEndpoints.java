@@ -186,8 +186,8 @@ class WalletEndpoints {
                 "reward_balance", s(w, "reward_balance"), "credit_limit", s(w, "credit_limit")));
     }
 
-    /** A voucher as the app reads it: VoucherDetailResponse with the voucher and its product rows. */
-    static JsonObject voucherView(JsonObject v) {
+    /** A voucher as the app reads it: VoucherDetailResponse with the voucher and its product rows, stations at their distance from p's position. */
+    static JsonObject voucherView(JsonObject v, Map<String, String> p) {
         JsonObject head = v.deepCopy();
         head.remove("products");
         head.remove("users");
@@ -206,8 +206,8 @@ class WalletEndpoints {
             JsonElement cart = map("carts").get(s(v, "user_id"));
             r.addProperty("added_to_wishlist", cart != null && AccountEndpoints.find(ShopEndpoints.arr(cart.getAsJsonObject(), "wish_list"), "product_id", s(r, "product_id")) != null ? "Yes" : "No");
             if (!r.has("review_title")) r.addProperty("review_title", ""); // not reviewed yet
-            JsonArray stations = arr("pickup_stations").deepCopy(); // where it can be picked up; "0": no distance known
-            for (JsonElement st : stations) st.getAsJsonObject().addProperty("distance", "0");
+            JsonArray stations = arr("pickup_stations").deepCopy(); // where it can be picked up
+            for (JsonElement st : stations) st.getAsJsonObject().addProperty("distance", ShopEndpoints.distance(p, st.getAsJsonObject()));
             r.add("retail_stations", stations);
             rows.add(r);
         }
@@ -882,20 +882,20 @@ class WalletEndpoints {
                 if (vo == null || !status.isEmpty() && !status.equals(s(vo, "status")) || !inDates(vo, p)) continue;
                 boolean product = products.equals(",,");
                 for (JsonElement row : vo.getAsJsonArray("products")) product |= products.contains("," + s(row.getAsJsonObject(), "product_id") + ",");
-                if (product) shown.add(voucherView(vo));
+                if (product) shown.add(voucherView(vo, p));
             }
             return list(shown, "No vouchers found.");
         });
         e.put("get_voucher_details", (p, f) -> {
             JsonObject vo = voucher(v(p, "user_id"), v(p, "voucher_id"));
-            return vo == null ? no("Voucher details not found.") : ok("", voucherView(vo));
+            return vo == null ? no("Voucher details not found.") : ok("", voucherView(vo, p));
         });
         e.put("get_vouchers_offline", (p, f) -> {
             JsonArray ready = new JsonArray();
             for (JsonElement x : arr("vouchers")) {
                 JsonObject vo = voucher(v(p, "user_id"), s(x.getAsJsonObject(), "voucher_id"));
                 if (vo == null || !s(vo, "status").equals("Ready to Use")) continue;
-                JsonObject view = voucherView(vo); // the offline copy dates the voucher with its time, "dd MMM yyyy HH:mm a"
+                JsonObject view = voucherView(vo, p); // the offline copy dates the voucher with its time, "dd MMM yyyy HH:mm a"
                 view.getAsJsonArray("get_voucher_details").get(0).getAsJsonObject().addProperty("added_date", s(vo, "added_date") + " " + s(vo, "added_time"));
                 ready.add(view);
             }
@@ -958,7 +958,7 @@ class WalletEndpoints {
                 credit(user, refund);
                 txn(user, "Credit", "Voucher Cancel", "Voucher Cancel", refund, "Voucher " + s(vo, "voucher_code") + " cancelled").addProperty("voucher_id", s(vo, "voucher_id"));
             }
-            return ok("Voucher cancelled.", voucherView(vo));
+            return ok("Voucher cancelled.", voucherView(vo, p));
         };
         e.put("cancel_voucher", cancel);
         e.put("cancel_voucher_corporate", cancel);
@@ -991,7 +991,7 @@ class WalletEndpoints {
                         "voucher_user_added_date", day("dd MMM yyyy"), "attachment_count", f.size()), p);
                 vo.getAsJsonArray("users").add(shared);
                 vo.addProperty("is_for_other", "Yes");
-                sent.add(voucherView(vo));
+                sent.add(voucherView(vo, p));
             }
             return ok("Voucher sent to " + v(p, "contact_name") + ".", sent);
         });
@@ -1065,7 +1065,7 @@ class WalletEndpoints {
             arr("vouchers").add(vo);
             arr("stock_transactions").add(o("order_id", nextId(), "voucher_id", id, "order_code", "CV" + id, "type", "Voucher", "title", "Pickup voucher VC" + id,
                     "user_id", user, "status", "Successful", "added_date", day("dd MMM yyyy"), "added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows));
-            return ok("Voucher created.", voucherView(vo).getAsJsonArray("get_voucher_details"));
+            return ok("Voucher created.", voucherView(vo, p).getAsJsonArray("get_voucher_details"));
         });
         ApiServer.Handler stockList = (p, f) -> {
             JsonArray out = new JsonArray();

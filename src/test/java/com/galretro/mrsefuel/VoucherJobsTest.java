@@ -41,14 +41,15 @@ public class VoucherJobsTest extends HomeJobs {
 
     @Test
     public void readyVoucherShowsItsQrAndResendsTheSms() throws Exception {
+        locationAllowed();
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
         tapFirstRow(R.id.llRow);
         assertTrue(current() instanceof VoucherDetailReadyFragment);
-        // The location explainer opens first; the user declines it and the voucher loads anyway.
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         runner.settle(() -> ((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable() != null, 10000);
         assertNotNull(((ImageView) screen().findViewById(R.id.ivVoucherQRCode)).getDrawable());
+        tapFirstRow(R.id.llExpandProduct); // the pickup station, and how far it is from the user
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("4.7 KM"));
 
         tap(screen(), R.id.ivResend);
         runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
@@ -138,6 +139,7 @@ public class VoucherJobsTest extends HomeJobs {
 
     @Test
     public void readyVouchersAreKeptForOfflineUse() throws Exception {
+        locationAllowed();
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
         runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
@@ -148,9 +150,9 @@ public class VoucherJobsTest extends HomeJobs {
         assertTrue(shown, shown.contains("VO51"));
         assertEquals(3, list(screen()).getAdapter().getItemCount()); // the date, VO51 and VO53; not the redeemed VO52
         tapRow("VO51", R.id.llRow); // opened offline, from the copy kept
-        decline();
         runner.settle(() -> current() instanceof VoucherDetailReadyFragment && AppRunner.texts(screen()).contains("Nearby Pickup Locations"), 10000);
-        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("VO51", "Petrol", "Nearby Pickup Locations")));
+        tapFirstRow(R.id.llExpandProduct);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("VO51", "Petrol", "Nearby Pickup Locations", "4.7 KM")));
     }
 
     @Test
@@ -281,6 +283,16 @@ public class VoucherJobsTest extends HomeJobs {
             all.addAll(AppRunner.texts(list));
         }
         return all;
+    }
+
+    /** The user has let the app read the phone's position, which is in Ikoyi, Lagos (4.7 km from Lekki Station). */
+    static void locationAllowed() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(6.45);
+        fix.setLongitude(3.43);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /** The user declines the permission explainer the app opened. */
