@@ -738,7 +738,7 @@ class WalletEndpoints {
             if (!v(p, "frequency").matches("Now|Later")) t.addProperty("is_template_updated", "0");
             JsonObject reply = o("schedule_id", s(sc, "template_schedule_id"), "schedule_users", String.valueOf(users.size()));
             if (!v(p, "frequency").equals("Now")) return ok("Payment scheduled.", reply);
-            if (otp.isEmpty()) { // a pay-now waits for the OTP sent to the payer
+            if (otp.isEmpty() && s(find("users", "user_id", user), "otp_verification").equals("Yes")) { // a pay-now waits for the OTP sent to a payer who asks for one
                 sc.addProperty("otp", AccountEndpoints.code(4));
                 sc.addProperty("status", "Pending");
                 arr("outbox").add(o("to", s(wallet(user), "email"), "subject", "Your payment OTP", "otp", s(sc, "otp")));

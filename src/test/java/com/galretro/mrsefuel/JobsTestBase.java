@@ -38,9 +38,15 @@ abstract class JobsTestBase {
 
     /** Stores the user as SignInActivity does (the login reply), then starts the app: Splash -> Home. */
     void open(String userId) throws Exception {
+        open(userId, account -> { });
+    }
+
+    /** As open(userId), once account has set up the stand-in's stored user that the login reply hands to the app. */
+    void open(String userId, java.util.function.Consumer<com.google.gson.JsonObject> account) throws Exception {
         runner = new AppRunner();
         for (JsonElement u : runner.server.state.getAsJsonArray("users")) {
             if (u.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                account.accept(u.getAsJsonObject());
                 JsonElement signedIn = runner.server.endpoints.get("login").handle(new java.util.HashMap<>(java.util.Map.of("email", u.getAsJsonObject().get("email").getAsString(),
                         "password", u.getAsJsonObject().get("password").getAsString())), null).getAsJsonArray("data").get(0);
                 UserUtils.setUserData(runner.app, new Gson().fromJson(signedIn, UserData.class));

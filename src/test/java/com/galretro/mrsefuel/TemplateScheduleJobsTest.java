@@ -10,9 +10,7 @@ import android.widget.EditText;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.model.response.ContactItemModel;
-import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.ui.activity.PayeeContactSelectActivity;
-import com.galretro.mrsefuel.util.UserUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -27,12 +25,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void browseViewAndPayNow() throws Exception {
-        open("1");
         // Ada's account asks for an OTP as well as her PIN, so the pay-now dialog offers the OTP sent to her
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        JsonObject ada = gson.toJsonTree(UserUtils.getUserData(runner.app)).getAsJsonObject();
-        ada.addProperty("otp_verification", "Yes");
-        UserUtils.setUserData(runner.app, gson.fromJson(ada, UserData.class));
+        open("1", ada -> ada.addProperty("otp_verification", "Yes"));
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch | 1,000.00 | Payee(s) 1"), 10000);
         clickInRow("Staff lunch", "llRoot");
