@@ -1,6 +1,7 @@
 package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -278,6 +279,7 @@ public class ShopBrowseJobsTest {
         page.layout(0, 0, 800, 20000);
         String details = shown();
         assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
+        assertFalse(details, details.contains("Notify me")); // in stock: Add to Cart, no Notify me
         // Add to Cart: pick the pickup station, keep the quantity, Done; the cart is stored.
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvAddCart).getVisibility());
         page.findViewById(R.id.tvAddCart).performClick();

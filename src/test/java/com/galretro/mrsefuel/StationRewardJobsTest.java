@@ -172,6 +172,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         clickInRow("Air freshener", "llRoot");
         Activity detail2 = runner.next(home, 5000);
         runner.settle(() -> detail2.findViewById(R.id.tvRedeem).isShown(), 10000);
+        assertTrue(detail2.findViewById(R.id.tvRedeem).isShown());
         detail2.findViewById(R.id.tvRedeem).performClick();
         runner.settle(() -> false, 500);
         dialogClick(home.getString(R.string.yes));
