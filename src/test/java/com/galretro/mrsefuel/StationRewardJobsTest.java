@@ -209,7 +209,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("1");
         drawer(R.string.transaction, "llReward");
         runner.settle(() -> screen().contains("Points earned"), 10000);
-        assertTrue(screen().contains("01 Dec 2026 | 10:00 AM | + 150 | Credited | Points earned"));
+        assertTrue(screen().contains("01 Dec 2026 | Points earned | 10:00 AM | + 150 | Credited"));
         click("ivExport");
         assertTrue(awaitDialog("sent to ada@example.com").contains("1 reward transactions have been sent to ada@example.com."));
         dialogClick(home.getString(R.string.okay));
