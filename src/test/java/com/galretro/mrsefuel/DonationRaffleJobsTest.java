@@ -146,6 +146,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
         runner.settle(() -> ((TextView) screen().findViewById(R.id.tvMeterPrice)).getText().length() > 0, 5000);
         assertEquals("617.00", ((TextView) screen().findViewById(R.id.tvMeterPrice)).getText().toString());
         assertEquals("NGN", ((TextView) screen().findViewById(R.id.tvMeterPriceCurrency)).getText().toString());
+        assertTrue("the rate row shows on the won ticket", screen().findViewById(R.id.llCurrentRate).isShown());
     }
 
     @Test
