@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.galretro.mrsefuel.app.MrsEfuel;
@@ -51,8 +54,11 @@ public class AppRunner {
     /** Services started the way the system starts them, kept alive as it keeps them: their requests hold the service weakly. */
     private final List<android.app.Service> services = new ArrayList<>();
 
+    /** Created and started at once, as the system does: the controller's create/startCommand would idle the main looper. */
     public <T extends android.app.Service> T startService(Class<T> service, Intent intent, int startId) {
-        T started = Robolectric.buildService(service, intent).create().startCommand(0, startId).get();
+        T started = Robolectric.buildService(service, intent).get(); // attached, not created
+        started.onCreate();
+        started.onStartCommand(intent, 0, startId);
         services.add(started);
         return started;
     }
@@ -83,6 +89,54 @@ public class AppRunner {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) return null;
         return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /**
+     * Brings v into sight as a user scrolls to it (its list to its row, its scroll views to it), then requires that a
+     * user can reach it: shown, with a width and height, and partly on the screen.
+     */
+    public static <T extends View> T reach(T v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent())
+            if (row.getParent() instanceof RecyclerView && ((RecyclerView) row.getParent()).getChildAdapterPosition(row) >= 0)
+                ((RecyclerView) row.getParent()).scrollToPosition(((RecyclerView) row.getParent()).getChildAdapterPosition(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the scrolled lists lay out
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        frame(v.getRootView());
+        Rect seen = new Rect();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(seen) || seen.isEmpty())
+            throw new AssertionError((v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()))
+                    + " is out of the user's reach: shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ", on screen " + seen);
+        return v;
+    }
+
+    /** Moves the scrolls under root on to now, as a drawn frame does (Robolectric draws none: a pager's swipe would stop half way). */
+    static void frame(View root) {
+        root.computeScroll();
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) frame(((ViewGroup) root).getChildAt(i));
+    }
+
+    /** Taps v as a user does, once it is in reach. */
+    public static boolean tap(View v) {
+        return reach(v).performClick();
+    }
+
+    /** Types text into the field v as a user does, once it is in reach. */
+    public static void type(View v, CharSequence text) {
+        ((TextView) reach(v)).setText(text);
+    }
+
+    /** The row of the list that shows text, scrolled into sight as a user scrolls; null if none. */
+    public static View row(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; found.isEmpty() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        View row = found.isEmpty() ? null : found.get(0);
+        while (row != null && row.getParent() != list) row = (View) row.getParent();
+        return row;
     }
 
     /** The texts of the shown text views under root, in screen order. */

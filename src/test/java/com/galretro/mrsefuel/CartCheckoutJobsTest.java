@@ -46,7 +46,6 @@ import java.util.Map;
 
 /** Issue 19: cart and checkout, run from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class CartCheckoutJobsTest {
     private AppRunner runner;
 
@@ -91,11 +90,10 @@ public class CartCheckoutJobsTest {
 
     /** Opens the drawer and taps its entry with this text. */
     void menu(HomeActivity home, String text) {
-        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(Gravity.LEFT);
+        View icon = JobsTestBase.shown(screen(home), R.id.ivMenu);
+        if (icon != null) AppRunner.tap(icon); else ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(Gravity.LEFT);
         runner.settle(() -> false, 500);
-        ViewGroup rows = home.findViewById(R.id.rvSideMenuItem);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (find(rows.getChildAt(i), text) != null) rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
+        AppRunner.tap(AppRunner.row(home.findViewById(R.id.rvSideMenuItem), text).findViewById(R.id.rlItemRoot));
         runner.settle(() -> false, 2000);
     }
 
@@ -121,10 +119,9 @@ public class CartCheckoutJobsTest {
     private HomeActivity cart(String amount) throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
         menu(home, home.getString(R.string.create_voucher));
-        runner.settle(() -> find(screen(home), "Petrol (PMS)") != null, 10000);
-        ((EditText) quantity(home)).setText(amount);
-        runner.settle(() -> false, 500);
-        home.findViewById(R.id.tvProceed).performClick();
+        runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
+        pickUp(home, "Petrol (PMS)", "Ikoyi station", amount);
+        AppRunner.tap(home.findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment, 5000);
         runner.settle(() -> false, 2000);
@@ -133,10 +130,18 @@ public class CartCheckoutJobsTest {
 
     @Test
     public void addToCart() throws Exception {
-        HomeActivity home = cart("1234");
-        JsonObject line = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").get(0).getAsJsonObject();
-        assertEquals("1", line.get("product_id").getAsString());
-        assertEquals(2, line.get("qty").getAsInt());
+        HomeActivity home = home("bola@example.com", "Bola@1234");
+        menu(home, home.getString(R.string.create_voucher));
+        runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
+        pickUp(home, "Petrol (PMS)", "Ikoyi station", "1234");
+        pickUp(home, "Engine oil 1L", "Ikoyi station", "1"); // the second Done sends both
+        com.google.gson.JsonArray lines = runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products");
+        assertEquals(lines.toString(), 2, lines.size());
+        assertEquals("1 2", lines.get(0).getAsJsonObject().get("product_id").getAsString() + " " + lines.get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals("3 1", lines.get(1).getAsJsonObject().get("product_id").getAsString() + " " + lines.get(1).getAsJsonObject().get("qty").getAsInt());
+        AppRunner.tap(home.findViewById(R.id.tvProceed));
+        services();
+        runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment, 5000);
         assertTrue(home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment);
     }
 
@@ -145,7 +150,7 @@ public class CartCheckoutJobsTest {
         HomeActivity home = home("bola@example.com", "Bola@1234");
         menu(home, home.getString(R.string.create_voucher));
         runner.settle(() -> find(screen(home), "Petrol (PMS)") != null, 10000);
-        home.findViewById(R.id.tvProceed).performClick();
+        AppRunner.tap(home.findViewById(R.id.tvProceed));
         runner.settle(() -> false, 500);
         assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.please_enter_product_quantity)));
         assertEquals(0, runner.server.state.getAsJsonObject("carts").size() - 1);
@@ -156,7 +161,7 @@ public class CartCheckoutJobsTest {
         HomeActivity home = cart(amount);
         menu(home, home.getString(R.string.create_voucher));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof BuyProductsFragment && quantity(home).length() > 0, 10000);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof CartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
         return home;
@@ -165,9 +170,9 @@ public class CartCheckoutJobsTest {
     /** Job 5: the cart opened again once stored -> Checkout -> OK. */
     private HomeActivity checkout(String amount) throws Exception {
         HomeActivity home = summary(amount);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout));
         runner.settle(() -> false, 500);
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
         runner.settle(() -> false, 3000);
         return home;
     }
@@ -179,7 +184,7 @@ public class CartCheckoutJobsTest {
         assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         assertEquals(0, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
         // The success button opens My vouchers, which lists the new voucher.
-        dialog().findViewById(R.id.tvPaymentSuccess).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPaymentSuccess));
         runner.settle(() -> find(screen(home), "VO54") != null, 10000);
         assertTrue(AppRunner.texts(screen(home)).toString(), find(screen(home), "VO54") != null);
     }
@@ -188,17 +193,33 @@ public class CartCheckoutJobsTest {
     public void checkoutShortBalanceTopUpUnpaid() throws Exception {
         HomeActivity home = checkout("6170");
         assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.insufficient_msg_text)));
-        dialog().findViewById(R.id.tvAddMoney).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvAddMoney));
         runner.settle(() -> false, 3000);
         assertEquals("3000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         assertEquals(1, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size());
     }
 
-    /** The row of the shown list under root that shows text. */
+    /** The row of a shown list under root that shows text, scrolled into sight. */
     static View row(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+        if (root instanceof RecyclerView && root.isShown()) return AppRunner.row((RecyclerView) root, text);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View r = row(((ViewGroup) root).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** A product into the cart as a user puts it: its row's expand icon, then in the pickup dialog the station, the quantity, Done. */
+    void pickUp(HomeActivity home, String product, String station, String quantity) {
+        AppRunner.tap(row(screen(home), product).findViewById(R.id.ivExpandProduct));
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && dialog().findViewById(R.id.rvRetailStation) != null, 5000);
+        android.app.Dialog pick = ShadowDialog.getLatestDialog();
+        runner.settle(() -> AppRunner.row(pick.findViewById(R.id.rvRetailStation), station) != null, 5000);
+        AppRunner.tap(AppRunner.row(pick.findViewById(R.id.rvRetailStation), station).findViewById(R.id.rlRoot));
+        AppRunner.type(pick.findViewById(R.id.etProductQuantity), quantity);
+        AppRunner.tap(pick.findViewById(R.id.tvDone));
+        services(); // the system starts the cart update at once
+        runner.settle(() -> false, 1000);
     }
 
     /** Opens the shop list (drawer Create voucher) and waits for the product named text. */
@@ -213,7 +234,7 @@ public class CartCheckoutJobsTest {
     @Test
     public void notifyWhenBackInStock() throws Exception {
         HomeActivity home = shop("Cooking gas 12.5kg");
-        row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe).performClick();
+        AppRunner.tap(row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe));
         runner.settle(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
         assertEquals("We will let you know when Cooking gas 12.5kg is back in stock.", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"6\"]", runner.server.state.getAsJsonObject("stock_notify").get("2").toString());
@@ -223,7 +244,7 @@ public class CartCheckoutJobsTest {
     public void notifyOffline() throws Exception {
         HomeActivity home = shop("Cooking gas 12.5kg");
         shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe).performClick();
+        AppRunner.tap(row(screen(home), "Cooking gas 12.5kg").findViewById(R.id.ivNotifyMe));
         runner.settle(() -> false, 1000);
         assertTrue(AppRunner.texts(dialog()).contains(home.getString(R.string.some_thing_went_wrong)));
         assertTrue(!runner.server.state.has("stock_notify"));
@@ -233,7 +254,7 @@ public class CartCheckoutJobsTest {
     @Test
     public void wishListAndShare() throws Exception {
         HomeActivity home = shop("Air freshener");
-        row(screen(home), "Air freshener").findViewById(R.id.ivWishList).performClick();
+        AppRunner.tap(row(screen(home), "Air freshener").findViewById(R.id.ivWishList));
         services();
         runner.settle(() -> runner.server.state.getAsJsonObject("carts").has("2"), 10000);
         assertEquals(home.getString(R.string.product_added_wishlist), ShadowToast.getTextOfLatestToast());
@@ -241,13 +262,13 @@ public class CartCheckoutJobsTest {
         menu(home, home.getString(R.string.wishlist));
         runner.settle(() -> row(screen(home), "Air freshener") != null, 10000);
         assertTrue(row(screen(home), "Air freshener") != null);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivShare).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivShare));
         runner.settle(() -> false, 500);
-        dialog().findViewById(R.id.tvDone).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvDone));
         assertEquals(home.getString(R.string.please_enter_email), ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog().findViewById(R.id.etEmail)).setText("cara@example.com");
-        ((EditText) dialog().findViewById(R.id.edtRemark)).setText("For the trip");
-        dialog().findViewById(R.id.tvDone).performClick();
+        AppRunner.type(dialog().findViewById(R.id.etEmail), "cara@example.com");
+        AppRunner.type(dialog().findViewById(R.id.edtRemark), "For the trip");
+        AppRunner.tap(dialog().findViewById(R.id.tvDone));
         runner.settle(() -> AppRunner.texts(dialog()).contains("Your wish list has been sent to cara@example.com."), 5000);
         JsonObject sent = runner.server.state.getAsJsonArray("shared_wishlists").get(0).getAsJsonObject();
         assertEquals("For the trip", sent.get("message").getAsString());
@@ -262,7 +283,7 @@ public class CartCheckoutJobsTest {
         runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
         assertTrue(home.fragNavController.getCurrentFrag() instanceof WishListFragment);
         assertTrue(AppRunner.texts(dialog()).contains("Are you sure you want to add this product in your wishlist?"));
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
         services();
         runner.settle(() -> row(screen(home), "Engine oil 1L") != null, 5000);
         assertEquals(2, runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("wish_list").size());
@@ -274,19 +295,19 @@ public class CartCheckoutJobsTest {
     public void couponTyped() throws Exception {
         HomeActivity home = summary("1234");
         View billing = home.fragNavController.getCurrentFrag().getView();
-        ((EditText) billing.findViewById(R.id.etCouponCode)).setText("NOPE");
-        billing.findViewById(R.id.tvApply).performClick();
+        AppRunner.type(billing.findViewById(R.id.etCouponCode), "NOPE");
+        AppRunner.tap(billing.findViewById(R.id.tvApply));
         runner.settle(() -> AppRunner.texts(dialog()).contains("Invalid coupon code."), 5000);
         assertEquals("", ((EditText) billing.findViewById(R.id.etCouponCode)).getText().toString());
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
-        ((EditText) billing.findViewById(R.id.etCouponCode)).setText("SAVE10");
-        billing.findViewById(R.id.tvApply).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
+        AppRunner.type(billing.findViewById(R.id.etCouponCode), "SAVE10");
+        AppRunner.tap(billing.findViewById(R.id.tvApply));
         runner.settle(() -> find(billing, home.getString(R.string.remove)) != null, 5000);
         assertTrue(AppRunner.texts(billing).toString(), AppRunner.texts(billing).contains("- NGN 123.40"));
         assertEquals("NGN 1,110.60", ((TextView) billing.findViewById(R.id.tvGrandTotal)).getText().toString()); // after the discount
-        billing.findViewById(R.id.tvCheckout).performClick();
+        AppRunner.tap(billing.findViewById(R.id.tvCheckout));
         runner.settle(() -> false, 500);
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
         runner.settle(() -> false, 3000);
         assertEquals("1889.40", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
     }
@@ -295,18 +316,18 @@ public class CartCheckoutJobsTest {
     @Test
     public void pickRetailStation() throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.llWittnes).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.llWittnes));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof FeedbackFragment, 5000);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.rlRetailInfo).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.rlRetailInfo));
         Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
         RetailStationActivity list = runner.start(RetailStationActivity.class, asked);
         runner.settle(() -> row(screen(list), "Lekki station") != null, 5000);
-        ((EditText) list.findViewById(R.id.etSearch)).setText("zzz");
+        AppRunner.type(list.findViewById(R.id.etSearch), "zzz");
         runner.settle(() -> false, 500);
         assertEquals(null, row(screen(list), "Lekki station"));
-        ((EditText) list.findViewById(R.id.etSearch)).setText("Lekki");
+        AppRunner.type(list.findViewById(R.id.etSearch), "Lekki");
         runner.settle(() -> false, 500);
-        row(screen(list), "Lekki station").findViewById(R.id.rlRoot).performClick();
+        AppRunner.tap(row(screen(list), "Lekki station").findViewById(R.id.rlRoot));
         assertTrue(list.isFinishing());
         shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         runner.settle(() -> false, 500);
@@ -320,30 +341,30 @@ public class CartCheckoutJobsTest {
         menu(home, home.getString(R.string.locations_corporate));
         runner.settle(() -> row(screen(home), "Ikoyi station") != null, 10000);
         assertTrue(row(screen(home), "Lekki station") != null);
-        row(screen(home), "Ikoyi station").findViewById(R.id.tvViewDetails).performClick();
+        AppRunner.tap(row(screen(home), "Ikoyi station").findViewById(R.id.tvViewDetails));
         runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
-        ((EditText) row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity)).setText("1234");
+        AppRunner.type(row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity), "1234");
         runner.settle(() -> false, 500);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> { synchronized (runner.server.state) { return runner.server.state.getAsJsonObject("carts").has("2"); } }, 10000);
         runner.settle(() -> false, 1000);
         // The summary asked for the cart before the service stored it: back, and Proceed again.
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivBack).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivBack));
         runner.settle(() -> false, 1000);
-        home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed).performClick();
+        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof RetailStationCartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
         View cart = home.fragNavController.getCurrentFrag().getView();
         assertTrue(AppRunner.texts(cart).toString(), find(cart, "Petrol (PMS)") != null);
-        ((android.widget.Spinner) cart.findViewById(R.id.spnIdentification)).setSelection(1);
+        AppRunner.reach(((android.widget.Spinner) cart.findViewById(R.id.spnIdentification))).setSelection(1);
         runner.settle(() -> false, 500);
-        cart.findViewById(R.id.tvCheckout).performClick();
+        AppRunner.tap(cart.findViewById(R.id.tvCheckout));
         assertEquals("Please enter Vehicle number", ShadowToast.getTextOfLatestToast());
-        ((EditText) cart.findViewById(R.id.etVehicleNumber)).setText("LAG-123");
-        cart.findViewById(R.id.tvCheckout).performClick();
+        AppRunner.type(cart.findViewById(R.id.etVehicleNumber), "LAG-123");
+        AppRunner.tap(cart.findViewById(R.id.tvCheckout));
         runner.settle(() -> AppRunner.texts(dialog()).contains(home.getString(R.string.confirm_purchase)), 5000);
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
         runner.settle(() -> AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."), 10000);
         assertTrue(AppRunner.texts(dialog()).toString(), AppRunner.texts(dialog()).contains("Your vouchers are ready. NGN 1234.00 was paid from your wallet."));
         assertEquals("1766.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
@@ -357,18 +378,18 @@ public class CartCheckoutJobsTest {
     public void couponPicked() throws Exception {
         HomeActivity home = summary("1234");
         View billing = home.fragNavController.getCurrentFrag().getView();
-        billing.findViewById(R.id.etCouponCode).performClick();
+        AppRunner.tap(billing.findViewById(R.id.etCouponCode));
         Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
         CouponCodeActivity list = runner.start(CouponCodeActivity.class, asked);
         runner.settle(() -> row(screen(list), "SAVE10") != null, 5000);
         assertEquals(View.GONE, row(screen(list), "OIL500").findViewById(R.id.tvApply).getVisibility());
-        row(screen(list), "SAVE10").findViewById(R.id.tvApply).performClick();
+        AppRunner.tap(row(screen(list), "SAVE10").findViewById(R.id.tvApply));
         shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         runner.settle(() -> find(billing, "- NGN 123.40") != null, 5000);
         assertTrue(find(billing, home.getString(R.string.remove)) != null);
-        billing.findViewById(R.id.tvCheckout).performClick(); // the picked coupon is paid with
+        AppRunner.tap(billing.findViewById(R.id.tvCheckout)); // the picked coupon is paid with
         runner.settle(() -> false, 500);
-        dialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(dialog().findViewById(R.id.tvPositiveButton));
         runner.settle(() -> runner.server.state.getAsJsonObject("carts").getAsJsonObject("2").getAsJsonArray("products").size() == 0, 5000);
         assertEquals("1889.40", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
         com.google.gson.JsonArray vouchers = runner.server.state.getAsJsonArray("vouchers");

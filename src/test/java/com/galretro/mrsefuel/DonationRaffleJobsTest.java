@@ -18,6 +18,7 @@ import java.util.List;
 import com.galretro.mrsefuel.ui.fragment.DetailsDonationsListFragment;
 import com.galretro.mrsefuel.ui.fragment.DonationDetailsMilestoneListFragment;
 import com.galretro.mrsefuel.ui.fragment.DonationGalleryFragment;
+import com.galretro.mrsefuel.ui.fragment.DonationMileStoneFragment;
 import com.galretro.mrsefuel.ui.fragment.DonationsListFragment;
 import com.galretro.mrsefuel.ui.fragment.LotteryCountdownFragment;
 import com.galretro.mrsefuel.ui.fragment.LotteryWinnerDetailsFragment;
@@ -49,8 +50,8 @@ public class DonationRaffleJobsTest extends HomeJobs {
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
         int orders = runner.server.state.getAsJsonArray("donation_orders").size();
 
-        ((EditText) details.findViewById(R.id.edtAmount)).setText("1000");
-        details.findViewById(R.id.btnDonateNow).performClick();
+        AppRunner.type(details.findViewById(R.id.edtAmount), "1000");
+        AppRunner.tap(details.findViewById(R.id.btnDonateNow));
         runner.settle(() -> dialogText().contains("Thank you"), 10000);
         assertTrue(dialogText().contains("Thank you for supporting School books."));
         JsonElement order = runner.server.state.getAsJsonArray("donation_orders").get(orders);
@@ -68,13 +69,13 @@ public class DonationRaffleJobsTest extends HomeJobs {
 
         tap(details, R.id.tvBuyTicket);
         View dialog = dialog();
-        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("11");
+        AppRunner.type(dialog.findViewById(R.id.etQuantity), "11");
         tap(dialog, R.id.tvDone);
         assertEquals("You can purchase max 10 Tickets", ShadowToast.getTextOfLatestToast());
 
         tap(details, R.id.tvBuyTicket);
         dialog = dialog();
-        ((EditText) dialog.findViewById(R.id.etQuantity)).setText("2");
+        AppRunner.type(dialog.findViewById(R.id.etQuantity), "2");
         tap(dialog, R.id.tvDone);
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
@@ -93,7 +94,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(sheet, R.id.btnDonateNow);
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) sheet.findViewById(R.id.etEnterAmount)).setText("500");
+        AppRunner.type(sheet.findViewById(R.id.etEnterAmount), "500");
         tap(sheet, R.id.btnDonateNow);
         JsonArray subs = runner.server.state.getAsJsonArray("donation_subscriptions");
         runner.settle(() -> subs.size() > 0, 10000);
@@ -115,7 +116,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
         for (String code : new String[]{"WRONG", "RAFFLE2"}) {
             tap(details, R.id.tvBuyTicket);
             tap(dialog(), R.id.tvHaveTopUp);
-            ((EditText) dialog().findViewById(R.id.etTopUpCode)).setText(code);
+            AppRunner.type(dialog().findViewById(R.id.etTopUpCode), code);
             tap(dialog(), R.id.tvDone);
             runner.settle(() -> dialogText().contains("code") || dialogText().contains("ticket"), 10000);
             tap(dialog(), R.id.tvPositiveButton);
@@ -127,12 +128,11 @@ public class DonationRaffleJobsTest extends HomeJobs {
     public void declaredRaffleOpensTheResult() throws Exception {
         signIn("ada@example.com", "Demo@1234"); // her ticket 7 won the November raffle
         home.selectLottery();
-        ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // the Declared tab
-        runner.settle(() -> false, 1500);
+        tab(home.getString(R.string.declared));
         for (Fragment tab : current().getChildFragmentManager().getFragments())
             if (tab instanceof OtherLotteryListFragment) {
                 runner.settle(() -> list(tab.getView()) != null, 10000);
-                list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot).performClick();
+                AppRunner.tap(list(tab.getView()).getChildAt(0).findViewById(R.id.llRoot));
             }
         runner.settle(() -> current() instanceof ViewWonPurchasedTicketsFragment, 10000);
         // the location explainer opens first; the user declines it and the won tickets load anyway
@@ -154,7 +154,9 @@ public class DonationRaffleJobsTest extends HomeJobs {
         signIn("ada@example.com", "Demo@1234");
         home.selectDonation();
         tapFirstRow(R.id.llRoot);
-        tap(JobsTestBase.shown(screen(), R.id.tvViewMore), R.id.tvViewMore); // the Milestones tab
+        runner.settle(() -> current().getChildFragmentManager().getFragments().size() > 1, 5000);
+        for (Fragment tab : current().getChildFragmentManager().getFragments())
+            if (tab instanceof DonationMileStoneFragment) tap(tab.getView(), R.id.tvViewMore); // the Milestones tab
         assertTrue(current() instanceof DonationDetailsMilestoneListFragment);
         runner.settle(() -> AppRunner.texts(screen()).contains("First 20 pupils"), 10000);
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("First 20 pupils"));
@@ -162,8 +164,9 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(screen(), R.id.ivBack);
         runner.settle(() -> screen() != null && screen().findViewById(R.id.viewpager) != null, 5000);
         runner.settle(() -> current().getChildFragmentManager().getFragments().size() > 1, 5000);
+        tab("Donations");
         for (Fragment tab : current().getChildFragmentManager().getFragments())
-            if (tab instanceof DonationsListFragment) tap(tab.getView(), R.id.tvViewMore); // the Donations tab
+            if (tab instanceof DonationsListFragment) tap(tab.getView(), R.id.tvViewMore);
         assertTrue(current() instanceof DetailsDonationsListFragment);
         runner.settle(() -> AppRunner.texts(screen()).contains("Donated 2,000.00"), 10000);
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("Donated 2,000.00"));
@@ -189,12 +192,12 @@ public class DonationRaffleJobsTest extends HomeJobs {
         assertEquals(home.getString(R.string.please_select_tickets), ShadowToast.getTextOfLatestToast());
 
         EditText number = screen().findViewById(R.id.etSearch);
-        number.setText("5000");
-        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.type(number, "5000");
+        AppRunner.reach(number).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> "Ticket 5000 is not available.".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("Ticket 5000 is not available.", ShadowToast.getTextOfLatestToast());
-        number.setText("1042");
-        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.type(number, "1042");
+        AppRunner.reach(number).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 1000); // the free number comes back ticked
         assertTrue(AppRunner.texts(screen()).toString(), ((TextView) screen().findViewById(R.id.tvTotalPrice)).getText().toString().endsWith("500.00"));
         tap(screen(), R.id.tvBuyTicket);
@@ -211,12 +214,11 @@ public class DonationRaffleJobsTest extends HomeJobs {
         JsonObject raffle = runner.server.state.getAsJsonArray("lotteries").get(2).getAsJsonObject();
         raffle.addProperty("declare_time", new java.sql.Timestamp(System.currentTimeMillis() + 8000).toString());
         home.selectLottery();
-        ((ViewPager) screen().findViewById(R.id.viewpager)).setCurrentItem(1); // sales ended: the Declared tab
-        runner.settle(() -> false, 1500);
+        tab(home.getString(R.string.declared)); // sales ended
         for (Fragment tab : current().getChildFragmentManager().getFragments())
             if (tab instanceof OtherLotteryListFragment) {
                 runner.settle(() -> list(tab.getView()) != null && list(tab.getView()).getChildCount() > 1, 10000);
-                list(tab.getView()).getChildAt(1).findViewById(R.id.llRoot).performClick();
+                AppRunner.tap(list(tab.getView()).getChildAt(1).findViewById(R.id.llRoot));
             }
         runner.settle(() -> false, 1000);
         assertTrue(String.valueOf(current()), current() instanceof LotteryCountdownFragment);

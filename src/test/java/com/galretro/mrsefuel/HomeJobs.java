@@ -23,9 +23,9 @@ abstract class HomeJobs {
     void signIn(String email, String password) throws Exception {
         runner = new AppRunner();
         SignInActivity signIn = runner.start(SignInActivity.class, new Intent());
-        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
-        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
-        signIn.findViewById(R.id.tvLogin).performClick();
+        AppRunner.type(signIn.findViewById(R.id.etEmailOrMobile), email);
+        AppRunner.type(signIn.findViewById(R.id.etPassword), password);
+        AppRunner.tap(signIn.findViewById(R.id.tvLogin));
         home = (HomeActivity) runner.next(signIn, 10000);
     }
 
@@ -53,14 +53,24 @@ abstract class HomeJobs {
         RecyclerView list = list(screen());
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(id) != null) {
-                list.getChildAt(i).findViewById(id).performClick();
+                AppRunner.tap(list.getChildAt(i).findViewById(id));
                 break;
             }
         runner.settle(() -> false, 1500);
     }
 
     void tap(View root, int id) {
-        root.findViewById(id).performClick();
+        AppRunner.tap(root.findViewById(id));
+        runner.settle(() -> false, 1500);
+    }
+
+    /** Taps the tab named title. */
+    void tab(String title) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View tab = found.get(0);
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        AppRunner.tap(tab);
         runner.settle(() -> false, 1500);
     }
 

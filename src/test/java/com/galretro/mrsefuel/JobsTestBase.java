@@ -92,11 +92,11 @@ abstract class JobsTestBase {
     }
 
     void type(String id, String text) {
-        ((EditText) view(id)).setText(text);
+        AppRunner.type(view(id), text);
     }
 
     void click(String id) {
-        view(id).performClick();
+        AppRunner.tap(view(id));
         runner.settle(() -> false, 300);
     }
 
@@ -144,7 +144,7 @@ abstract class JobsTestBase {
         home.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View item = found.get(0);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
-        shown(item, home.getResources().getIdentifier(id, "id", home.getPackageName())).performClick();
+        AppRunner.tap(item.findViewById(home.getResources().getIdentifier(id, "id", home.getPackageName())));
         runner.settle(() -> false, 300);
     }
 
@@ -154,26 +154,31 @@ abstract class JobsTestBase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         }
-        found.get(0).performClick();
+        AppRunner.tap(found.get(0));
         runner.settle(() -> false, 500);
     }
 
     /** Opens the drawer's Payments group and taps one of its rows. */
     void paymentsMenu(String row) {
+        drawer(home.getString(R.string.menu_payments), row);
+    }
+
+    /** Opens the drawer (the menu icon), taps its entry named title, then that entry's row with id row (if any). */
+    void drawer(String title, String row) {
         if (view("ivMenu") != null) click("ivMenu");
         androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.rvSideMenuItem);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
             runner.settle(() -> false, 100);
             View item = menu.findViewHolderForAdapterPosition(i).itemView;
-            if (AppRunner.texts(item).contains(home.getString(R.string.menu_payments))) {
-                item.findViewById(R.id.rlItemRoot).performClick();
-                item.findViewById(home.getResources().getIdentifier(row, "id", home.getPackageName())).performClick();
+            if (AppRunner.texts(item).contains(title)) {
+                AppRunner.tap(item.findViewById(R.id.rlItemRoot));
+                if (row != null) AppRunner.tap(item.findViewById(home.getResources().getIdentifier(row, "id", home.getPackageName())));
                 runner.settle(() -> false, 1000);
                 return;
             }
         }
-        throw new AssertionError("no Payments group in the drawer");
+        throw new AssertionError("no drawer entry " + title);
     }
 
 }

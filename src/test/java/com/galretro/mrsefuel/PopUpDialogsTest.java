@@ -30,8 +30,8 @@ public class PopUpDialogsTest extends HomeJobs {
         tap(screen(), R.id.ivShare);
         tap(dialog(), R.id.tvDone);
         assertEquals(home.getString(R.string.please_enter_email), ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog().findViewById(R.id.etEmail)).setText("bola@example.com");
-        ((EditText) dialog().findViewById(R.id.edtRemark)).setText("For the weekend");
+        AppRunner.type(dialog().findViewById(R.id.etEmail), "bola@example.com");
+        AppRunner.type(dialog().findViewById(R.id.edtRemark), "For the weekend");
         tap(dialog(), R.id.tvDone);
         runner.settle(() -> dialogText().contains("has been sent"), 10000);
         assertTrue(dialogText(), dialogText().contains("Your wish list has been sent to bola@example.com."));
@@ -44,10 +44,7 @@ public class PopUpDialogsTest extends HomeJobs {
         runner.settle(() -> current() instanceof BuyProductsFragment && list(screen()) != null, 10000);
         tap(screen(), R.id.tvRetailStation);
         RecyclerView stations = dialog().findViewById(R.id.rvProducts);
-        stations.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        stations.layout(0, 0, 800, 4000);
-        for (int i = 0; i < stations.getChildCount(); i++)
-            if (AppRunner.texts(stations.getChildAt(i)).toString().contains("Lekki station")) stations.getChildAt(i).findViewById(R.id.llRoot).performClick();
+        AppRunner.tap(AppRunner.row(stations, "Lekki station").findViewById(R.id.llRoot));
         tap(dialog(), R.id.tvDone);
         assertEquals("Lekki station, 5 Admiralty Way, Lekki, Lagos", ((TextView) screen().findViewById(R.id.tvRetailStation)).getText().toString());
     }

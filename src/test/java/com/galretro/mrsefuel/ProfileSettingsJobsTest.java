@@ -48,16 +48,18 @@ public class ProfileSettingsJobsTest {
     private HomeActivity signIn(String email, String password) throws Exception {
         Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Activity home = runner.next(splash, 20000);
-        home.findViewById(R.id.btnLogin).performClick();
+        AppRunner.tap(JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivMenu)); // the side menu, then its Login
+        runner.settle(() -> false, 500);
+        AppRunner.tap(home.findViewById(R.id.btnLogin));
         return signIn(home, email, password);
     }
 
     /** Signs in on the sign-in screen that from opened. */
     private HomeActivity signIn(Activity from, String email, String password) throws Exception {
         SignInActivity signIn = (SignInActivity) runner.next(from, 5000);
-        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
-        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
-        signIn.findViewById(R.id.tvLogin).performClick();
+        AppRunner.type(signIn.findViewById(R.id.etEmailOrMobile), email);
+        AppRunner.type(signIn.findViewById(R.id.etPassword), password);
+        AppRunner.tap(signIn.findViewById(R.id.tvLogin));
         return (HomeActivity) runner.next(signIn, 10000);
     }
 
@@ -66,7 +68,7 @@ public class ProfileSettingsJobsTest {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + AppRunner.texts(root));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppRunner.tap(v);
     }
 
     static View find(View root, String text) {
@@ -79,16 +81,12 @@ public class ProfileSettingsJobsTest {
         return null;
     }
 
-    /** Clicks the side-menu row named item (the list laid out tall enough to hold every row). */
-    static void menu(HomeActivity home, String item) {
-        click(tall(home.findViewById(R.id.rvSideMenuItem)), item);
-    }
-
-    /** list, laid out tall enough to hold every row. */
-    static View tall(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 20000);
-        return list;
+    /** Opens the side menu (the screen's menu icon, else as the app opens it) and clicks its row named item. */
+    void menu(HomeActivity home, String item) {
+        View icon = JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivMenu);
+        if (icon != null) AppRunner.tap(icon); else home.openDrawer();
+        runner.settle(() -> false, 500);
+        click(AppRunner.row(home.findViewById(R.id.rvSideMenuItem), item), item);
     }
 
     private SettingsFragment settings(HomeActivity home) {
@@ -118,17 +116,17 @@ public class ProfileSettingsJobsTest {
     public void changePassword() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         SettingsFragment s = settings(home);
-        s.getView().findViewById(R.id.tvChangePassword).performClick();
+        AppRunner.tap(s.getView().findViewById(R.id.tvChangePassword));
         Activity screen = runner.next(home, 5000);
-        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Wrong@123");
-        ((EditText) screen.findViewById(R.id.etNewPassword)).setText("Newpass@12");
-        ((EditText) screen.findViewById(R.id.etConfirmPassword)).setText("Newpass@12");
-        screen.findViewById(R.id.tvChangePassword).performClick();
+        AppRunner.type(screen.findViewById(R.id.etOldPassword), "Wrong@123");
+        AppRunner.type(screen.findViewById(R.id.etNewPassword), "Newpass@12");
+        AppRunner.type(screen.findViewById(R.id.etConfirmPassword), "Newpass@12");
+        AppRunner.tap(screen.findViewById(R.id.tvChangePassword));
         assertTrue(dialog().contains("Old password is incorrect."));
         assertEquals("Bola@1234", storedUser("2").get("password").getAsString());
         ShadowDialog.getLatestDialog().dismiss();
-        ((EditText) screen.findViewById(R.id.etOldPassword)).setText("Bola@1234");
-        screen.findViewById(R.id.tvChangePassword).performClick();
+        AppRunner.type(screen.findViewById(R.id.etOldPassword), "Bola@1234");
+        AppRunner.tap(screen.findViewById(R.id.tvChangePassword));
         assertTrue(dialog().contains("Your password has been changed."));
         assertEquals("Newpass@12", storedUser("2").get("password").getAsString());
     }
@@ -136,16 +134,16 @@ public class ProfileSettingsJobsTest {
     @Test
     public void editProfile() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
-        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        AppRunner.tap(settings(home).getView().findViewById(R.id.rlProfile));
         Activity screen = runner.next(home, 5000);
         EditText first = screen.findViewById(R.id.etFirstName);
         assertEquals("Bola", first.getText().toString());
-        first.setText("");
-        screen.findViewById(R.id.tvSave).performClick();
+        AppRunner.type(first, "");
+        AppRunner.tap(screen.findViewById(R.id.tvSave));
         runner.settle(() -> false, 500);
         assertEquals(screen.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
-        first.setText("Bolaji");
-        screen.findViewById(R.id.tvSave).performClick();
+        AppRunner.type(first, "Bolaji");
+        AppRunner.tap(screen.findViewById(R.id.tvSave));
         assertTrue(dialog().contains("Your profile has been updated."));
         assertEquals("Bolaji", storedUser("2").get("first_name").getAsString());
         assertEquals("Bolaji", UserUtils.getUserData(screen).getFirstName());
@@ -157,13 +155,13 @@ public class ProfileSettingsJobsTest {
         SettingsFragment s = settings(home);
         android.widget.CompoundButton push = s.getView().findViewById(R.id.switchNotification);
         assertTrue(push.isChecked());
-        push.performClick();
+        AppRunner.tap(push);
         runner.settle(() -> "No".equals(storedUser("2").get("receive_push_message").getAsString()), 5000);
         assertEquals("No", storedUser("2").get("receive_push_message").getAsString());
         runner.settle(() -> "No".equals(UserUtils.getUserData(home).getReceivePushMessage()), 5000);
         assertEquals("No", UserUtils.getUserData(home).getReceivePushMessage());
 
-        s.getView().findViewById(R.id.tvLogout).performClick();
+        AppRunner.tap(s.getView().findViewById(R.id.tvLogout));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.yes));
         Activity guest = runner.next(home, 10000);
         assertTrue(guest instanceof HomeActivity);
@@ -174,7 +172,7 @@ public class ProfileSettingsJobsTest {
     @Test
     public void staticPages() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
-        settings(home).getView().findViewById(R.id.tvAboutUs).performClick();
+        AppRunner.tap(settings(home).getView().findViewById(R.id.tvAboutUs));
         Activity page = runner.next(home, 5000);
         android.webkit.WebView web = page.findViewById(R.id.webView);
         runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
@@ -184,19 +182,19 @@ public class ProfileSettingsJobsTest {
     @Test
     public void switchUser() throws Exception {
         HomeActivity bola = signIn("bola@example.com", "Bola@1234");
-        settings(bola).getView().findViewById(R.id.llSwtichUser).performClick();
+        AppRunner.tap(settings(bola).getView().findViewById(R.id.llSwtichUser));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add Account");
         HomeActivity ada = signIn(bola, "ada@example.com", "Demo@1234");
         assertEquals("1", UserUtils.getUserData(ada).getUserId());
 
-        settings(ada).getView().findViewById(R.id.llSwtichUser).performClick();
-        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "bola@example.com");
+        AppRunner.tap(settings(ada).getView().findViewById(R.id.llSwtichUser));
+        click(AppRunner.row(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers), "bola@example.com"), "bola@example.com");
         Activity again = runner.next(ada, 10000);
         assertEquals("2", UserUtils.getUserData(again).getUserId());
 
         runner.server.state.getAsJsonArray("users").remove(storedUser("1"));
-        settings((HomeActivity) again).getView().findViewById(R.id.llSwtichUser).performClick();
-        click(tall(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers)), "ada@example.com");
+        AppRunner.tap(settings((HomeActivity) again).getView().findViewById(R.id.llSwtichUser));
+        click(AppRunner.row(ShadowDialog.getLatestDialog().findViewById(R.id.rvUsers), "ada@example.com"), "ada@example.com");
         assertTrue(dialog().contains("This account is no longer available."));
         assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(again).userDao().getUsers().size());
     }
@@ -204,7 +202,7 @@ public class ProfileSettingsJobsTest {
     @Test
     public void feedback() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
-        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        AppRunner.tap(settings(home).getView().findViewById(R.id.tvFeedBack));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
         View form = home.fragNavController.getCurrentFrag().getView();
         // The type and category lists are the stand-in's feedback categories
@@ -213,13 +211,13 @@ public class ProfileSettingsJobsTest {
         assertEquals(2, types.getAdapter().getCount());
         assertEquals("Suggestion", types.getAdapter().getItem(1));
         assertEquals("Product quality", categories.getAdapter().getItem(1));
-        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         runner.settle(() -> false, 500);
         assertEquals(home.getString(R.string.error_remarks), ShadowToast.getTextOfLatestToast());
-        categories.setSelection(1);
+        AppRunner.reach(categories).setSelection(1);
         runner.settle(() -> false, 500);
-        ((EditText) form.findViewById(R.id.etFeedback)).setText("Pump 3 was out of order");
-        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        AppRunner.type(form.findViewById(R.id.etFeedback), "Pump 3 was out of order");
+        AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         assertTrue(dialog().contains("Thank you for your feedback."));
         JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("Pump 3 was out of order", sent.get("reason").getAsString());
@@ -235,8 +233,8 @@ public class ProfileSettingsJobsTest {
         View page = home.fragNavController.getCurrentFrag().getView();
         runner.settle(() -> "MRS0001".contentEquals(((TextView) page.findViewById(R.id.tvCode)).getText()), 5000);
         assertEquals("MRS0001", ((TextView) page.findViewById(R.id.tvCode)).getText().toString());
-        runner.settle(() -> find(tall(page.findViewById(R.id.rvReferEarnList)), "Bola Ade") != null, 3000);
-        page.findViewById(R.id.rlCopy).performClick();
+        runner.settle(() -> AppRunner.row(page.findViewById(R.id.rvReferEarnList), "Bola Ade") != null, 3000);
+        AppRunner.tap(page.findViewById(R.id.rlCopy));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("MRS0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -249,12 +247,12 @@ public class ProfileSettingsJobsTest {
         View form = home.fragNavController.getCurrentFrag().getView();
         android.widget.Spinner purpose = form.findViewById(R.id.spnInquiryPurpose);
         runner.settle(() -> purpose.getCount() > 1, 5000);
-        ((EditText) form.findViewById(R.id.edtMessage)).setText("Where is my voucher?");
-        form.findViewById(R.id.tvSubmit).performClick();
+        AppRunner.type(form.findViewById(R.id.edtMessage), "Where is my voucher?");
+        AppRunner.tap(form.findViewById(R.id.tvSubmit));
         assertEquals(home.getString(R.string.please_select_inquiry_purpose), ShadowToast.getTextOfLatestToast());
-        purpose.setSelection(1);
+        AppRunner.reach(purpose).setSelection(1);
         runner.settle(() -> false, 500);
-        form.findViewById(R.id.tvSubmit).performClick();
+        AppRunner.tap(form.findViewById(R.id.tvSubmit));
         assertTrue(dialog().contains("Thank you for contacting us. We will get back to you soon."));
         JsonObject sent = runner.server.state.getAsJsonArray("inquiries").get(0).getAsJsonObject();
         assertEquals("1", sent.get("purpose_id").getAsString());
@@ -330,7 +328,7 @@ public class ProfileSettingsJobsTest {
     }
 
     private View feedbackForm(HomeActivity home) {
-        settings(home).getView().findViewById(R.id.tvFeedBack).performClick();
+        AppRunner.tap(settings(home).getView().findViewById(R.id.tvFeedBack));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
         return home.fragNavController.getCurrentFrag().getView();
     }
@@ -344,10 +342,10 @@ public class ProfileSettingsJobsTest {
         android.widget.Spinner types = form.findViewById(R.id.spType);
         runner.settle(() -> types.getAdapter() != null, 5000);
         shadowOf(cm).setActiveNetworkInfo(null);
-        types.setSelection(1); // Suggestion, whose one category is App
+        AppRunner.reach(types).setSelection(1); // Suggestion, whose one category is App
         runner.settle(() -> false, 500);
-        ((EditText) form.findViewById(R.id.etFeedback)).setText("No receipts at pump 2");
-        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        AppRunner.type(form.findViewById(R.id.etFeedback), "No receipts at pump 2");
+        AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         assertTrue(dialog().contains(home.getString(R.string.msg_add_feedback)));
         assertEquals(1, com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).getAddFeedbackDao().getAllFeedback().size());
         assertTrue(!runner.server.state.has("feedback"));
@@ -370,7 +368,7 @@ public class ProfileSettingsJobsTest {
         shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         View form = feedbackForm(home);
-        form.findViewById(R.id.tvSelectImage).performClick();
+        AppRunner.tap(form.findViewById(R.id.tvSelectImage));
         runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
@@ -386,8 +384,8 @@ public class ProfileSettingsJobsTest {
         shadowOf(home).receiveResult(asked.intent, android.app.Activity.RESULT_OK, photo);
         runner.settle(() -> false, 500);
         assertEquals(1, ((ViewGroup) form.findViewById(R.id.llUploadDocuments)).getChildCount());
-        ((EditText) form.findViewById(R.id.etFeedback)).setText("Photo of the broken pump");
-        form.findViewById(R.id.tvSubmitFeedback).performClick();
+        AppRunner.type(form.findViewById(R.id.etFeedback), "Photo of the broken pump");
+        AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         assertTrue(dialog().contains("Thank you for your feedback."));
         assertEquals(1, runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("attachments").getAsInt());
     }
@@ -395,8 +393,7 @@ public class ProfileSettingsJobsTest {
     @Test
     public void corporateSideMenu() throws Exception {
         HomeActivity home = signIn("fleet@example.com", "Fleet@1234");
-        View list = tall(home.findViewById(R.id.rvSideMenuItem));
-        assertTrue(find(list, home.getString(R.string.refer_earn)) == null);
+        assertTrue(AppRunner.row(home.findViewById(R.id.rvSideMenuItem), home.getString(R.string.refer_earn)) == null);
         String[][] items = {{R.string.my_products + "", "MyProductsFragment"}, {R.string.pickup + "", "StockProductsFragment"},
                 {R.string.my_stock + "", "StockTransactionFragment"}, {R.string.evouchers + "", "ManageVoucherFragment"},
                 {R.string.locations_corporate + "", "NearPickupLocationFragment"}, {R.string.contact_us + "", "ContactUsFragment"},
@@ -413,21 +410,21 @@ public class ProfileSettingsJobsTest {
 
     /** EditProfile's email row -> new email -> the server's OTP message -> the OTP dialog, typed right or wrong. */
     private void changeEmail(Activity screen, String email, boolean rightOtp) {
-        screen.findViewById(R.id.llEmail).performClick();
+        AppRunner.tap(screen.findViewById(R.id.llEmail));
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.etEmail)).setText(email);
-        d.findViewById(R.id.tvDone).performClick();
+        AppRunner.type(d.findViewById(R.id.etEmail), email);
+        AppRunner.tap(d.findViewById(R.id.tvDone));
         assertTrue(dialog().toString(), dialog().contains("An OTP has been sent to " + email + "."));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.okay));
         runner.settle(() -> false, 300);
         String otp = storedUser("2").get("pending_otp").getAsString();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(rightOtp ? otp : otp.equals("0000") ? "1111" : "0000");
+        AppRunner.type(ShadowDialog.getLatestDialog().findViewById(R.id.otpView), rightOtp ? otp : otp.equals("0000") ? "1111" : "0000");
     }
 
     @Test
     public void changeEmailWithOtp() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
-        settings(home).getView().findViewById(R.id.rlProfile).performClick();
+        AppRunner.tap(settings(home).getView().findViewById(R.id.rlProfile));
         Activity screen = runner.next(home, 5000);
         changeEmail(screen, "bola.new@example.com", false);
         runner.settle(() -> dialog().contains("Invalid OTP."), 5000);

@@ -103,7 +103,7 @@ public class ShopBrowseJobsTest {
         if (root.getVisibility() != View.VISIBLE) return false;
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
+                if (v.hasOnClickListeners()) return AppRunner.tap(v);
             }
         }
         if (root instanceof ViewGroup) {
@@ -113,39 +113,35 @@ public class ShopBrowseJobsTest {
     }
 
     void tap(int id) {
-        home.findViewById(id).performClick();
+        AppRunner.tap(home.findViewById(id));
         runner.settle(() -> false, 1500);
     }
 
-    /** Opens the drawer and taps the row named text. */
+    /** Opens the drawer (the screen's menu icon, else as the app opens it) and taps the row named text. */
     void menu(String text) {
-        home.openDrawer();
+        View icon = JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivMenu);
+        if (icon != null) AppRunner.tap(icon); else home.openDrawer();
         runner.settle(() -> false, 500);
-        RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 800, 8000);
-        boolean found = false;
-        for (int i = 0; i < rows.getChildCount() && !found; i++) {
-            View row = rows.getChildAt(i);
-            found = text.contentEquals(((TextView) row.findViewById(R.id.tvItemName)).getText()) && row.findViewById(R.id.rlItemRoot).performClick();
-        }
-        assertTrue(text, found);
+        View row = AppRunner.row(home.findViewById(R.id.rvSideMenuItem), text);
+        assertTrue(text, row != null);
+        AppRunner.tap(row.findViewById(R.id.rlItemRoot));
         runner.settle(() -> false, 2500);
     }
 
-    /** The rows a list shows, laid out on a tall screen. */
-    List<View> rows(int id) {
-        RecyclerView list = home.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
+    /** The row of the shown list id that shows text, scrolled into sight. */
+    View row(int id, String text) {
+        return AppRunner.row((RecyclerView) JobsTestBase.shown(home.getWindow().getDecorView(), id), text);
     }
 
+    /** The texts of every row of the shown list id, scrolled through as a user scrolls. */
     String rowTexts(int id) {
+        RecyclerView list = (RecyclerView) JobsTestBase.shown(home.getWindow().getDecorView(), id);
         StringBuilder all = new StringBuilder();
-        for (View row : rows(id)) all.append(AppRunner.texts(row)).append(' ');
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            runner.settle(() -> false, 100);
+            all.append(AppRunner.texts(list)).append(' ');
+        }
         return all.toString();
     }
 
@@ -205,11 +201,9 @@ public class ShopBrowseJobsTest {
         assertTrue(shown, shown.contains("Lagos") && !shown.contains("No Data"));
         // J3: the general banner (the one with a picture) is logged, then its page opens in a browser.
         ViewPager banners = home.findViewById(R.id.vpProduct);
-        banners.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banners.layout(0, 0, 800, 400);
         assertEquals(1, banners.getAdapter().getCount());
         View banner = banners.getChildAt(0);
-        (banner.getId() == R.id.llRoot ? banner : banner.findViewById(R.id.llRoot)).performClick();
+        AppRunner.tap((banner.getId() == R.id.llRoot ? banner : banner.findViewById(R.id.llRoot)));
         runner.settle(() -> runner.server.state.has("tracking_log") && runner.server.state.getAsJsonArray("tracking_log").size() > 0, 5000);
         assertEquals("1", runner.server.state.getAsJsonArray("tracking_log").get(0).getAsJsonObject().get("reference_id").getAsString());
         Intent browser = shadowOf(home).getNextStartedActivity();
@@ -220,7 +214,7 @@ public class ShopBrowseJobsTest {
         for (int i = 0; i < states.getAdapter().getCount(); i++) {
             UserData.GetOperationState st = (UserData.GetOperationState) states.getAdapter().getItem(i);
             if ("FC".equals(st.stateCode)) {
-                states.getOnItemSelectedListener().onItemSelected(states, null, i, i);
+                AppRunner.reach(states).setSelection(i);
             }
         }
         runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
@@ -238,10 +232,8 @@ public class ShopBrowseJobsTest {
     @Test
     public void raffleFromDashboardStrip() throws Exception {
         startAs("bola@example.com", "Bola@1234");
-        List<View> raffles = rows(R.id.rvMRSRaffle);
-        assertTrue(AppRunner.texts(raffles.get(0)).toString(), AppRunner.texts(raffles.get(0)).contains("December raffle"));
-        View card = raffles.get(0);
-        (card.getId() == R.id.llRoot ? card : card.findViewById(R.id.llRoot)).performClick();
+        View card = row(R.id.rvMRSRaffle, "December raffle");
+        AppRunner.tap((card.getId() == R.id.llRoot ? card : card.findViewById(R.id.llRoot)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(top()), top() instanceof RaffleDetailsFragment);
         // Leave before its details load: their reply is the raffle area's (issue of get_lottery_detail).
@@ -259,40 +251,33 @@ public class ShopBrowseJobsTest {
         String all = rowTexts(R.id.rvMyVoucher);
         assertTrue(all, all.contains("Petrol (PMS)") && all.contains("Engine oil 4L"));
         EditText search = home.findViewById(R.id.etSearch);
-        search.setText("Engine");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.type(search, "Engine");
+        AppRunner.reach(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 3000);
         String found = rowTexts(R.id.rvMyVoucher);
         assertTrue(found, found.contains("Engine oil 1L") && !found.contains("Petrol"));
-        home.findViewById(R.id.iv_filter).performClick();
+        AppRunner.tap(home.findViewById(R.id.iv_filter));
         runner.settle(() -> false, 500);
         assertEquals(BuyProductFiltersActivity.class.getName(), shadowOf(home).peekNextStartedActivity().getComponent().getClassName());
-        rows(R.id.rvMyVoucher).get(0).findViewById(R.id.tvViewDetails).performClick();
+        AppRunner.tap(row(R.id.rvMyVoucher, "Engine oil 1L")); // the product's row opens its details
         runner.settle(() -> false, 4000);
         View page = top().getView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 800, 20000);
         pageFinished(page);
         runner.settle(() -> false, 1000);
-        // The loaded pages show the root and the window lays it out at its own height again; read the page laid out tall.
-        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 800, 20000);
         String details = shown();
         assertTrue(details, top() instanceof ProductDetailFragment && details.contains("Engine oil 1L") && details.contains("Ikoyi station, 1 Awolowo Road, Ikoyi, Lagos"));
         assertFalse(details, details.contains("Notify me")); // in stock: Add to Cart, no Notify me
         // Add to Cart: pick the pickup station, keep the quantity, Done; the cart is stored.
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvAddCart).getVisibility());
-        page.findViewById(R.id.tvAddCart).performClick();
+        AppRunner.tap(page.findViewById(R.id.tvAddCart));
         runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvRetailStation) != null, 5000);
         android.app.Dialog pick = ShadowDialog.getLatestDialog();
         RecyclerView stations = pick.findViewById(R.id.rvRetailStation);
         runner.settle(() -> stations.getAdapter() != null && stations.getAdapter().getItemCount() > 0, 5000);
-        stations.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        stations.layout(0, 0, 800, 2000);
-        View ikoyi = stations.getChildAt(0);
+        View ikoyi = AppRunner.row(stations, "Ikoyi station");
         assertTrue(AppRunner.texts(ikoyi).toString(), AppRunner.texts(ikoyi).toString().contains("Ikoyi station"));
-        ikoyi.findViewById(R.id.rlRoot).performClick();
-        pick.findViewById(R.id.tvDone).performClick();
+        AppRunner.tap(ikoyi.findViewById(R.id.rlRoot));
+        AppRunner.tap(pick.findViewById(R.id.tvDone));
         runner.settle(() -> shadowOf(runner.app).peekNextStartedService() != null, 5000);
         for (Intent i; (i = shadowOf(runner.app).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().endsWith("AddUpdateCartDetailsService"))
@@ -320,8 +305,8 @@ public class ShopBrowseJobsTest {
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
         EditText search = home.findViewById(R.id.etSearch);
-        search.setText("zzz");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.type(search, "zzz");
+        AppRunner.reach(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 3000);
         assertTrue(shown().contains("No product available"));
     }
@@ -339,13 +324,13 @@ public class ShopBrowseJobsTest {
         startAs("bola@example.com", "Bola@1234");
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
-        for (View row : rows(R.id.rvMyVoucher)) if (AppRunner.texts(row).contains("Engine oil 1L")) row.findViewById(R.id.tvViewDetails).performClick();
+        AppRunner.tap(row(R.id.rvMyVoucher, "Engine oil 1L"));
         runner.settle(() -> false, 4000);
         View page = top().getView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 800, 20000);
+        pageFinished(page);
+        runner.settle(() -> false, 1000);
         ViewPager pictures = page.findViewById(R.id.vpProduct);
-        pictures.getChildAt(0).findViewById(R.id.llRoot).performClick();
+        AppRunner.tap(pictures.getChildAt(0).findViewById(R.id.llRoot));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailsImagesActivity.class.getName(), open.getComponent().getClassName());
         Activity viewer = runner.start(ProductDetailsImagesActivity.class, open);
@@ -353,17 +338,14 @@ public class ShopBrowseJobsTest {
         ViewPager big = viewer.findViewById(R.id.vpImage);
         assertEquals(3, big.getAdapter().getCount());
         RecyclerView thumbs = viewer.findViewById(R.id.rvThumb);
-        thumbs.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        thumbs.layout(0, 0, 8000, 300);
-        thumbs.getChildAt(2).findViewById(R.id.rlRoot).performClick(); // a thumbnail turns the pager
+        AppRunner.tap(thumbs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rlRoot)); // a thumbnail turns the pager
         runner.settle(() -> false, 500);
         assertEquals(2, big.getCurrentItem());
-        big.setCurrentItem(1); // a swipe moves the highlight
+        AppRunner.reach(big).setCurrentItem(1); // a swipe moves the highlight
         runner.settle(() -> false, 500);
-        thumbs.layout(0, 0, 8000, 300);
-        assertEquals(View.VISIBLE, thumbs.getChildAt(1).findViewById(R.id.ivSelected).getVisibility());
-        assertEquals(View.GONE, thumbs.getChildAt(2).findViewById(R.id.ivSelected).getVisibility());
-        viewer.findViewById(R.id.ivBack).performClick();
+        assertEquals(View.VISIBLE, thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.GONE, thumbs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivSelected).getVisibility());
+        AppRunner.tap(viewer.findViewById(R.id.ivBack));
         assertTrue(viewer.isFinishing());
     }
 
@@ -373,20 +355,19 @@ public class ShopBrowseJobsTest {
         tap(R.id.llCreateVoucher);
         runner.settle(() -> false, 3000);
         for (int goButton : new int[]{R.id.btnPriceGo, R.id.btn_apply, R.id.btnReset}) {
-            home.findViewById(R.id.iv_filter).performClick();
+            AppRunner.tap(home.findViewById(R.id.iv_filter));
             Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
             Activity filters = runner.start(BuyProductFiltersActivity.class, asked);
             if (goButton == R.id.btn_apply) { // then Apply the brand Shine within that price
                 runner.settle(() -> click(filters.getWindow().getDecorView(), "Brand"), 5000);
                 RecyclerView brands = filters.findViewById(R.id.rvBrand);
-                brands.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                brands.layout(0, 0, 800, 2000);
-                assertTrue(click(brands, "Shine"));
-            } else {
-                ((EditText) filters.findViewById(R.id.edtMinPrice)).setText("1000");
-                ((EditText) filters.findViewById(R.id.edtMaxPrice)).setText("5000");
+                assertTrue(click(AppRunner.row(brands, "Shine"), "Shine"));
+            } else { // the Price group, then its range
+                runner.settle(() -> click(filters.getWindow().getDecorView(), "Price"), 5000);
+                AppRunner.type(filters.findViewById(R.id.edtMinPrice), "1000");
+                AppRunner.type(filters.findViewById(R.id.edtMaxPrice), "5000");
             }
-            filters.findViewById(goButton).performClick();
+            AppRunner.tap(filters.findViewById(goButton));
             shadowOf(home).receiveResult(asked, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
             runner.settle(() -> false, 3000);
             String shown = rowTexts(R.id.rvMyVoucher);
@@ -403,14 +384,11 @@ public class ShopBrowseJobsTest {
         assertTrue(String.valueOf(top()), top() instanceof FragmentChangeLocation);
         tap(R.id.tvChangeLocation);
         android.app.Dialog states = ShadowDialog.getLatestDialog();
-        states.findViewById(R.id.tvDone).performClick();
+        AppRunner.tap(states.findViewById(R.id.tvDone));
         assertEquals(home.getString(R.string.please_select_state), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         RecyclerView rows = states.findViewById(R.id.rvState);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 800, 2000);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppRunner.texts(rows.getChildAt(i)).contains("Abuja")) rows.getChildAt(i).findViewById(R.id.llRoot).performClick();
-        states.findViewById(R.id.tvDone).performClick();
+        AppRunner.tap(AppRunner.row(rows, "Abuja").findViewById(R.id.llRoot));
+        AppRunner.tap(states.findViewById(R.id.tvDone));
         runner.settle(() -> "FC".equals(user("2").get("service_state").getAsString()), 5000);
         assertEquals("FC", user("2").get("service_state").getAsString());
     }

@@ -86,11 +86,11 @@ public class StartAndSignInJobsTest {
     }
 
     private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        AppRunner.type(a.findViewById(id), text);
     }
 
     private void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        AppRunner.tap(a.findViewById(id));
         runner.settle(() -> false, 300);
     }
 
@@ -105,6 +105,7 @@ public class StartAndSignInJobsTest {
     /** Splash -> Home (a guest) -> side menu Login -> sign in with email and password. */
     private Activity signIn(String email, String password) throws Exception {
         Activity home = splash();
+        drawer(home);
         click(home, R.id.btnLogin);
         Activity signIn = runner.next(home, 3000);
         type(signIn, R.id.etEmailOrMobile, email);
@@ -119,13 +120,20 @@ public class StartAndSignInJobsTest {
         return runner.next(signIn, 10000);
     }
 
-    /** Scrolls the side menu to the row labelled label and taps it. */
+    /** Opens the side menu as a user does: the screen's menu icon. */
+    private void drawer(Activity home) {
+        AppRunner.tap(JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivMenu));
+        runner.settle(() -> false, 500);
+    }
+
+    /** Opens the side menu, scrolls it to the row labelled label and taps it. */
     private void menu(Activity home, String label) {
+        drawer(home);
         RecyclerView rows = home.findViewById(R.id.rvSideMenuItem);
         for (int scroll = 0; scroll < 40; scroll++, rows.scrollBy(0, 200))
             for (int i = 0; i < rows.getChildCount(); i++)
                 if (((TextView) rows.getChildAt(i).findViewById(R.id.tvItemName)).getText().toString().equals(label)) {
-                    rows.getChildAt(i).findViewById(R.id.rlItemRoot).performClick();
+                    AppRunner.tap(rows.getChildAt(i).findViewById(R.id.rlItemRoot));
                     runner.settle(() -> false, 500);
                     return;
                 }
@@ -167,6 +175,7 @@ public class StartAndSignInJobsTest {
         Activity signIn = runner.next(guest, 3000);
         type(signIn, R.id.etEmailOrMobile, "ada@example.com");
         type(signIn, R.id.etPassword, "Wrong@1234");
+        assertTrue("the password typed shows hidden", ((EditText) signIn.findViewById(R.id.etPassword)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         click(signIn, R.id.llRememberMe);
         click(signIn, R.id.tvLogin);
         runner.settle(() -> dialogText().contains("Invalid password."), 10000);
@@ -235,16 +244,17 @@ public class StartAndSignInJobsTest {
     @Test
     public void forgotPassword() throws Exception {
         Activity home = splash();
+        drawer(home);
         click(home, R.id.btnLogin);
         Activity signIn = runner.next(home, 3000);
         click(signIn, R.id.tvForgotPassword);
         Dialog reset = ShadowDialog.getLatestDialog();
-        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("8030000001");
-        reset.findViewById(R.id.tvResetPassword).performClick();
+        AppRunner.type(reset.findViewById(R.id.etEmailAddress), "8030000001");
+        AppRunner.tap(reset.findViewById(R.id.tvResetPassword));
         runner.settle(() -> false, 300);
         assertEquals(signIn.getString(R.string.please_enter_valid_email), ShadowToast.getTextOfLatestToast());
-        ((EditText) reset.findViewById(R.id.etEmailAddress)).setText("ada@example.com");
-        reset.findViewById(R.id.tvResetPassword).performClick();
+        AppRunner.type(reset.findViewById(R.id.etEmailAddress), "ada@example.com");
+        AppRunner.tap(reset.findViewById(R.id.tvResetPassword));
         runner.settle(() -> dialogText().contains("has been sent"), 10000);
         assertTrue(dialogText(), dialogText().contains("A link to reset your password has been sent to ada@example.com."));
         assertTrue(!reset.isShowing());
@@ -263,7 +273,7 @@ public class StartAndSignInJobsTest {
         ((com.hbb20.CountryCodePicker) signUp.findViewById(R.id.countyPicker)).setCountryForNameCode("NG"); // picked for the number
         type(signUp, R.id.etMobileNumber, "8030000009");
         type(signUp, R.id.etPassword, "Dayo@1234");
-        ((CheckBox) signUp.findViewById(R.id.cbTerms)).setChecked(true);
+        AppRunner.reach(((CheckBox) signUp.findViewById(R.id.cbTerms))).setChecked(true);
         click(signUp, R.id.tvSignUp);
         assertEquals(signUp.getString(R.string.please_enter_first_name), ShadowToast.getTextOfLatestToast());
 
@@ -282,7 +292,7 @@ public class StartAndSignInJobsTest {
         JsonObject made = user("4");
         assertEquals("dayo@example.com", made.get("email").getAsString());
         assertEquals("MRS0001", made.get("invite_code").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         Activity signIn = runner.next(otp, 3000);
         assertTrue(signIn instanceof SignInActivity);
 
@@ -293,9 +303,9 @@ public class StartAndSignInJobsTest {
         click(signIn, R.id.tvLogin);
         Activity home = runner.next(signIn, 10000);
         IntFunction<View> on = id -> JobsTestBase.shown(home.getWindow().getDecorView(), id);
-        on.apply(R.id.llTransferMoney).performClick();
+        AppRunner.tap(on.apply(R.id.llTransferMoney));
         runner.settle(() -> on.apply(R.id.tvPhoneNumber) != null, 5000);
-        on.apply(R.id.tvPhoneNumber).performClick();
+        AppRunner.tap(on.apply(R.id.tvPhoneNumber));
         type(home, R.id.etMobile, "8030000009");
         click(home, R.id.btnMobileSubmit);
         runner.settle(() -> shown(home).contains("Dayo Nwosu"), 10000);
@@ -320,7 +330,7 @@ public class StartAndSignInJobsTest {
     public void setAndChangePinInSettings() throws Exception {
         Activity home = signedIn("bola@example.com", "Bola@1234");
         menu(home, home.getString(R.string.settings));
-        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(true);
+        AppRunner.reach(((CompoundButton) home.findViewById(R.id.switchEnablePin))).setChecked(true);
         Activity set = runner.next(home, 3000);
         assertTrue(set instanceof PinAddUpdateActivity);
         type(set, R.id.etPin, "111111");
@@ -333,7 +343,7 @@ public class StartAndSignInJobsTest {
         runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
         assertEquals("Yes", user("2").get("pin_verfication").getAsString());
         assertEquals("135792", user("2").get("pin").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertTrue(set.isFinishing());
 
         // Change: the old PIN first, then the new one.
@@ -354,8 +364,8 @@ public class StartAndSignInJobsTest {
         assertEquals("246801", user("2").get("pin").getAsString());
 
         // Off: confirm, then the PIN screen answers Settings with RESULT_OK.
-        ((CompoundButton) home.findViewById(R.id.switchEnablePin)).setChecked(false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.reach(((CompoundButton) home.findViewById(R.id.switchEnablePin))).setChecked(false);
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity off = runner.next(home, 3000);
         type(off, R.id.etPin, "246801");
@@ -413,18 +423,18 @@ public class StartAndSignInJobsTest {
         Activity home = signedIn("ada@example.com", "Demo@1234");
         View root = home.getWindow().getDecorView();
         IntFunction<View> on = id -> JobsTestBase.shown(root, id);
-        on.apply(R.id.llTransferMoney).performClick();
+        AppRunner.tap(on.apply(R.id.llTransferMoney));
         runner.settle(() -> on.apply(R.id.tvSwitch) != null, 5000);
-        on.apply(R.id.tvSwitch).performClick();
-        ((EditText) on.apply(R.id.etEmail)).setText("bola@example.com");
-        on.apply(R.id.btnSubmit).performClick();
+        AppRunner.tap(on.apply(R.id.tvSwitch));
+        AppRunner.type(on.apply(R.id.etEmail), "bola@example.com");
+        AppRunner.tap(on.apply(R.id.btnSubmit));
         runner.settle(() -> on.apply(R.id.etRemark) != null, 10000);
-        ((EditText) on.apply(R.id.etEnterAmount)).setText("1500");
-        on.apply(R.id.tvAddMoney).performClick();
+        AppRunner.type(on.apply(R.id.etEnterAmount), "1500");
+        AppRunner.tap(on.apply(R.id.tvAddMoney));
         runner.settle(() -> on.apply(R.id.tvConfirm) != null, 10000);
 
         // Three wrong PINs still answer the transfer screen (attempt 3); the server refuses it.
-        on.apply(R.id.tvConfirm).performClick();
+        AppRunner.tap(on.apply(R.id.tvConfirm));
         Intent asked = asked(home, AutoLoginActivity.class);
         Activity pin = runner.start(AutoLoginActivity.class, asked);
         assertEquals(View.GONE, pin.findViewById(R.id.tvSkip).getVisibility());
@@ -437,7 +447,7 @@ public class StartAndSignInJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("25000.00", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("1").get("balance").getAsString());
 
-        on.apply(R.id.tvConfirm).performClick();
+        AppRunner.tap(on.apply(R.id.tvConfirm));
         asked = asked(home, AutoLoginActivity.class);
         pin = runner.start(AutoLoginActivity.class, asked);
         type(pin, R.id.etPin, "135792");
@@ -453,7 +463,7 @@ public class StartAndSignInJobsTest {
         signIn("bola@example.com", "Bola@1234");
         runner.settle(() -> dialogText().contains("Please verify"), 10000);
         assertTrue(dialogText(), dialogText().contains("Please verify your email address bola@example.com first."));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvResendEmail).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvResendEmail));
         runner.settle(() -> dialogText().contains("Verification email sent"), 10000);
         assertTrue(dialogText(), dialogText().contains("Verification email sent to bola@example.com."));
         assertEquals("bola@example.com", runner.server.state.getAsJsonArray("outbox").get(0).getAsJsonObject().get("to").getAsString());
@@ -473,7 +483,7 @@ public class StartAndSignInJobsTest {
         Activity splash = runner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         runner.settle(() -> dialogText().contains(splash.getString(R.string.exit_app)), 5000);
         // Its close icon stands for "Go to Settings".
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
         assertTrue(!splash.isFinishing());
 
@@ -482,6 +492,7 @@ public class StartAndSignInJobsTest {
         runner.server.state.getAsJsonObject("rave_payment_setting").getAsJsonObject("1").addProperty("allow_signup", "No");
         Activity home = splash();
         assertTrue(!UserUtils.isSignUpEnable(home));
+        drawer(home);
         click(home, R.id.btnLogin);
         assertEquals(View.GONE, runner.next(home, 3000).findViewById(R.id.llSignUp).getVisibility());
     }
@@ -502,7 +513,7 @@ public class StartAndSignInJobsTest {
         String b64 = Base64.encodeToString("nobody@example.com".getBytes(), Base64.NO_WRAP);
         Activity home = link(site + "voucher.html?item=" + Base64.encodeToString("7".getBytes(), Base64.NO_WRAP) + "&account=" + b64);
         runner.settle(() -> dialogText().contains(home.getString(R.string.share_voucher_logout_message)), 5000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         runner.settle(() -> !UserUtils.isUserLoggedIn(home), 10000);
         Intent next;
         do next = shadowOf(home).getNextStartedActivity(); while (!next.getComponent().getClassName().equals(SignUpV2Activity.class.getName()));
@@ -532,9 +543,9 @@ public class StartAndSignInJobsTest {
     @Test
     public void setPinToOpenTransfers() throws Exception {
         Activity home = signedIn("bola@example.com", "Bola@1234");
-        home.findViewById(R.id.llTransferMoney).performClick();
+        AppRunner.tap(home.findViewById(R.id.llTransferMoney));
         runner.settle(() -> dialogText().contains("you will need to set pin"), 5000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         Intent asked = asked(home, PinAddUpdateActivity.class);
         Activity set = runner.start(PinAddUpdateActivity.class, asked);
         type(set, R.id.etPin, "135792");
@@ -544,7 +555,7 @@ public class StartAndSignInJobsTest {
         type(set, R.id.etConfirmPin, "135792");
         click(set, R.id.tvSave);
         runner.settle(() -> dialogText().contains("Your PIN has been saved."), 10000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        AppRunner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertEquals("135792", user("2").get("pin").getAsString());
         shadowOf(home).receiveResult(asked, shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
         runner.settle(() -> false, 1000);

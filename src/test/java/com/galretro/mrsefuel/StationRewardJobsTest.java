@@ -43,22 +43,8 @@ public class StationRewardJobsTest extends JobsTestBase {
         runner.settle(() -> false, 1500);
     }
 
-    /** Opens the drawer entry with this title, then its row with that id (if any). */
     void drawer(int title, String row) {
-        if (view("ivMenu") != null) click("ivMenu");
-        RecyclerView menu = home.findViewById(R.id.rvSideMenuItem);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            runner.settle(() -> false, 100);
-            View item = menu.findViewHolderForAdapterPosition(i).itemView;
-            if (AppRunner.texts(item).contains(home.getString(title))) {
-                item.findViewById(R.id.rlItemRoot).performClick();
-                if (row != null) item.findViewById(home.getResources().getIdentifier(row, "id", home.getPackageName())).performClick();
-                runner.settle(() -> false, 1500);
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + home.getString(title));
+        drawer(home.getString(title), row);
     }
 
     static String texts(Activity a) {
@@ -91,7 +77,7 @@ public class StationRewardJobsTest extends JobsTestBase {
     /** Corporate "Scan & redeem": the camera scanner app answers with the pump's code; quantity is drawn from stock. */
     @Test
     public void corporateScanAndRedeemAtPump() throws Exception {
-        open("3");
+        open("3", account -> account.addProperty("allow_transfer", "yes")); // the tile shows where transfers are allowed
         shadowOf(runner.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click("llTransferMoney");
         runner.settle(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 5000);
@@ -173,7 +159,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         Activity detail2 = runner.next(home, 5000);
         runner.settle(() -> detail2.findViewById(R.id.tvRedeem).isShown(), 10000);
         assertTrue(detail2.findViewById(R.id.tvRedeem).isShown());
-        detail2.findViewById(R.id.tvRedeem).performClick();
+        AppRunner.tap(detail2.findViewById(R.id.tvRedeem));
         runner.settle(() -> false, 500);
         dialogClick(home.getString(R.string.yes));
         assertTrue(awaitDialog("You redeemed 100 points for Air freshener.").contains("You redeemed"));
@@ -215,7 +201,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         assertTrue(awaitDialog("sent to ada@example.com").contains("1 reward transactions have been sent to ada@example.com."));
         dialogClick(home.getString(R.string.okay));
         click("iv_filter");
-        ((Spinner) view("spnType")).setSelection(1); // Debit
+        AppRunner.reach(((Spinner) view("spnType"))).setSelection(1); // Debit
         click("btn_apply");
         runner.settle(() -> screen().contains("No reward transactions found."), 10000);
         assertFalse(screen().contains("Points earned"));
@@ -253,7 +239,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         home.selectManageVoucher();
         runner.settle(() -> screen().contains("Petrol"), 10000);
         click("iv_filter");
-        ((Spinner) view("spnStatus")).setSelection(2); // Redeemed
+        AppRunner.reach(((Spinner) view("spnStatus"))).setSelection(2); // Redeemed
         click("btn_apply");
         runner.settle(() -> screen().contains("Engine oil"), 10000);
         clickInRow("Engine oil 1L", "llRow");

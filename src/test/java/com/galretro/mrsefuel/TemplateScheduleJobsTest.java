@@ -85,14 +85,14 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("ivAdd");
         Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
         PayeeContactSelectActivity picker = runner.start(PayeeContactSelectActivity.class, asked);
-        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola");
-        picker.findViewById(R.id.ivSearch).performClick();
+        AppRunner.type(picker.findViewById(R.id.edtSearch), "bola");
+        AppRunner.tap(picker.findViewById(R.id.ivSearch));
         assertEquals("Please enter valid phone number or email.", ShadowToast.getTextOfLatestToast());
-        ((EditText) picker.findViewById(R.id.edtSearch)).setText("bola@example.com");
-        picker.findViewById(R.id.ivSearch).performClick();
+        AppRunner.type(picker.findViewById(R.id.edtSearch), "bola@example.com");
+        AppRunner.tap(picker.findViewById(R.id.ivSearch));
         awaitDialog("bola@example.com");
-        ((EditText) dialogView("etEnterAmount")).setText("2500");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etEnterAmount"), "2500");
+        AppRunner.tap(dialogView("tvDone"));
         runner.settle(picker::isFinishing, 3000);
         shadowOf(home).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         runner.settle(() -> screen().contains("Bola"), 3000);
@@ -121,12 +121,12 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         dialogClick(home.getString(R.string.yes));
         runner.settle(() -> screen().contains("Edit Template"), 10000);
         clickInRow("Bola Ade", "llEdit");
-        ((EditText) dialogView("etEnterAmount")).setText("0");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etEnterAmount"), "0");
+        AppRunner.tap(dialogView("tvDone"));
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
         assertTrue(((CheckBox) dialogView("cbSaveContacts")).isChecked());
-        ((EditText) dialogView("etEnterAmount")).setText("1500");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etEnterAmount"), "1500");
+        AppRunner.tap(dialogView("tvDone"));
         ContactItemModel saved = DatabaseHelper.getInstance(home).contactsDao().getContactsDetails("+234", "8030000002", "");
         assertEquals("Bola Ade bola@example.com", saved.name + " " + saved.email);
         click("tvProceed");
@@ -150,10 +150,10 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch"), 10000);
         clickInRow("Staff lunch", "tvPayLater");
-        dialogView("btnPayNow").performClick();
+        AppRunner.tap(dialogView("btnPayNow"));
         assertEquals("Please select day", ShadowToast.getTextOfLatestToast());
-        dialogView("rb20").performClick();
-        dialogView("btnPayNow").performClick();
+        AppRunner.tap(dialogView("rb20"));
+        AppRunner.tap(dialogView("btnPayNow"));
         runner.settle(() -> screen().contains("Pay Later"), 10000);
         runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
         click("btnAddNew");
@@ -224,8 +224,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("btnEdit");
         runner.settle(() -> screen().contains("Bola Ade"), 10000);
         clickInRow("Bola Ade", "ivEdit");
-        ((EditText) dialogView("etEnterAmount")).setText("1200");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etEnterAmount"), "1200");
+        AppRunner.tap(dialogView("tvDone"));
         click("btnAddNew");
         runner.settle(() -> screen().contains("NGN 1,200.00"), 10000);
         click("btnSubmit");
@@ -267,8 +267,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         clickInRow("Staff lunch", "tvPayNow");
         runner.settle(() -> screen().contains("Bola Ade"), 10000);
         clickInRow("Bola Ade", "ivEdit");
-        ((EditText) dialogView("etEnterAmount")).setText("30000");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etEnterAmount"), "30000");
+        AppRunner.tap(dialogView("tvDone"));
         runner.settle(() -> screen().contains("NGN -5,000.00"), 5000);
         click("btnAddNew");
         assertTrue(dialogText().contains("You do not have sufficient balance in your wallet."));
@@ -279,8 +279,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     /** Switches the OTP dialog from PIN to OTP and types code. */
     void typeOtp(String code) {
-        dialogView("tvSwitch").performClick();
-        ((EditText) dialogView("otpView")).setText(code);
+        AppRunner.tap(dialogView("tvSwitch"));
+        AppRunner.type(dialogView("otpView"), code);
         runner.settle(() -> false, 1000);
     }
 

@@ -59,8 +59,8 @@ public class VoucherJobsTest extends HomeJobs {
         tap(screen(), R.id.ivDeleteVoucher);
         tap(dialog(), R.id.tvPositiveButton);
         assertEquals("Please choose cancellation reason.", ShadowToast.getTextOfLatestToast());
-        ((Spinner) dialog().findViewById(R.id.spnReason)).setSelection(1);
-        ((EditText) dialog().findViewById(R.id.etReason)).setText("Plans changed");
+        AppRunner.reach(((Spinner) dialog().findViewById(R.id.spnReason))).setSelection(1);
+        AppRunner.type(dialog().findViewById(R.id.etReason), "Plans changed");
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> dialogText().contains("Voucher cancelled."), 10000);
         assertEquals("Cancelled", runner.server.state.getAsJsonArray("vouchers").get(0).getAsJsonObject().get("status").getAsString());
@@ -72,7 +72,8 @@ public class VoucherJobsTest extends HomeJobs {
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
         runner.settle(() -> screen() != null && list(screen()) != null, 10000);
-        ((Spinner) screen().findViewById(R.id.spnStatus)).setSelection(2); // Redeemed
+        tap(screen(), R.id.iv_filter);
+        AppRunner.reach(((Spinner) screen().findViewById(R.id.spnStatus))).setSelection(2); // Redeemed
         tap(screen(), R.id.btn_apply);
         tapFirstRow(R.id.llRow);
         assertTrue(current() instanceof VoucherDetailFragment);
@@ -80,9 +81,9 @@ public class VoucherJobsTest extends HomeJobs {
         tapFirstRow(R.id.ratingBar);
         tap(dialog(), R.id.tvPositiveButton);
         assertEquals("Please enter review title", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog().findViewById(R.id.atvTitle)).setText("Good oil");
+        AppRunner.type(dialog().findViewById(R.id.atvTitle), "Good oil");
         ((RatingBar) dialog().findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) dialog().findViewById(R.id.etReason)).setText("Engine runs smooth");
+        AppRunner.type(dialog().findViewById(R.id.etReason), "Engine runs smooth");
         tap(dialog(), R.id.tvPositiveButton);
         runner.settle(() -> "Thank you for your review.".equals(ShadowToast.getTextOfLatestToast()), 10000);
         JsonObject rated = runner.server.state.getAsJsonArray("vouchers").get(1).getAsJsonObject().getAsJsonArray("products").get(0).getAsJsonObject();
@@ -101,13 +102,13 @@ public class VoucherJobsTest extends HomeJobs {
         assertTrue(current() instanceof SendVoucherFragment);
         decline(); // location explainer
         decline(); // contacts explainer
-        ((Spinner) screen().findViewById(R.id.spnIdentification)).setSelection(1);
+        AppRunner.reach(((Spinner) screen().findViewById(R.id.spnIdentification))).setSelection(1);
         tap(screen(), R.id.tvSendVoucher);
         assertEquals("Please enter Vehicle number", ShadowToast.getTextOfLatestToast());
-        ((EditText) screen().findViewById(R.id.etVehicleInfo)).setText("LAG 123 XY");
+        AppRunner.type(screen().findViewById(R.id.etVehicleInfo), "LAG 123 XY");
         EditText email = screen().findViewById(R.id.etEmail);
-        email.setText("bola@example.com");
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE); // looks the person up
+        AppRunner.type(email, "bola@example.com");
+        AppRunner.reach(email).onEditorAction(EditorInfo.IME_ACTION_DONE); // looks the person up
         runner.settle(() -> !((EditText) screen().findViewById(R.id.etName)).getText().toString().isEmpty(), 10000);
         tap(screen(), R.id.tvSendVoucher);
         runner.settle(() -> dialogText().contains("Voucher sent"), 10000);
@@ -122,7 +123,7 @@ public class VoucherJobsTest extends HomeJobs {
         decline();
         runner.settle(() -> screen().findViewById(R.id.ivEdit).isShown(), 10000);
         tap(screen(), R.id.ivEdit);
-        ((EditText) screen().findViewById(R.id.edtRemark)).setText("Pick up after 5pm");
+        AppRunner.type(screen().findViewById(R.id.edtRemark), "Pick up after 5pm");
         tap(screen(), R.id.tvSendVoucher);
         runner.settle(() -> dialogText().contains("Details updated."), 10000);
         assertEquals("Pick up after 5pm", shared.get("remarks").getAsString());
@@ -185,7 +186,7 @@ public class VoucherJobsTest extends HomeJobs {
         assertTrue(dialogText(), dialogText().contains("Statement of 3 transaction(s) sent to ada@example.com."));
         tap(dialog(), R.id.tvPositiveButton);
         tap(screen(), R.id.iv_filter); // credits only: the top-up and the money received
-        ((Spinner) screen().findViewById(R.id.spnType)).setSelection(2);
+        AppRunner.reach(((Spinner) screen().findViewById(R.id.spnType))).setSelection(2);
         tap(screen(), R.id.btn_apply);
         runner.settle(() -> !rows().contains("Transferred to Bola Ade"), 10000);
         assertTrue(rows().containsAll(java.util.Arrays.asList("Money added", "Received from Bola Ade")));
@@ -227,17 +228,17 @@ public class VoucherJobsTest extends HomeJobs {
         tap(screen(), R.id.tvProceed);
         assertTrue(dialogText().contains(home.getString(R.string.please_enter_product_quantity)));
         EditText qty = list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity);
-        qty.setText("600");
+        AppRunner.type(qty, "600");
         assertEquals("You can buy up to 500 of Petrol", ShadowToast.getTextOfLatestToast());
-        qty.setText("40");
+        AppRunner.type(qty, "40");
         services();
-        screen().findViewById(R.id.tvProceed).performClick();
+        AppRunner.tap(screen().findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> false, 1500);
         // The app sends the cart and asks for its summary at once; back and Proceed again shows the stored cart.
         home.onBackPressed();
         runner.settle(() -> list(screen()) != null, 5000);
-        ((EditText) list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity)).setText("40");
+        AppRunner.type(list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity), "40");
         tap(screen(), R.id.tvProceed);
         services();
         assertTrue(current() instanceof StockCartSummaryFragment);

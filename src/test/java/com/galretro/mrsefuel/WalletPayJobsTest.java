@@ -58,14 +58,14 @@ public class WalletPayJobsTest extends JobsTestBase {
         open("1");
         click("llAddMoney");
         click("tvHaveTopUp");
-        dialogView("tvDone").performClick();
+        AppRunner.tap(dialogView("tvDone"));
         assertEquals(home.getString(R.string.please_enter_top_up_code), ShadowToast.getTextOfLatestToast());
-        ((EditText) dialogView("etTopUpCode")).setText("TOPUP2000");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etTopUpCode"), "TOPUP2000");
+        AppRunner.tap(dialogView("tvDone"));
         awaitDialog("This top-up code has already been used.");
         click("tvHaveTopUp");
-        ((EditText) dialogView("etTopUpCode")).setText(" TOPUP5000 ");
-        dialogView("tvDone").performClick();
+        AppRunner.type(dialogView("etTopUpCode"), " TOPUP5000 ");
+        AppRunner.tap(dialogView("tvDone"));
         awaitDialog("5,000.00 added to your wallet.");
         assertEquals("30000.00", balance("1"));
     }
@@ -169,13 +169,13 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("tvConfirm");
         answerPin("135792");
         expectDialog("Insufficient balance in your wallet.");
-        dialogView("ivClose").performClick(); // closed: nothing moves
+        AppRunner.tap(dialogView("ivClose")); // closed: nothing moves
         assertEquals("25000.00", balance("1"));
         click("tvConfirm");
         answerPin("135792");
         expectDialog("Insufficient balance in your wallet.");
         org.robolectric.util.ReflectionHelpers.setStaticField(RavePayGateway.class, "paid", true);
-        dialogView("tvAddMoney").performClick();
+        AppRunner.tap(dialogView("tvAddMoney"));
         runner.settle(() -> screen().contains("Transferred Successfully"), 15000);
         assertEquals("0.00", balance("1"));
         assertEquals("33000.00", balance("2"));
@@ -272,6 +272,9 @@ public class WalletPayJobsTest extends JobsTestBase {
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.galretro.mrsefuel.provider/"));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(home, "performPause"); // the share chooser over it, then back
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(home, "performResume", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         click("ivPrint");
         home.onBackPressed();
         runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
@@ -319,12 +322,12 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("ivDownload");
         android.app.Activity export = runner.next(home, 5000);
         View row = HomeJobs.list(export.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.llRoot);
-        row.performClick(); // every quick pay starts ticked: untick the only one
-        export.findViewById(R.id.btnExport).performClick();
+        AppRunner.tap(row); // every quick pay starts ticked: untick the only one
+        AppRunner.tap(export.findViewById(R.id.btnExport));
         assertEquals("Please select latest 1 Quick Pay", ShadowToast.getTextOfLatestToast());
-        row.performClick();
-        export.findViewById(R.id.rbLarge).performClick();
-        export.findViewById(R.id.btnExport).performClick();
+        AppRunner.tap(row);
+        AppRunner.tap(export.findViewById(R.id.rbLarge));
+        AppRunner.tap(export.findViewById(R.id.btnExport));
         runner.settle(() -> dialogText().contains("QR code"), 10000);
         assertTrue(dialogText(), dialogText().contains("1 large QR code(s) sent to bola@example.com."));
         ShadowDialog.getLatestDialog().dismiss();
@@ -405,13 +408,13 @@ public class WalletPayJobsTest extends JobsTestBase {
     /** Logs out from the drawer, then signs in as another user. */
     private void signIn(String email, String password) throws Exception {
         home.selectLogout();
-        dialogView("llYes").performClick();
+        AppRunner.tap(dialogView("llYes"));
         Activity signUp = started(com.galretro.mrsefuel.ui.activity.SignUpV2Activity.class); // logged out: the sign-up screen, back to sign in
         signUp.onBackPressed();
         Activity signIn = started(com.galretro.mrsefuel.ui.activity.SignInActivity.class);
-        ((EditText) signIn.findViewById(R.id.etEmailOrMobile)).setText(email);
-        ((EditText) signIn.findViewById(R.id.etPassword)).setText(password);
-        signIn.findViewById(R.id.tvLogin).performClick();
+        AppRunner.type(signIn.findViewById(R.id.etEmailOrMobile), email);
+        AppRunner.type(signIn.findViewById(R.id.etPassword), password);
+        AppRunner.tap(signIn.findViewById(R.id.tvLogin));
         runner.settle(signIn::isFinishing, 10000);
         home = (HomeActivity) started(HomeActivity.class);
         runner.settle(() -> false, 2000);
@@ -447,7 +450,7 @@ public class WalletPayJobsTest extends JobsTestBase {
 
     private void searchMobile(String number) {
         type("etMobile", number);
-        ((EditText) view("etMobile")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.reach(((EditText) view("etMobile"))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         runner.settle(() -> false, 1000);
     }
 
