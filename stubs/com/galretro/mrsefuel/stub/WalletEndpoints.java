@@ -375,7 +375,7 @@ class WalletEndpoints {
                 "payer_lname", s(wallet(payer), "last_name"), "payer_user_name", name(payer), "total_amount", plain(sum), "total_amount_formated", money(sum),
                 "total_user", users.size(), "frequency", s(sc, "frequency"), "frequency_detail", s(sc, "details"), "month", s(sc, "month"),
                 "payment_status", paid ? "Success" : "Failed", "status", paid ? "Success" : "Failed", "reason", paid ? "" : "Insufficient balance",
-                "is_allow_re_execution", paid ? "No" : "Yes", "transaction_code", "SCH" + id, "date", day("dd MMM yyyy"), "added_date", day("dd MMM yyyy"),
+                "is_allow_re_execution", paid ? "0" : "1", "transaction_code", "SCH" + id, "date", day("dd MMM yyyy"), "added_date", day("dd MMM yyyy"),
                 "last_scheduled_date", day("dd MMM yyyy"), "users", users);
         arr("schedule_executions").add(ex);
         return ex;
@@ -783,10 +783,10 @@ class WalletEndpoints {
         e.put("schedule_re_execution", (p, f) -> {
             JsonObject ex = find("schedule_executions", "schedule_execution_id", v(p, "execution_id"));
             if (ex == null || !s(ex, "user_id").equals(v(p, "user_id"))) return no("Payment not found.");
-            if (!s(ex, "is_allow_re_execution").equals("Yes")) return no("This payment cannot be retried.");
+            if (!s(ex, "is_allow_re_execution").equals("1")) return no("This payment cannot be retried.");
             if (total(ex.getAsJsonArray("users")) > balance(v(p, "user_id"))) return no("Insufficient balance in your wallet.");
             JsonObject again = execute(find("template_schedules", "template_schedule_id", s(ex, "template_schedule_id")), ex.getAsJsonArray("users"));
-            ex.addProperty("is_allow_re_execution", "No");
+            ex.addProperty("is_allow_re_execution", "0");
             return ok("Payment done: " + s(again, "transaction_code") + ".", null);
         });
         e.put("get_scheduled_payments", (p, f) -> {

@@ -100,6 +100,15 @@ public class AppRunner {
             if (row.getParent() instanceof RecyclerView && ((RecyclerView) row.getParent()).getChildAdapterPosition(row) >= 0)
                 ((RecyclerView) row.getParent()).scrollToPosition(((RecyclerView) row.getParent()).getChildAdapterPosition(row));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the scrolled lists lay out
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
+            if (p.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                    && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) p.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet = (com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) p.getLayoutParams()).getBehavior();
+                if (sheet.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED) { // the user drags the sheet up
+                    sheet.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                }
+            }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         frame(v.getRootView());

@@ -296,7 +296,7 @@ public class StartAndSignInJobsTest {
         Activity signIn = runner.next(otp, 3000);
         assertTrue(signIn instanceof SignInActivity);
 
-        // Ada, on a phone in Nigeria, pays Dayo by mobile number: the app adds the country code.
+        // Ada, on a phone in Nigeria, pays Dayo by mobile number, searched from the keyboard.
         shadowOf((TelephonyManager) signIn.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ng");
         type(signIn, R.id.etEmailOrMobile, "ada@example.com");
         type(signIn, R.id.etPassword, "Demo@1234");
@@ -307,7 +307,7 @@ public class StartAndSignInJobsTest {
         runner.settle(() -> on.apply(R.id.tvPhoneNumber) != null, 5000);
         AppRunner.tap(on.apply(R.id.tvPhoneNumber));
         type(home, R.id.etMobile, "8030000009");
-        click(home, R.id.btnMobileSubmit);
+        AppRunner.reach((EditText) home.findViewById(R.id.etMobile)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // the typed number hides Submit; the keyboard's search sends it
         runner.settle(() -> shown(home).contains("Dayo Nwosu"), 10000);
         assertTrue(shown(home).toString() + dialogText(), shown(home).contains("Dayo Nwosu"));
     }

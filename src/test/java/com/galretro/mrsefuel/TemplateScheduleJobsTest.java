@@ -68,7 +68,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("tvRetry");
         awaitDialog("Payment done: SCH1000.");
         assertEquals("24000.00", balance("1"));
-        assertEquals("No", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
+        assertEquals("0", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
     }
     @Test
     public void createTemplateThenScheduleMonthly() throws Exception {

@@ -227,20 +227,18 @@ public class VoucherJobsTest extends HomeJobs {
         runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
         tap(screen(), R.id.tvProceed);
         assertTrue(dialogText().contains(home.getString(R.string.please_enter_product_quantity)));
-        EditText qty = list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity);
-        AppRunner.type(qty, "600");
-        assertEquals("You can buy up to 500 of Petrol", ShadowToast.getTextOfLatestToast());
-        AppRunner.type(qty, "40");
-        services();
-        AppRunner.tap(screen().findViewById(R.id.tvProceed));
+        tap(dialog(), R.id.tvPositiveButton);
+        tapFirstRow(R.id.ivExpandProduct); // the product's expand icon opens its pickup dialog: a station, the quantity, Done
+        View pick = dialog();
+        runner.settle(() -> list(pick) != null, 5000);
+        tap(list(pick).getChildAt(0), R.id.rlRoot);
+        AppRunner.type(pick.findViewById(R.id.etProductQuantity), "40");
+        tap(pick, R.id.tvDone);
         services();
         runner.settle(() -> false, 1500);
-        // The app sends the cart and asks for its summary at once; back and Proceed again shows the stored cart.
-        home.onBackPressed();
-        runner.settle(() -> list(screen()) != null, 5000);
-        AppRunner.type(list(screen()).getChildAt(0).findViewById(R.id.etProductQuantity), "40");
         tap(screen(), R.id.tvProceed);
         services();
+        runner.settle(() -> current() instanceof StockCartSummaryFragment, 5000);
         assertTrue(current() instanceof StockCartSummaryFragment);
         assertTrue(AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "40.00")));
         tap(screen(), R.id.tvCheckout);

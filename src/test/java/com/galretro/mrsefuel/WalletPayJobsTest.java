@@ -203,13 +203,12 @@ public class WalletPayJobsTest extends JobsTestBase {
         expectDialog("8039999999");
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null); // backs out of the phone tab's contacts-permission screen
-        home.onBackPressed(); // and comes back to pay by a number typed and submitted: it goes out with the SIM's country code
+        home.onBackPressed(); // and comes back to pay by a number typed and searched (Submit hides once a number is typed)
         runner.settle(() -> false, 1000);
         click("llTransferMoney");
         click("tvPhoneNumber");
         shadowOf((android.telephony.TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ng");
-        type("etMobile", "8030000002");
-        click("btnMobileSubmit");
+        searchMobile("8030000002"); // the typed number hides Submit; the keyboard's search sends it
         runner.settle(() -> view("etRemark") != null, 10000);
         assertTrue(screen().contains("Bola Ade"));
         type("etEnterAmount", "500");
