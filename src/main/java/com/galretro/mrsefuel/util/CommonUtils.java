@@ -162,9 +162,9 @@ public class CommonUtils {
         return formatPrice(value);
     }
 
-    /** Two decimals, no grouping, as sent to the server or shown as a minimum: 2.5 × 4 gives "10.00". */
+    /** Plain number, no grouping, decimals only when there are any: 15.0 gives "15", 2.5 gives "2.5". */
     public static String formatDouble(double value) {
-        return String.format(Locale.ENGLISH, "%.2f", value);
+        return format("0.########").format(value);
     }
 
     /** Quantities: grouped, decimals only when there are any. */

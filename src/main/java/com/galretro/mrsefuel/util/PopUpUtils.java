@@ -989,7 +989,7 @@ public class PopUpUtils {
                     } else if (CommonUtils.checkMinimumQuantity(product, CommonUtils.parseDouble(CommonUtils
                             .trimCommaOfString(dialogBinding.etProductQuantity.getText().toString())))) {
                         // The minimum amount shown is price × minimum quantity. For example, price
-                        // 2.5 with minimum quantity 4 gives 10.0.
+                        // 2.5 with minimum quantity 4 gives 10.
                         String minimunPriceOfProduct = CommonUtils.formatDouble(CommonUtils.parseDouble(product.price) *
                                 CommonUtils.parseDouble(product.getMinimunQty()));
                         Toast.makeText(context, context.getString(R.string.enter_minimum_qty, product.currencyCode,
@@ -3442,7 +3442,7 @@ public class PopUpUtils {
                 } else if (CommonUtils.checkMinimumQuantity(pickUpLocationResponse[0], product.getType(), binding.etProductQuantity.getNumericValue())) {
                     if(product.getType().equalsIgnoreCase("liquid")){
                         // Liquid minimums are shown as money: price × minQty, e.g. 2.50 × 4 →
-                        // "10.00" with the currency code.
+                        // "10" with the currency code.
                         String minAmount = CommonUtils.formatDouble(CommonUtils.parseDouble(pickUpLocationResponse[0].price) * CommonUtils.parseDouble(pickUpLocationResponse[0].minQty));
                         Toast.makeText(context,context.getString(R.string.enter_minimum_qty, pickUpLocationResponse[0].currencyCode,minAmount,context.getString(R.string.amount),context.getString(R.string.of),pickUpLocationResponse[0].productName),Toast.LENGTH_SHORT).show();
 

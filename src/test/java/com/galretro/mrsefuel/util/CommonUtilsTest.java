@@ -24,7 +24,8 @@ public class CommonUtilsTest {
         assertEquals("0.00", CommonUtils.formatPrice(""));
         assertEquals("0.00", CommonUtils.formatPrice("abc"));
         assertEquals("1,950.00", CommonUtils.getDecimalFormat("1950.00"));
-        assertEquals("10.00", CommonUtils.formatDouble(2.5 * 4));
+        assertEquals("10", CommonUtils.formatDouble(2.5 * 4));
+        assertEquals("2.5", CommonUtils.formatDouble(2.5));
     }
 
     @Test
