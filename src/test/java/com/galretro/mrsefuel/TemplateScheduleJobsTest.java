@@ -189,6 +189,32 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void payLaterTomorrowAtAPmTime() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRecuring");
+        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
+        click("btnEdit");
+        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
+        click("btnAddNew");
+        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
+        click("rbPayLater");
+        pick("spnToday", 2); // Tomorrow
+        pick("spnHrs", 5); // 4
+        pick("spnMin", 31); // 30
+        pick("spnAmPm", 1); // PM
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Tomorrow 04:30 PM"), 10000);
+        assertTrue(screen(), screen().contains("Tomorrow 04:30 PM"));
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        assertEquals("Later " + tomorrow + " 16:30:00", ((JsonObject) last("template_schedules")).get("frequency").getAsString() + " "
+                + ((JsonObject) last("template_schedules")).get("pay_later_datetime").getAsString());
+    }
+
+    @Test
     public void recurringSwitchOff() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
@@ -275,6 +301,16 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         dialogClick(home.getString(R.string.no));
         assertEquals("25000.00", balance("1"));
         assertEquals(1, runner.server.state.getAsJsonArray("template_schedules").size());
+    }
+
+    /** Scrolls the spinner into sight and picks the entry at position, as the user picks it from the spinner's list. */
+    void pick(String id, int position) {
+        android.view.View spinner = view(id);
+        spinner.requestRectangleOnScreen(new android.graphics.Rect(0, 0, spinner.getWidth(), spinner.getHeight()), true);
+        runner.settle(() -> false, 100);
+        assertTrue(id, spinner.isShown() && spinner.getWidth() > 0 && spinner.getHeight() > 0 && spinner.getGlobalVisibleRect(new android.graphics.Rect()));
+        ((android.widget.Spinner) spinner).setSelection(position);
+        runner.settle(() -> false, 300);
     }
 
     /** Switches the OTP dialog from PIN to OTP and types code. */

@@ -692,8 +692,8 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
     }
 
     /**
-     * Builds the hour, minute and AM/PM spinners. The hour and minute lists start with a
-     * placeholder, so position 1 is "0". The AM/PM list has none, so "AM" is selected first.
+     * Builds the hour, minute, AM/PM and Pay Later day spinners. The hour and minute lists start
+     * with a placeholder, so position 1 is "0". The AM/PM list has none, so "AM" is selected first.
      */
     private void setTime() {
         List<String> hrs = new ArrayList<>();
@@ -714,6 +714,26 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
         amPm.add("AM");
         amPm.add("PM");
         binding.spnAmPm.setAdapter(new SpinnerAdapter(baseActivity, R.layout.simple_dropdown_red_item, amPm));
+
+        // The Pay Later day, as in PayLaterScheduleBottomSheetFragment: a placeholder, then Today
+        // and Tomorrow. The choice is the word in the details text and sets the date.
+        List<String> today = new ArrayList<>();
+        today.add("Select Day");
+        today.add("Today");
+        today.add("Tomorrow");
+        binding.spnToday.setAdapter(new SpinnerAdapter(baseActivity, R.layout.simple_dropdown_red_item, today));
+        binding.spnToday.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                ((SpinnerAdapter) binding.spnToday.getAdapter()).setSelectedPosition(position);
+                todayTommrow = today.get(position);
+                getDate(todayTommrow);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
 
         binding.spnHrs.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
