@@ -362,6 +362,7 @@ public class CartCheckoutJobsTest {
         CouponCodeActivity list = runner.start(CouponCodeActivity.class, asked);
         runner.settle(() -> row(screen(list), "SAVE10") != null, 5000);
         assertEquals(View.GONE, row(screen(list), "OIL500").findViewById(R.id.tvApply).getVisibility());
+        assertTrue(row(screen(list), "SAVE10").findViewById(R.id.tvApply).isShown()); // the cart meets its rule
         row(screen(list), "SAVE10").findViewById(R.id.tvApply).performClick();
         shadowOf(home).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         runner.settle(() -> find(billing, "- NGN 123.40") != null, 5000);

@@ -429,6 +429,8 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                     productList.addAll(modelListMutableLiveData.getModelList().get(0).products);
                     categoryWiseBuyProducts.clear();
                     categoryWiseBuyProducts.addAll(modelListMutableLiveData.getModelList().get(0).categoryWiseBuyProducts);
+                    // The coupon list asks which coupons these lines admit.
+                    cartBillingSummaryFragment.setProductDetails(getProductJSONArray(), "");
                     // Logged-in users get their totals after the wallet balance arrives, since
                     // reward limits depend on it. Guests get them right away with zero balance,
                     // credit and rewards.
