@@ -60,7 +60,7 @@ abstract class JobsTestBase {
             task.numActivities = 1;
             task.topActivity = next.getComponentName();
             shadowOf((ActivityManager) next.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-            ((EditText) next.findViewById(R.id.etPin)).setText(runner.server.state.getAsJsonObject("wallets").getAsJsonObject(userId).get("pin").getAsString());
+            AppRunner.type(next.findViewById(R.id.etPin), runner.server.state.getAsJsonObject("wallets").getAsJsonObject(userId).get("pin").getAsString());
             next = runner.next(next, 10000);
         }
         home = (HomeActivity) next;
@@ -132,7 +132,7 @@ abstract class JobsTestBase {
         runner.settle(() -> shadowOf(home).peekNextStartedActivityForResult() != null, 5000);
         Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
         AutoLoginActivity pinScreen = runner.start(AutoLoginActivity.class, asked);
-        ((EditText) pinScreen.findViewById(R.id.etPin)).setText(pin);
+        AppRunner.type(pinScreen.findViewById(R.id.etPin), pin);
         runner.settle(pinScreen::isFinishing, 3000);
         shadowOf(home).receiveResult(asked, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
         runner.settle(() -> false, 500);
