@@ -398,7 +398,11 @@ class ShopEndpoints {
                 boolean all = true;
                 for (String id : ids) {
                     JsonObject product = find(list(s, "products"), "products_id", id.trim());
-                    all &= product != null && has(arr(product, "stations"), str(st, "site_id"));
+                    boolean stock = false; // a product of the corporate user's stock: every station hands it out
+                    if (product == null && s.state.getAsJsonObject("corporate_stock").has(String.valueOf(p.get("corporate_admin_id"))))
+                        for (com.google.gson.JsonElement c : s.state.getAsJsonObject("corporate_stock").getAsJsonArray(p.get("corporate_admin_id")))
+                            stock |= find(c.getAsJsonObject().getAsJsonArray("products"), "products_id", id.trim()) != null;
+                    all &= stock || product != null && has(arr(product, "stations"), str(st, "site_id"));
                 }
                 if (all) out.add(st);
             }

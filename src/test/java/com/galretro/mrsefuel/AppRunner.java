@@ -47,6 +47,16 @@ public class AppRunner {
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build()); // as the manifest's start-up provider does on a device
         server = new ApiServer(new File("stubs/server.json"));
+        for (java.util.Map.Entry<String, ApiServer.Handler> e : server.endpoints.entrySet()) { // counts the requests answered
+            ApiServer.Handler h = e.getValue();
+            e.setValue((p, f) -> {
+                try {
+                    return h.handle(p, f);
+                } finally {
+                    answered.incrementAndGet();
+                }
+            });
+        }
         SharedPrefrenceUtil.setPrefrence(app, "ses_api_url", server.url());
         ((MrsEfuel) app).changeEncryptionValue();
     }
@@ -54,11 +64,24 @@ public class AppRunner {
     /** Services started the way the system starts them, kept alive as it keeps them: their requests hold the service weakly. */
     private final List<android.app.Service> services = new ArrayList<>();
 
-    /** Created and started at once, as the system does: the controller's create/startCommand would idle the main looper. */
+    private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * Created and started at once, as the system does: the controller's create/startCommand would idle the main looper.
+     * Its request reaches the server before the clock moves on (settle runs the clock faster than the request travels).
+     */
     public <T extends android.app.Service> T startService(Class<T> service, Intent intent, int startId) {
+        int before = answered.get();
         T started = Robolectric.buildService(service, intent).get(); // attached, not created
         started.onCreate();
         started.onStartCommand(intent, 0, startId);
+        for (long end = System.currentTimeMillis() + 3000; answered.get() == before && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         services.add(started);
         return started;
     }

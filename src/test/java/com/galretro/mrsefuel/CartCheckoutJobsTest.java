@@ -343,6 +343,7 @@ public class CartCheckoutJobsTest {
         assertTrue(row(screen(home), "Lekki station") != null);
         AppRunner.tap(row(screen(home), "Ikoyi station").findViewById(R.id.tvViewDetails));
         runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
+        AppRunner.tap(row(screen(home), "Petrol (PMS)").findViewById(R.id.ivExpandProduct)); // the row opens its amount field
         AppRunner.type(row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity), "1234");
         runner.settle(() -> false, 500);
         AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));

@@ -142,6 +142,7 @@ abstract class JobsTestBase {
     void clickInRow(String text, String id) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         home.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown()); // a screen left behind keeps its views
         View item = found.get(0);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
         AppRunner.tap(item.findViewById(home.getResources().getIdentifier(id, "id", home.getPackageName())));
