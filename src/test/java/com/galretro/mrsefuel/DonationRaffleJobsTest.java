@@ -215,8 +215,10 @@ public class DonationRaffleJobsTest extends HomeJobs {
         runner.settle(() -> false, 1500);
         for (Fragment tab : current().getChildFragmentManager().getFragments())
             if (tab instanceof OtherLotteryListFragment) {
-                runner.settle(() -> list(tab.getView()) != null && list(tab.getView()).getChildCount() > 1, 10000);
-                list(tab.getView()).getChildAt(1).findViewById(R.id.llRoot).performClick();
+                runner.settle(() -> list(tab.getView()) != null && list(tab.getView()).getAdapter().getItemCount() > 1, 10000);
+                list(tab.getView()).scrollToPosition(1); // the second raffle may lie below the tab's share of the screen
+                runner.settle(() -> list(tab.getView()).findViewHolderForAdapterPosition(1) != null, 2000);
+                list(tab.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llRoot).performClick();
             }
         runner.settle(() -> false, 1000);
         assertTrue(String.valueOf(current()), current() instanceof LotteryCountdownFragment);
