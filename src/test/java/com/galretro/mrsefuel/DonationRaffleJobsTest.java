@@ -174,7 +174,12 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(screen(), R.id.ivBack);
         runner.settle(() -> screen() != null && screen().findViewById(R.id.vpBanner) != null, 5000);
         ViewPager banners = screen().findViewById(R.id.vpBanner);
-        tap(banners.getChildAt(0), R.id.llRoot);
+        AppRunner.frame(banners); // the banners turn by themselves: the one on the screen is tapped
+        for (int i = 0; i < banners.getChildCount(); i++)
+            if (banners.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) {
+                tap(banners.getChildAt(i), R.id.llRoot);
+                break;
+            }
         assertTrue(current() instanceof DonationGalleryFragment);
         runner.settle(() -> list(screen()) != null, 10000);
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("10 Dec 2026"));

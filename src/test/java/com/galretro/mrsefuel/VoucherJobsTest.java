@@ -236,6 +236,7 @@ public class VoucherJobsTest extends HomeJobs {
         tap(pick, R.id.tvDone);
         services();
         runner.settle(() -> false, 1500);
+        assertNotNull(AppRunner.texts(screen()) + " " + current(), screen().findViewById(R.id.tvProceed));
         tap(screen(), R.id.tvProceed);
         services();
         runner.settle(() -> current() instanceof StockCartSummaryFragment, 5000);
