@@ -275,13 +275,13 @@ public class WalletPayJobsTest extends JobsTestBase {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(home, "performResume", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         click("ivPrint");
-        home.onBackPressed();
-        runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
+        home.onBackPressed(); // the list reloads on its return: the user waits for its loader to go
+        runner.settle(() -> dialogText().isEmpty() && screen().contains("Car wash deluxe"), 5000);
         clickInRow("Car wash deluxe", "llRoot"); // nobody has paid it yet
         runner.settle(() -> screen().contains("No payments yet."), 10000);
         assertTrue(screen(), screen().contains("No payments yet."));
         home.onBackPressed();
-        runner.settle(() -> screen().contains("Car wash deluxe"), 5000);
+        runner.settle(() -> dialogText().isEmpty() && screen().contains("Car wash deluxe"), 5000);
         clickInRow("Car wash deluxe", "llDelete");
         dialogClick("Yes");
         expectDialog("Quick pay deleted.");
