@@ -81,10 +81,10 @@ public class ProfileSettingsJobsTest {
         return null;
     }
 
-    /** Opens the side menu (the screen's menu icon, else as the app opens it) and clicks its row named item. */
+    /** Opens the side menu (the screen's menu icon, else its top-left icon, which Contact Us from the menu shows as the menu) and clicks its row named item. */
     void menu(HomeActivity home, String item) {
         View icon = JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivMenu);
-        if (icon != null) AppRunner.tap(icon); else home.openDrawer();
+        if (icon != null) AppRunner.tap(icon); else AppRunner.tap(JobsTestBase.shown(home.getWindow().getDecorView(), R.id.ivBack));
         runner.settle(() -> false, 500);
         click(AppRunner.row(home.findViewById(R.id.rvSideMenuItem), item), item);
     }
