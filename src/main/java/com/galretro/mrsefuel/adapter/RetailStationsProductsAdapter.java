@@ -569,11 +569,13 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                 itemViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
             }
 
+            // A purchasable row opens its amount or quantity field from the expand icon.
+            itemViewHolder.itemView.ivExpandProduct.setOnClickListener(v -> itemClick(itemViewHolder, product));
             // The field is repopulated from the model below. This fires the watcher, which
             // reformats the text, for example a stored 12345.0 is shown as "12,345", and
             // recomputes the totals.
             if (product.getType().equals("liquid")) {
-                itemViewHolder.itemView.ivExpandProduct.setVisibility(View.GONE);
+                itemViewHolder.itemView.ivExpandProduct.setVisibility(View.VISIBLE);
                 itemViewHolder.itemView.llStock.setVisibility(View.GONE);
                 itemViewHolder.itemView.tvApprox.setVisibility(View.GONE);
                 itemViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
@@ -605,7 +607,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
 
                     if (product.getAllowPurchase().equalsIgnoreCase("Yes")) {
 
-                        itemViewHolder.itemView.ivExpandProduct.setVisibility(View.GONE);
+                        itemViewHolder.itemView.ivExpandProduct.setVisibility(View.VISIBLE);
 
                         expandCollapse(itemViewHolder, product);
                     } else {
@@ -642,7 +644,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
 
                     if (product.getAllowPurchase().equalsIgnoreCase("Yes")) {
 
-                        itemViewHolder.itemView.ivExpandProduct.setVisibility(View.GONE);
+                        itemViewHolder.itemView.ivExpandProduct.setVisibility(View.VISIBLE);
 
                         expandCollapse(itemViewHolder, product);
                     } else {
