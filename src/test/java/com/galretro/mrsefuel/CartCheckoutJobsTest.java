@@ -345,14 +345,8 @@ public class CartCheckoutJobsTest {
         runner.settle(() -> row(screen(home), "Petrol (PMS)") != null, 10000);
         AppRunner.tap(row(screen(home), "Petrol (PMS)").findViewById(R.id.ivExpandProduct)); // the row opens its amount field
         AppRunner.type(row(screen(home), "Petrol (PMS)").findViewById(R.id.etProductQuantity), "1234");
+        services(); // the typed amount's cart update runs at once, as the system starts it
         runner.settle(() -> false, 500);
-        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));
-        services();
-        runner.settle(() -> { synchronized (runner.server.state) { return runner.server.state.getAsJsonObject("carts").has("2"); } }, 10000);
-        runner.settle(() -> false, 1000);
-        // The summary asked for the cart before the service stored it: back, and Proceed again.
-        AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.ivBack));
-        runner.settle(() -> false, 1000);
         AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvProceed));
         services();
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof RetailStationCartSummaryFragment && find(screen(home), "Petrol (PMS)") != null, 10000);
