@@ -232,15 +232,13 @@ public class VoucherJobsTest extends HomeJobs {
         View pick = dialog();
         runner.settle(() -> list(pick) != null, 5000);
         tap(list(pick).getChildAt(0), R.id.rlRoot);
+        AppRunner.type(pick.findViewById(R.id.etProductQuantity), "600");
+        assertEquals("You can buy up to 500 of Petrol", ShadowToast.getTextOfLatestToast());
         AppRunner.type(pick.findViewById(R.id.etProductQuantity), "40");
-        tap(pick, R.id.tvDone);
-        services();
-        runner.settle(() -> false, 1500);
-        assertNotNull(AppRunner.texts(screen()) + " " + current(), screen().findViewById(R.id.tvProceed));
-        tap(screen(), R.id.tvProceed);
-        services();
-        runner.settle(() -> current() instanceof StockCartSummaryFragment, 5000);
+        AppRunner.tap(pick.findViewById(R.id.tvDone)); // Done stores the cart and opens its summary
+        services(); // the system starts the cart update at once
         assertTrue(current() instanceof StockCartSummaryFragment);
+        runner.settle(() -> list(screen()) != null, 5000);
         assertTrue(AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "40.00")));
         tap(screen(), R.id.tvCheckout);
         tap(dialog(), R.id.tvPositiveButton);

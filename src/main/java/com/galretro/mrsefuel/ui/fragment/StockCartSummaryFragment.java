@@ -106,8 +106,9 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
         }
 
         // The summary is fetched every time the views are set up, so the server cart replaces any
-        // product list passed in.
-        callGetCartSummaryAPI();
+        // product list passed in. The screens that open this one start the cart update just
+        // before, so the fetch waits 500 ms for it, as the edit reload below does.
+        binding.getRoot().postDelayed(() -> callGetCartSummaryAPI(), 500);
     }
 
     @Override
