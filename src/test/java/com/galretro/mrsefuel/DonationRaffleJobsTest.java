@@ -174,15 +174,21 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tap(screen(), R.id.ivBack);
         runner.settle(() -> screen() != null && screen().findViewById(R.id.vpBanner) != null, 5000);
         ViewPager banners = screen().findViewById(R.id.vpBanner);
-        AppRunner.frame(banners); // the banners turn by themselves: the one on the screen is tapped
-        for (int i = 0; i < banners.getChildCount(); i++)
-            if (banners.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) {
-                tap(banners.getChildAt(i), R.id.llRoot);
-                break;
-            }
-        assertTrue(current() instanceof DonationGalleryFragment);
+        AppRunner.frame(banners); // the banners turn by themselves: the user taps the one that shows most of itself
+        View banner = null;
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            View b = banners.getChildAt(i);
+            if (banner == null || shownWidth(banners, b) > shownWidth(banners, banner)) banner = b;
+        }
+        tap(banner, R.id.llRoot);
+        assertTrue(String.valueOf(current()), current() instanceof DonationGalleryFragment);
         runner.settle(() -> list(screen()) != null, 10000);
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("10 Dec 2026"));
+    }
+
+    /** How much of the pager's page b stands in the pager's width as it is scrolled now. */
+    static int shownWidth(ViewPager pager, View b) {
+        return Math.min(b.getRight(), pager.getScrollX() + pager.getWidth()) - Math.max(b.getLeft(), pager.getScrollX());
     }
 
     @Test
