@@ -166,8 +166,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertEquals("25000.00", balance("1"));
     }
 
-    @Test
-    public void changeRecurringScheduleToWeekly() throws Exception {
+    /** Signs in as Ada and opens a new schedule for the Staff lunch template (its recurring schedule, Edit, Add New). */
+    void newScheduleOfStaffLunch() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch"), 10000);
@@ -176,6 +176,11 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("btnEdit");
         runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
         click("btnAddNew");
+    }
+
+    @Test
+    public void changeRecurringScheduleToWeekly() throws Exception {
+        newScheduleOfStaffLunch();
         runner.settle(() -> view("rbWeekly") != null && view("rbWeekly").isShown(), 10000);
         click("rbWeekly");
         click("rbFri");
@@ -190,14 +195,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void payLaterTomorrowAtAPmTime() throws Exception {
-        open("1");
-        paymentsMenu("llPaymentTemplate");
-        runner.settle(() -> screen().contains("Staff lunch"), 10000);
-        clickInRow("Staff lunch", "llRecuring");
-        runner.settle(() -> screen().contains("Every last date of the month"), 10000);
-        click("btnEdit");
-        runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
-        click("btnAddNew");
+        newScheduleOfStaffLunch();
         runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
         click("rbPayLater");
         pick("spnToday", 2); // Tomorrow
