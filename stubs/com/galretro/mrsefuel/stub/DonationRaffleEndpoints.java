@@ -198,16 +198,19 @@ class DonationRaffleEndpoints {
         });
 
         // ---- raffles ----
-        e.put("get_lotteries", (p, f) -> {
+        e.put("get_lotteries", (p, f) -> { // no type (the raffle screen's own list): every raffle; 10 to a page_index
             JsonArray shown = new JsonArray();
+            int page = Math.max(1, (int) num(v(p, "page_index"))), size = 10, all = 0;
             for (JsonElement l : arr("lotteries")) {
                 JsonObject x = shown(l.getAsJsonObject(), v(p, "user_id"));
-                if (s(x, "result_status").equals("Open") != v(p, "type").equals("Open")) continue;
+                if (!v(p, "type").isEmpty() && s(x, "result_status").equals("Open") != v(p, "type").equals("Open") || all++ < (page - 1) * size || shown.size() == size) continue;
                 x.addProperty("purchase_ticket_count", String.valueOf(tickets(s(x, "lotteries_id"), v(p, "user_id")).size()));
                 x.addProperty("qualified_status", qualifies(x, v(p, "user_id")) ? "Yes" : "No");
                 shown.add(x);
             }
-            return shown.size() == 0 ? no("No raffles.") : ok("", o("lotteries", shown, "lottery_config", o("customer_allowed_lotteries", "1")));
+            JsonObject r = shown.size() == 0 ? no("No raffles.") : ok("", o("lotteries", shown, "lottery_config", o("customer_allowed_lotteries", "1")));
+            r.getAsJsonObject("settings").addProperty("next_page", all > page * size ? "1" : "0");
+            return r;
         });
         e.put("get_lottery_detail", (p, f) -> {
             JsonObject l = lottery(p);

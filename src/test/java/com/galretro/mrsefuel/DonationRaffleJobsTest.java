@@ -1,13 +1,19 @@
 package com.galretro.mrsefuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 23: donations and raffles, from sign-in through the drawer rows' screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
         tapFirstRow(R.id.llRoot);
         View details = current().getView();
         assertTrue(AppRunner.texts(details).contains("School books"));
+        assertEquals("2000.00 raised of 100,000.00", ((TextView) details.findViewById(R.id.tvReceivedAmount)).getText().toString());
 
         tap(details, R.id.btnDonateNow);
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
@@ -81,6 +89,37 @@ public class DonationRaffleJobsTest extends HomeJobs {
         runner.settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvPaymentSuccess) != null, 10000);
         assertEquals(3, runner.server.state.getAsJsonArray("lottery_tickets").size());
         assertEquals(24000, balance("1"), 0.001);
+    }
+
+    @Test
+    public void raffleScreenListsTheRaffles() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectLottery();
+        RecyclerView raffles = screen().findViewById(R.id.rvLottery); // the screen's own list, below its two tabs
+        JsonArray stored = runner.server.state.getAsJsonArray("lotteries");
+        runner.settle(() -> raffles.getAdapter() != null && raffles.getAdapter().getItemCount() == stored.size(), 10000);
+        assertEquals(stored.size(), raffles.getAdapter() == null ? 0 : raffles.getAdapter().getItemCount());
+        for (JsonElement l : stored) assertNotNull(l.toString(), AppRunner.row(raffles, l.getAsJsonObject().get("name").getAsString()));
+
+        // The user pulls the list down: it shows the raffle's new name, and the spinner stops
+        stored.get(0).getAsJsonObject().addProperty("name", "Christmas raffle");
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) raffles.getParent().getParent(); // the list's own (the On Going tab has one of that id too)
+        raffles.scrollToPosition(0);
+        runner.settle(() -> false, 300);
+        int x = pull.getWidth() / 2;
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 610; y += 20) pull.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, x, y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 700, MotionEvent.ACTION_UP, x, 610, 0));
+        assertTrue("the pull starts the spinner", pull.isRefreshing());
+        // Robolectric draws no frames, so the spinner's grow animation never ends: its end, which tells the refresh listener, is called here
+        ((Animation.AnimationListener) ReflectionHelpers.getField(pull, "mRefreshListener")).onAnimationEnd(null);
+        runner.settle(() -> !pull.isRefreshing() && AppRunner.row(raffles, "Christmas raffle") != null, 10000);
+        assertNotNull(AppRunner.row(raffles, "Christmas raffle"));
+        assertFalse(pull.isRefreshing());
+
+        AppRunner.tap(AppRunner.row(raffles, "November raffle").findViewById(R.id.llRoot)); // her ticket 7 won it
+        runner.settle(() -> current() instanceof ViewWonPurchasedTicketsFragment, 10000);
+        assertTrue(String.valueOf(current()), current() instanceof ViewWonPurchasedTicketsFragment);
     }
 
     @Test

@@ -64,6 +64,7 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
         }
         binding.tvTitle.setText(R.string.lottery);
         binding.ivMenu.setOnClickListener(this);
+        callLotteryList(true);
 
         CommonUtils.setSwipeToRefreshColor(baseActivity, binding.srlLotteryList);
 
@@ -71,6 +72,7 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
             // A refresh resets the page to 1, so the next setData replaces the list instead of
             // appending to it.
             pageIndex = 1;
+            callLotteryList(false);
         });
 
 
@@ -134,6 +136,7 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
                     if (dy > 0 && isNextPage && !isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         isLoading = true;
                         pageIndex++;
+                        callLotteryList(false);
                     }
                 }
 
@@ -206,7 +209,7 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
 
     @Override
     public void onRetry() {
-
+        callLotteryList(true);
     }
 
     private void showNoDataView(int drawable, String title, String message, String buttonTitle) {
