@@ -398,11 +398,10 @@ class ShopEndpoints {
                 boolean all = true;
                 for (String id : ids) {
                     JsonObject product = find(list(s, "products"), "products_id", id.trim());
-                    boolean stock = false; // a product of the corporate user's stock: every station hands it out
-                    if (product == null && s.state.getAsJsonObject("corporate_stock").has(String.valueOf(p.get("corporate_admin_id"))))
-                        for (com.google.gson.JsonElement c : s.state.getAsJsonObject("corporate_stock").getAsJsonArray(p.get("corporate_admin_id")))
-                            stock |= find(c.getAsJsonObject().getAsJsonArray("products"), "products_id", id.trim()) != null;
-                    all &= stock || product != null && has(arr(product, "stations"), str(st, "site_id"));
+                    // a product of the corporate user's stock: every station hands it out
+                    JsonObject stock = product == null ? WalletEndpoints.stocked(String.valueOf(p.get("corporate_admin_id")), id.trim()) : null;
+                    st.addProperty("unit_code", str(product == null ? stock : product, "unit_code")); // the asked product's unit, which the pickup dialog names
+                    all &= stock != null || product != null && has(arr(product, "stations"), str(st, "site_id"));
                 }
                 if (all) out.add(st);
             }

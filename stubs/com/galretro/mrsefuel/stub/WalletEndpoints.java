@@ -1056,12 +1056,12 @@ class WalletEndpoints {
                 double qty = num(s(l.getAsJsonObject(), "qty"));
                 stock(user, s(l.getAsJsonObject(), "product_id"), -qty);
                 rows.add(o("product_id", s(l.getAsJsonObject(), "product_id"), "product_name", s(stocked, "product_name"), "product_code", s(stocked, "product_code"),
-                        "quantity", plain(qty), "unit_name", s(stocked, "unit_name"), "price", "0.00", "redeemed_qty", "0"));
+                        "quantity", plain(qty), "unit_name", s(stocked, "unit_name"), "unit_code", s(stocked, "unit_code"), "price", "0.00", "redeemed_qty", "0"));
             }
             JsonObject vo = o("voucher_id", id, "user_id", user, "status", "Ready to Use", "voucher_code", "VC" + id, "voucher_order_code", "CV" + id,
                     "voucher_type", "Corporate", "category_type", "Corporate", "allow_send", "Yes", "is_for_other", v(p, "forward").isEmpty() ? "No" : v(p, "forward"),
                     "vehicle_info", v(p, "vehicle_number"), "voucher_added_date", day("dd MMM yyyy"), "added_date", day("dd MMM yyyy"),
-                    "voucher_added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows, "users", new JsonArray());
+                    "voucher_added_time", day("hh:mm a"), "added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows, "users", new JsonArray());
             arr("vouchers").add(vo);
             arr("stock_transactions").add(o("order_id", nextId(), "voucher_id", id, "order_code", "CV" + id, "type", "Voucher", "title", "Pickup voucher VC" + id,
                     "user_id", user, "status", "Successful", "added_date", day("dd MMM yyyy"), "added_time", day("hh:mm a"), "day", day("yyyy-MM-dd"), "products", rows));

@@ -212,7 +212,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("3");
         drawer(R.string.my_products, null);
         runner.settle(() -> screen().contains("Petrol"), 10000);
-        assertTrue(screen().contains("50.00% | 500.00"));
+        assertTrue(screen().contains("50.00% | 500 |  LTR")); // litres, shown as a quantity
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,10 @@ import com.galretro.mrsefuel.ui.fragment.StockCartSummaryFragment;
 import com.galretro.mrsefuel.ui.fragment.StockProductsFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailFragment;
 import com.galretro.mrsefuel.ui.fragment.VoucherDetailReadyFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -223,31 +226,58 @@ public class VoucherJobsTest extends HomeJobs {
     @Test
     public void corporatePickupFromStock() throws Exception {
         signIn("fleet@example.com", "Fleet@1234");
+        JsonArray stock = runner.server.state.getAsJsonObject("corporate_stock").getAsJsonArray("3").get(0).getAsJsonObject().getAsJsonArray("products");
+        stock.add(JsonParser.parseString("{products_id: '62', product_name: Diesel, product_code: AGO, type: liquid, unit_name: Litre, unit_code: LTR, available_qty: '300.00', allocated_qty: '600.00', image: '', expiry_date: 'N/A'}"));
         tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
         runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
         tap(screen(), R.id.tvProceed);
         assertTrue(dialogText().contains(home.getString(R.string.please_enter_product_quantity)));
         tap(dialog(), R.id.tvPositiveButton);
-        tapFirstRow(R.id.ivExpandProduct); // the product's expand icon opens its pickup dialog: a station, the quantity, Done
+        pickUp("Petrol", "35", 500); // the product's expand icon opens its pickup dialog: a station, the quantity, Done
+        home.onBackPressed(); // back to the list, which takes the cart's Petrol back
+        runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
+        pickUp("Diesel", "22", 300);
+        JsonArray cart = runner.server.state.getAsJsonObject("carts").getAsJsonObject("3").getAsJsonArray("products");
+        assertEquals("61 35, 62 22", lines(cart, "product_id", "qty"));
+        assertTrue(AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35.00", "Diesel", "22.00")));
+        tap(screen(), R.id.tvCheckout);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains(home.getString(R.string.voucher_purchased_successfully)), 10000);
+        assertEquals("465.00, 278.00", lines(stock, "available_qty"));
+        JsonObject vo = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
+        assertEquals("3", vo.get("user_id").getAsString());
+        assertEquals("Petrol 35.00, Diesel 22.00", lines(vo.getAsJsonArray("products"), "product_name", "quantity"));
+        tap(dialog(), R.id.tvPaymentSuccess); // OK: the voucher goes to the send screen
+        assertTrue(current() instanceof SendVoucherFragment);
+        tapFirstRow(R.id.llExpandProduct); // the voucher's products
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35 LTR", "Diesel", "22 LTR")));
+    }
+
+    /** Buys qty of the product named, of which stocked are in stock, from its expand icon's pickup dialog: the first station, the quantity, Done, which opens the cart summary. */
+    void pickUp(String name, String qty, int stocked) {
+        tapRow(name, R.id.ivExpandProduct);
         View pick = dialog();
         runner.settle(() -> list(pick) != null, 5000);
         tap(list(pick).getChildAt(0), R.id.rlRoot);
+        assertEquals("Quantity (LTR)", ((TextView) pick.findViewById(R.id.tvUnitTitle)).getText().toString());
         AppRunner.type(pick.findViewById(R.id.etProductQuantity), "600");
-        assertEquals("You can buy up to 500 of Petrol", ShadowToast.getTextOfLatestToast());
-        AppRunner.type(pick.findViewById(R.id.etProductQuantity), "40");
+        assertEquals("You can buy up to " + stocked + " of " + name, ShadowToast.getTextOfLatestToast());
+        AppRunner.type(pick.findViewById(R.id.etProductQuantity), qty);
         AppRunner.tap(pick.findViewById(R.id.tvDone)); // Done stores the cart and opens its summary
         services(); // the system starts the cart update at once
         assertTrue(current() instanceof StockCartSummaryFragment);
         runner.settle(() -> list(screen()) != null, 5000);
-        assertTrue(AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "40.00")));
-        tap(screen(), R.id.tvCheckout);
-        tap(dialog(), R.id.tvPositiveButton);
-        runner.settle(() -> dialogText().contains(home.getString(R.string.voucher_purchased_successfully)), 10000);
-        assertEquals("460.00", runner.server.state.getAsJsonObject("corporate_stock").getAsJsonArray("3").get(0).getAsJsonObject()
-                .getAsJsonArray("products").get(0).getAsJsonObject().get("available_qty").getAsString());
-        JsonObject vo = runner.server.state.getAsJsonArray("vouchers").get(runner.server.state.getAsJsonArray("vouchers").size() - 1).getAsJsonObject();
-        assertEquals("3", vo.get("user_id").getAsString());
-        assertEquals("40.00", vo.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsString());
+    }
+
+    /** The values of keys in each of rows: a row's spaced, the rows' comma-separated. */
+    static String lines(JsonArray rows, String... keys) {
+        java.util.List<String> out = new ArrayList<>();
+        for (JsonElement r : rows) {
+            java.util.List<String> values = new ArrayList<>();
+            for (String k : keys) values.add(r.getAsJsonObject().get(k).getAsString());
+            out.add(String.join(" ", values));
+        }
+        return String.join(", ", out);
     }
 
     /** Runs the cart updates the app started, as Android would. */
