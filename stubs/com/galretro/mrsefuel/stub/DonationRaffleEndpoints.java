@@ -199,17 +199,18 @@ class DonationRaffleEndpoints {
 
         // ---- raffles ----
         e.put("get_lotteries", (p, f) -> { // no type (the raffle screen's own list): every raffle; 10 to a page_index
-            JsonArray shown = new JsonArray();
-            int page = Math.max(1, (int) num(v(p, "page_index"))), size = 10, all = 0;
+            JsonArray matching = new JsonArray();
             for (JsonElement l : arr("lotteries")) {
                 JsonObject x = shown(l.getAsJsonObject(), v(p, "user_id"));
-                if (!v(p, "type").isEmpty() && s(x, "result_status").equals("Open") != v(p, "type").equals("Open") || all++ < (page - 1) * size || shown.size() == size) continue;
+                if (!v(p, "type").isEmpty() && s(x, "result_status").equals("Open") != v(p, "type").equals("Open")) continue;
                 x.addProperty("purchase_ticket_count", String.valueOf(tickets(s(x, "lotteries_id"), v(p, "user_id")).size()));
                 x.addProperty("qualified_status", qualifies(x, v(p, "user_id")) ? "Yes" : "No");
-                shown.add(x);
+                matching.add(x);
             }
-            JsonObject r = shown.size() == 0 ? no("No raffles.") : ok("", o("lotteries", shown, "lottery_config", o("customer_allowed_lotteries", "1")));
-            r.getAsJsonObject("settings").addProperty("next_page", all > page * size ? "1" : "0");
+            JsonObject r = ShopEndpoints.paged(matching, p, 10, "No raffles.");
+            JsonArray data = new JsonArray(); // the page goes in the one object the app reads, beside the raffle settings
+            data.add(o("lotteries", r.get("data"), "lottery_config", o("customer_allowed_lotteries", "1")));
+            if (r.getAsJsonArray("data").size() > 0) r.add("data", data);
             return r;
         });
         e.put("get_lottery_detail", (p, f) -> {
