@@ -27,14 +27,13 @@ public class AddScheduleAdapter extends RecyclerView.Adapter<AddScheduleAdapter.
 
     private final LayoutInflater layoutInflater;
     /**
-     * These two fields are static, so every instance of this adapter shares the last checked box
-     * and position.
+     * This field is static, so every instance of this adapter shares the last checked position.
      */
     private static int lastCheckedPos = -1;
     private BaseActivity context;
     public  List<BatchPaymentResponse> responseList;
     private String selectedTemplateId = "";
-    private static CheckBox lastChecked;
+    private CheckBox lastChecked;
     private BatchPaymentResponse batchPaymentResponse;
 
     public AddScheduleAdapter(BaseActivity context, List<BatchPaymentResponse> responseList) {
@@ -96,7 +95,7 @@ public class AddScheduleAdapter extends RecyclerView.Adapter<AddScheduleAdapter.
             responseList.get(0).paymentTemplateId.equalsIgnoreCase(templateID);
             selectedTemplateId = templateID;
             batchPaymentResponse = responseList.get(0);
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         }
     }
 
