@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -300,6 +301,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         } else {
             holder.tvFileName.setText(fileDetail.getFileName());
             holder.ivFile.setImageResource(R.drawable.pdf);
+            holder.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -361,7 +363,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CommonUtils.downloadFile(fragment.getActivity(), fileDetail.getFilePath(), fileName);
+            CommonUtils.downloadFile(context, fileDetail.getFilePath(), fileName);
         } else {
             String extension = MimeTypeMap.getFileExtensionFromUrl(fileDetail.getFilePath());
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -379,7 +381,11 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
             if (fragment instanceof BaseFragment) {
                 ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
             }
-            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+            if (fragment != null) {
+                fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+            } else {
+                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+            }
         }
     }
 
@@ -421,7 +427,11 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                             ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
                         }
                         // Code 1001 leads to pickFileIntent in onRequestPermissionsResult.
-                        fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                        if (fragment != null) {
+                            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                        } else {
+                            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                        }
                     }
                 }
             });
@@ -454,7 +464,11 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                 if (fragment instanceof BaseFragment) {
                     ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
                 }
-                fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                if (fragment != null) {
+                    fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                } else {
+                    ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                }
             }
         }
     }
@@ -655,7 +669,8 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                     break;
                 case R.id.iv_file:
                     if (!editMode) {
-                        clickListener.onClick(v, getAdapterPosition());
+                        if (clickListener != null)
+                            clickListener.onClick(v, getAdapterPosition());
                     } else if (itemList.size() == MAX_ITEM_COUNT) {
                         onItemClick(itemList.get(getAdapterPosition()));
                     } else if (getAdapterPosition() == 0) {
@@ -678,7 +693,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                         } else {
                             checkForCameraGalleryPermission();
                         }
-                    } else {
+                    } else if (clickListener != null) {
                         clickListener.onClick(v, getAdapterPosition());
                     }
                     break;
