@@ -82,7 +82,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<ProductListResponse> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns empty results with count 0, which clears the dropdown.
             if (constraint != null) {
-                suggestions.clear();
+                List<ProductListResponse> suggestions = new ArrayList<>();
                 for (ProductListResponse productListData : tempItems) {
                     // Case-insensitive substring match; for example, "die" matches "Diesel".
                     if (productListData.getProductName().toLowerCase().contains(constraint.toString().toLowerCase())) {
