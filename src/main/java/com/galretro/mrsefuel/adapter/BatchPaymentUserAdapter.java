@@ -28,7 +28,7 @@ public class BatchPaymentUserAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context context;
     public List<PayeeListModel> listResponses;
     private ClickListener clickListener;
-    private String selectedIds;
+    private String selectedIds = "";
     private int listType = 0;
     private boolean stopSwipe = false;
     public static final int TYPE_LIST = 0;
