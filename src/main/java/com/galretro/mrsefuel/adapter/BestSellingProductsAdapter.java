@@ -2,6 +2,7 @@ package com.galretro.mrsefuel.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public class BestSellingProductsAdapter extends RecyclerView.Adapter<BestSelling
             // The badge reads as the formatted discount with a percent sign, then "off" on a
             // second line.
             holder.binding.tvDiscount.setText(CommonUtils.formatPoints(item.getProductDisplayDiscount()) + "%\noff");
-            holder.binding.tvDiscountPrice.setText(context.getString(R.string.nigerian_doller) + " " + CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(item.getDispalyActualPrice())));
+            holder.binding.tvDiscountPrice.setText(TextUtils.concat(context.getString(R.string.nigerian_doller) + " ", CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(item.getDispalyActualPrice()))));
             // OR-ing in the flag keeps the paint flags the view already has, such as
             // anti-aliasing.
             holder.binding.tvDiscountPrice.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
