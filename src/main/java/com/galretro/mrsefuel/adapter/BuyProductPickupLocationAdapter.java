@@ -28,11 +28,10 @@ public class BuyProductPickupLocationAdapter extends RecyclerView.Adapter<BuyPro
     private String retailStationId;
     private String selectedName;
     /**
-     * Because these are static, they are shared by every instance of this adapter and outlive any
-     * single one.
+     * These belong to this adapter instance and are not shared with other instances.
      */
-    private static CheckBox lastChecked = null;
-    private static int lastCheckedPos = -1;
+    private CheckBox lastChecked = null;
+    private int lastCheckedPos = -1;
     private ItemFilter mFilter = new ItemFilter();
     private Listener listener = null;
     private StringBuilder s = new StringBuilder();
