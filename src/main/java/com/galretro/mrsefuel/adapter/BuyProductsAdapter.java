@@ -44,7 +44,9 @@ import com.galretro.mrsefuel.util.ViewUtils;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
@@ -67,10 +69,11 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<Product> filteredList;
     public FilterCompleteListener filterCompleteListener;
     /**
-     * Last entry accepted for a reward-only product. The quantity watcher restores it when a new
-     * entry goes over the reward cap.
+     * Last entry accepted for a reward-only product. When a new entry goes over the reward cap,
+     * the quantity watcher restores the entry kept for that product in lastQtyRewardsById.
      */
     public String lastQtyRewards = "";
+    private final Map<String, String> lastQtyRewardsById = new HashMap<>();
     /**
      * Last text accepted by the maximum-quantity check in the quantity watcher.
      */
@@ -197,8 +200,14 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // Formatting drops a trailing decimal point, so it is put back to let
                             // the user keep typing decimals: "1234." stays "1,234." instead of
                             // becoming "1,234".
+                            // Typed decimal places, up to two, are kept the same way, so "1.0"
+                            // stays "1.0".
                             if (qtyStr.endsWith(".")) {
                                 changedVal = decimalFormat.format(v) + ".";
+                            } else if (qtyStr.contains(".")) {
+                                decimalFormat.setMinimumFractionDigits(Math.min(qtyStr.length() - qtyStr.indexOf('.') - 1, 2));
+                                changedVal = decimalFormat.format(v);
+                                decimalFormat.setMinimumFractionDigits(0);
                             }
                             // setText resets the cursor, and the formatted text can be longer than
                             // what was typed, so the cursor is moved to the end.
@@ -229,7 +238,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             } else if (product.getType().equals("others")) {
                                 if (!viewHolder.itemView.etProductQuantity.getText().toString().isEmpty()) {
                                     // maximum quantity check
-                                    if (CommonUtils.isEmpty(product.getMaxQty()) && (product.getMaxQty().isEmpty()
+                                    if (!CommonUtils.isEmpty(product.getMaxQty()) && (product.getMaxQty().isEmpty()
                                             || !(Integer.parseInt(viewHolder.itemView.etProductQuantity.getText().toString().trim().replaceAll(",", "")) <= Double.parseDouble(product.getMaxQty())))) {
                                         Toast.makeText(context, context.getString(R.string.enter_maximum_qty,
                                                 product.productName, new DecimalFormat("##,###").format(Double.parseDouble(product.getMaxQty()))), Toast.LENGTH_SHORT).show();
@@ -249,7 +258,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             int consumeQty = max(product);
                                             // Above the cap, quantity and consumed points are
                                             // clamped to the cap and the field goes back to
-                                            // lastQtyRewards. Example: balance 1,000, 400 points
+                                            // its last accepted entry. Example: balance 1,000, 400 points
                                             // used by other products, 150 points per unit gives a
                                             // cap of 4, so typing 5 keeps quantity 4 and
                                             // consumeRewards 600.
@@ -259,8 +268,12 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 product.setQuantity((double) consumeQty);
                                                 product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
                                                 viewHolder.itemView.tvTotalPoints.setText(product.consumeRewards + " " + context.getString(R.string.rewards_points));
-                                                viewHolder.itemView.etProductQuantity.setText(lastQtyRewards);
-                                                viewHolder.itemView.etProductQuantity.setSelection(lastQtyRewards.length());
+                                                String previousQty = lastQtyRewardsById.get(product.productsId);
+                                                if (previousQty == null) {
+                                                    previousQty = "";
+                                                }
+                                                viewHolder.itemView.etProductQuantity.setText(previousQty);
+                                                viewHolder.itemView.etProductQuantity.setSelection(previousQty.length());
                                             } else {
                                                 // Cleared here, but overwritten after this if/else
                                                 // with the text that was accepted.
@@ -282,6 +295,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             // Records the text that passed the cap check; the next
                                             // over-cap entry reverts to it.
                                             lastQtyRewards = viewHolder.itemView.etProductQuantity.getText().toString();
+                                            lastQtyRewardsById.put(product.productsId, lastQtyRewards);
                                         } else if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("Yes")) {
                                             String str = CommonUtils.trimCommaOfString(viewHolder.itemView.etProductQuantity.getText().toString());
                                             String rewardsPoints = String.valueOf((int) (Double.parseDouble(product.getRewardPoints()) * Double.parseDouble(str))).replaceAll("[, ]", "");
@@ -387,14 +401,14 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 product.setQuantity(0.0);
                                 productModelUpdateListener.updateProduct(product);
                                 viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), 0.0));
-                                product.setQuantity(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
+                                product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
                                 productModelUpdateListener.setTotalPrice();
                             } else {
                                 product.setQuantity(0.0);
                                 viewHolder.itemView.tvPriceApprox.setVisibility(View.GONE);
                                 productModelUpdateListener.updateProduct(product);
                                 viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), 0.0));
-                                product.setQuantity(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
+                                product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
                                 productModelUpdateListener.setTotalPrice();
                             }
                         }
@@ -405,7 +419,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             product.setTotalAmount(0.0);
                             productModelUpdateListener.updateProduct(product);
                             productModelUpdateListener.setTotalPrice();
-                            viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalQuantity(context, product.currencyCode, Double.parseDouble(product.price), 0.0));
+                            viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalQuantity(context, product.unitCode, Double.parseDouble(product.price), 0.0));
                             product.setQuantity(Double.parseDouble(CommonUtils.getTotalQuantity(context, "", Double.parseDouble(product.price), 0.0).toString()));
                             viewHolder.itemView.etProductQuantity.removeTextChangedListener(this);
                         } else {
@@ -472,7 +486,8 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (product.getAddedToWishlist().equalsIgnoreCase("yes")) {
                 gridViewHolder.itemView.btnAddToWishList.setText("Remove from wishlist");
                 gridViewHolder.itemView.ivWishList.setSelected(true);
-                ((BuyProductsFragment) fragment).callAddToWishListAPI(product);
+                // Only the local wish list learns of it; every cart update sends that whole list.
+                ((HomeActivity) context).setWishListProductList(product);
             } else {
                 gridViewHolder.itemView.ivWishList.setSelected(false);
                 gridViewHolder.itemView.btnAddToWishList.setText("Add to wishlist");
@@ -495,7 +510,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 gridViewHolder.itemView.tvDiscount.setVisibility(View.GONE);
                 gridViewHolder.itemView.tvDiscountPoints.setVisibility(View.VISIBLE);
                 gridViewHolder.itemView.tvDiscount.setText(CommonUtils.formatPoints(product.getProductDisplayDiscount()) + "%\noff");
-                gridViewHolder.itemView.tvDiscountPrice.setText(product.currencyCode + " " + CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice())));
+                gridViewHolder.itemView.tvDiscountPrice.setText(TextUtils.concat(product.currencyCode + " ", CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice()))));
                 gridViewHolder.itemView.tvDiscountPoints.setText(CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPoints(product.getDisplayRewardPoints())));
                 gridViewHolder.itemView.tvDiscountPoints.setVisibility(CommonUtils.parseDouble(product.getDisplayRewardPoints()) > 0 ? View.VISIBLE : View.GONE);
                 gridViewHolder.itemView.tvDiscountPoints.setPaintFlags(gridViewHolder.itemView.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -657,7 +672,8 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (product.getAddedToWishlist().equalsIgnoreCase("yes")) {
                 listViewHolder.itemView.ivWishList.setSelected(true);
-                ((BuyProductsFragment) fragment).callAddToWishListAPI(product);
+                // Only the local wish list learns of it; every cart update sends that whole list.
+                ((HomeActivity) context).setWishListProductList(product);
             } else {
                 listViewHolder.itemView.ivWishList.setSelected(false);
             }
@@ -669,7 +685,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 listViewHolder.itemView.tvDiscount.setVisibility(View.VISIBLE);
                 listViewHolder.itemView.tvDiscountPoints.setVisibility(View.VISIBLE);
                 listViewHolder.itemView.tvDiscount.setText(CommonUtils.formatPoints(product.getProductDisplayDiscount()) + "%\noff");
-                listViewHolder.itemView.tvDiscountPrice.setText(product.currencyCode + " " + CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice())));
+                listViewHolder.itemView.tvDiscountPrice.setText(TextUtils.concat(product.currencyCode + " ", CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice()))));
                 listViewHolder.itemView.tvDiscountPoints.setText(CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPoints(product.getDisplayRewardPoints())));
                 listViewHolder.itemView.tvDiscountPoints.setVisibility(CommonUtils.parseDouble(product.getDisplayRewardPoints()) > 0 ? View.VISIBLE : View.GONE);
                 listViewHolder.itemView.tvDiscountPoints.setPaintFlags(listViewHolder.itemView.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -735,10 +751,10 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     listViewHolder.itemView.ivNotifyMe.setVisibility(View.GONE);
                     listViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
                     // The quantity watcher is already attached, so this setText recalculates the
-                    // product. String.valueOf gives e.g. "1500.0", which the watcher shows as
-                    // "1,500".
+                    // product. The amount is formatted first, e.g. 1500.0 becomes "1,500", which
+                    // the watcher keeps.
                     if (product.totalAmount != null && product.totalAmount > 0) {
-                        listViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.totalAmount));
+                        listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.totalAmount));
                         listViewHolder.itemView.ivExpandProduct.setVisibility(View.INVISIBLE);
                     } else {
                         // Clearing the field reaches the quantity watcher, whose empty-text path
@@ -806,7 +822,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     listViewHolder.itemView.tvStock.setVisibility(View.GONE);
                     listViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
                     if (product.quantity != null && product.quantity > 0) {
-                        listViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.quantity));
+                        listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                         listViewHolder.itemView.ivExpandProduct.setVisibility(View.INVISIBLE);
                         listViewHolder.itemView.ivNotifyMe.setVisibility(View.GONE);
                     } else {
@@ -909,7 +925,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     listViewHolder.itemView.tvApprox.setVisibility(View.GONE);
                     listViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
                     if (product.quantity != null && product.quantity > 0) {
-                        listViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.quantity));
+                        listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                         listViewHolder.itemView.ivExpandProduct.setVisibility(View.INVISIBLE);
                         listViewHolder.itemView.ivNotifyMe.setVisibility(View.GONE);
                     } else {
@@ -1392,7 +1408,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 public void onNegativeClicked() {
                                     // Declining keeps the product in the wishlist: the flag stays
                                     // "yes" and the icon stays selected.
-                                    itemView.btnAddToWishList.setText("Add to wishlist");
+                                    itemView.btnAddToWishList.setText("Remove from wishlist");
                                     itemView.ivWishList.setSelected(true);
                                     filteredList.get(getAdapterPosition()).setAddedToWishlist("yes");
                                 }
@@ -1570,10 +1586,10 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
             if (!CommonUtils.isEmpty(qty)) {
-                // Only whole quantities no greater than maxQty are applied; a rejected entry
-                // leaves the product unchanged. Integer.parseInt throws on a decimal entry such as
-                // "2.5", and nothing here catches it.
-                if (!product.getMaxQty().isEmpty() && Integer.parseInt(qty.replaceAll(",", "")) <= Double.parseDouble(product.getMaxQty())) {
+                // Only whole quantities no greater than maxQty, if one is set, are applied; a
+                // rejected entry leaves the product unchanged. Integer.parseInt throws on a decimal
+                // entry such as "2.5", and nothing here catches it.
+                if (product.getMaxQty().isEmpty() || Integer.parseInt(qty.replaceAll(",", "")) <= Double.parseDouble(product.getMaxQty())) {
                     if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("No")) {
                         String str = CommonUtils.trimCommaOfString(qty);
                         String rewardsPoints = String.valueOf((int) (Double.parseDouble(product.getRewardPoints()) * Double.parseDouble(str))).replaceAll("[, ]", "");
