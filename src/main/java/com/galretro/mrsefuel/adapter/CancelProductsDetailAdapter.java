@@ -25,6 +25,7 @@ import java.util.List;
  */
 public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<GetVoucher> filteredList;
+    private final List<GetVoucher> originalList;
     private ItemFilter mFilter = new ItemFilter();
     private Listener listener = null;
     private StringBuilder s = new StringBuilder();
@@ -40,6 +41,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         // Only the list is copied. The GetVoucher objects are shared, so isSelected changes are
         // visible to whoever supplied them.
         filteredList.addAll(getEnquiryList);
+        originalList = new ArrayList<>(getEnquiryList);
         this.listener = listener;
         layoutInflater = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     }
@@ -65,7 +67,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         if (getData.isSelected) {
             // A contains check on the gathered strings stops a selected row from being appended
             // again each time it is rebound.
-            if (s.toString().contains(getData.getProductId()) && sName.toString().contains(getData.getProductName())) {
+            if (("," + s).contains("," + getData.getProductId() + ",") && ("," + sName).contains("," + getData.getProductName() + ",")) {
                 selectedIds = s.toString();
                 selectedName = sName.toString();
             } else {
@@ -87,7 +89,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     CheckBox checkBox = (CheckBox) view;
                     if (checkBox.isChecked()) {
                         getData.isSelected = true;
-                        if (s.toString().contains(getData.getProductId()) && sName.toString().contains(getData.getProductName())) {
+                        if (("," + s).contains("," + getData.getProductId() + ",") && ("," + sName).contains("," + getData.getProductName() + ",")) {
                             selectedIds = s.toString();
                             selectedName = sName.toString();
                         } else {
@@ -103,8 +105,10 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                         getData.isSelected = false;
                         // Removing "id," and "name," cuts one entry. For example, unchecking Gas
                         // turns "Oil,Gas," into "Oil,".
-                        selectedIds = selectedIds.replace(getData.getProductId() + ",", "");
-                        selectedName = selectedName.replace(getData.getProductName() + ",", "");
+                        removeEntry(s, getData.getProductId());
+                        removeEntry(sName, getData.getProductName());
+                        selectedIds = s.toString();
+                        selectedName = sName.toString();
                     }
                     listener.selectProduct(selectedName);
                 });
@@ -127,8 +131,24 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
     public void setSelected(boolean isSelected) {
         for (int i = 0; i < filteredList.size(); i++) {
             filteredList.get(i).isSelected = isSelected;
+            if (!isSelected) {
+                removeEntry(s, filteredList.get(i).getProductId());
+                removeEntry(sName, filteredList.get(i).getProductName());
+            }
+        }
+        if (!isSelected) {
+            selectedIds = s.toString();
+            selectedName = sName.toString();
+            listener.selectProduct(selectedName);
         }
         notifyDataSetChanged();
+    }
+
+    private static void removeEntry(StringBuilder list, String entry) {
+        int i = ("," + list).indexOf("," + entry + ",");
+        if (i >= 0) {
+            list.delete(i, i + entry.length() + 1);
+        }
     }
 
     public static class ListViewHolder extends RecyclerView.ViewHolder {
@@ -153,9 +173,9 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         public FilterResults performFiltering(CharSequence charSequence) {
             String filterString = charSequence.toString().toLowerCase().trim();
             FilterResults results = new FilterResults();
-            // The filter searches the shown list, which publishResults then replaces. Each query
-            // therefore narrows the previous result.
-            final List<GetVoucher> list = filteredList;
+            // The filter searches the full list kept from the constructor, so each query starts
+            // from every voucher.
+            final List<GetVoucher> list = originalList;
 
             int count = list.size();
             final ArrayList<GetVoucher> nList = new ArrayList<GetVoucher>(count);
