@@ -160,7 +160,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // here.
                         int max = CommonUtils.max(product, cartList, walletBalance.getRewardBalance());
                         // Quantity above what the reward balance covers is paid with money
-                        if (Double.parseDouble(product.qty) > max) {
+                        if (CommonUtils.parseDouble(product.qty) > max) {
 
                             product.consumeQty = max;
                             // The cast truncates toward zero. With max 3 and reward points
@@ -358,6 +358,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.binding.tvStock.setText(product.getDisplayText());
                     holder.binding.llEditDelete.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.tvStock.setVisibility(View.GONE);
+                holder.binding.llEditDelete.setVisibility(View.VISIBLE);
+                holder.binding.ivEdit.setVisibility(View.VISIBLE);
             }
 
             // A purchasable product with no qty has no priced quantity, so both unit rows are
@@ -415,6 +419,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             productList.get(position).totalAmount = 0.0;
         }
         productList.clear();
+        structuredProductList.clear();
         notifyDataSetChanged();
     }
 
@@ -430,7 +435,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * position, which counts header rows, would replace the wrong product.
      */
     public void updateItemAt(Product product, int position) {
-        productList.set(position, product);
+        Product oldProduct = productList.set(position, product);
+        int index = structuredProductList.indexOf(oldProduct);
+        if (index >= 0) structuredProductList.set(index, product);
         notifyDataSetChanged();
     }
 
