@@ -31,11 +31,10 @@ public class ChangeRetailStationPickUpLocationAdapter extends RecyclerView.Adapt
     public List<PickupLocationResponse> filteredList;
     private Listener listener;
     /**
-     * These two fields are static, so every instance of this adapter shares them; they are not
-     * reset per screen.
+     * These two fields belong to this adapter instance, so each screen starts with none checked.
      */
-    private static int lastCheckedPos = -1;
-    private static CheckBox lastChecked = null;
+    private int lastCheckedPos = -1;
+    private CheckBox lastChecked = null;
     private RadioButton lastCheckedRB = null;
     private ItemFilter mFilter = new ItemFilter();
     public List<PickupLocationResponse> retailStations;
