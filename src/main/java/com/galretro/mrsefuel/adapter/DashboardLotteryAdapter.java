@@ -148,9 +148,13 @@ public class DashboardLotteryAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(itemView.getRoot());
             this.itemView = itemView;
             // The listener is set once per holder and reads the position at click time, so it
-            // follows recycling. indexOf returns the first element equal to the clicked one, which
-            // is that position unless an earlier element compares equal.
-            itemView.llRoot.setOnClickListener(v -> clickListener.onClick(v, lotteryResponses.indexOf(lotteryResponses.get(getAdapterPosition()))));
+            // follows recycling. A click on a row that has no position yet is ignored.
+            itemView.llRoot.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    clickListener.onClick(v, position);
+                }
+            });
         }
     }
 }
