@@ -133,6 +133,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
                 holder.itemView.llBottom.setVisibility(View.VISIBLE);
                 holder.itemView.llFP.setVisibility(View.VISIBLE);
                 holder.itemView.llSP.setVisibility(View.VISIBLE);
+                holder.itemView.llTP.setVisibility(View.GONE);
 
                 // With two products, only the divider after the first slot is shown.
                 holder.itemView.viewSP.setVisibility(View.GONE);
@@ -233,6 +234,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
 
             this.itemView.ivPhone.setOnClickListener(view1 -> {
 
+                if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
                 NearPickupLocationStationResponse data=retailStations.get(getAdapterPosition());
                 // The dial string joins the code and number with no space, while the on-screen
                 // text puts a space between them.
@@ -241,6 +243,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
             });
 
             this.itemView.imgDirection.setOnClickListener(view -> {
+                if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
                 NearPickupLocationStationResponse data=retailStations.get(getAdapterPosition());
                 // Coordinates take priority over the address. When they are non-empty they must
                 // parse as doubles, or parseDouble throws.
