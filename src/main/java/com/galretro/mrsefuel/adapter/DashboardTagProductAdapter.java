@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
             holder.binding.tvDiscount.setText(CommonUtils.formatPoints(dashboardTagProducts.getProductDisplayDiscount())+"%\noff");
             // The struck-through original price uses the product's currencyCode, while the main
             // price below uses the nigerian_doller resource.
-            holder.binding.tvDiscountPrice.setText(dashboardTagProducts.currencyCode+" "+CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(dashboardTagProducts.getDispalyActualPrice())));
+            holder.binding.tvDiscountPrice.setText(TextUtils.concat(dashboardTagProducts.currencyCode+" ",CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(dashboardTagProducts.getDispalyActualPrice()))));
             // The strike flag is only ever added. In the no-discount case the view is hidden
             // rather than having the flag removed.
             holder.binding.tvDiscountPrice.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
@@ -155,10 +156,11 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
 
         @Override
         public void onClick(View v) {
-            if (clickListener != null) {
+            int position = getAdapterPosition();
+            if (clickListener != null && position != RecyclerView.NO_POSITION) {
                 // The product is looked up at click time from the holder's current adapter
                 // position.
-                clickListener.onClick(v,getItemAt(getAdapterPosition()));
+                clickListener.onClick(v,getItemAt(position));
             }
         }
     }
