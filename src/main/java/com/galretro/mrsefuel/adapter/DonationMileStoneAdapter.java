@@ -89,13 +89,13 @@ public class DonationMileStoneAdapter extends RecyclerView.Adapter<RecyclerView.
                         attchmentList.add(detail.getFilePath());
                     }
                     // The same list serves as both the images and their thumbnails.
-                    Intent intent = FullScreenDetailsImagesActivity.getIntent(context, response.eventName, attchmentList, attchmentList, 0);
+                    Intent intent = FullScreenDetailsImagesActivity.getIntent(context, response.eventName, attchmentList, attchmentList, i);
                     context.startActivity(intent);
                 }
             });
 
-            // A null attachment list throws here. An empty one leaves the inner recycler's adapter
-            // as it was.
+            // A null attachment list throws here. An empty one leaves the inner recycler with an
+            // empty adapter.
             if (!response.attachment.isEmpty()) {
                 for (Attachment attachments : response.attachment) {
                     AttachmentFileDetail fileDetail = new AttachmentFileDetail();
@@ -103,8 +103,8 @@ public class DonationMileStoneAdapter extends RecyclerView.Adapter<RecyclerView.
                     fileDetails.add(fileDetail);
                 }
                 attachmentAdapter.addFiles(fileDetails);
-                holder.itemView.hsvAttachments.setAdapter(attachmentAdapter);
             }
+            holder.itemView.hsvAttachments.setAdapter(attachmentAdapter);
 
 
         }
