@@ -2,6 +2,7 @@ package com.galretro.mrsefuel.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public class FeatureProductsAdapter extends RecyclerView.Adapter<FeatureProducts
             // The badge has two lines: the formatted discount with a percent sign, then "off"
             // below it.
             holder.binding.tvDiscount.setText(CommonUtils.formatPoints(product.getProductDisplayDiscount()) + "%\noff");
-            holder.binding.tvDiscountPrice.setText(context.getString(R.string.nigerian_doller) + " " + CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice())));
+            holder.binding.tvDiscountPrice.setText(TextUtils.concat(context.getString(R.string.nigerian_doller) + " ", CommonUtils.getSpannableDiscountPrice(context, CommonUtils.formatPrice(product.getDispalyActualPrice()))));
             // The strike flag is ORed in, so the view's other paint flags stay as they are.
             holder.binding.tvDiscountPrice.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
