@@ -77,15 +77,15 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // The checked state and text colour follow selectedIds only when it is non-empty. A match
-        // is a String.contains test against the whole string.
+        // is a whole typeId between commas in the string.
         if (!CommonUtils.isEmpty(selectedIds)) {
 
-            if (selectedIds.contains(buyProductFilter.typeId)) {
+            if (("," + selectedIds + ",").contains("," + buyProductFilter.typeId + ",")) {
                 listViewHolder.itemView.chkType.setChecked(true);
                 buyProductFilter.isSelected = true;
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                selectedBuilder.append(buyProductFilter.typeId);
-                selectedBuilder.append(",");
+                selectedBuilder.setLength(0);
+                selectedBuilder.append(selectedIds);
             } else {
                 listViewHolder.itemView.chkType.setChecked(false);
                 buyProductFilter.isSelected = false;
@@ -109,7 +109,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 buyProductFilter.isSelected = false;
                 // Unchecking removes "id," from the string, for example unchecking 5 turns "5,7,"
                 // into "7,".
-                selectedIds = selectedIds.replace(buyProductFilter.typeId + ",", "");
+                selectedIds = ("," + selectedIds).replace("," + buyProductFilter.typeId + ",", ",").substring(1);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);
@@ -150,6 +150,10 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void setSelectedIds(String selectedIds) {
         this.selectedIds = selectedIds;
+        selectedBuilder.setLength(0);
+        if (selectedIds != null) {
+            selectedBuilder.append(selectedIds);
+        }
         notifyDataSetChanged();
     }
 
