@@ -62,16 +62,19 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The check starts from the row's isSelected flag. A non-empty selectedIds below overrides
         // it.
         listViewHolder.itemView.chkType.setChecked(filterList.isSelected);
+        listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, filterList.isSelected ? R.color.colorMerlot : R.color.colorBlack));
 
         if (!CommonUtils.isEmpty(selectedIds)) {
 
-            // A match is a String.contains test of brandId against the whole selection string.
-            if (selectedIds.contains(filterList.brandId)) {
+            // A match is a whole comma-delimited brandId within the selection string.
+            if (("," + selectedIds + ",").contains("," + filterList.brandId + ",")) {
                 listViewHolder.itemView.chkType.setChecked(true);
                 filterList.isSelected = true;
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                selectedBuilder.append(filterList.brandId);
-                selectedBuilder.append(",");
+                if (!("," + selectedBuilder).contains("," + filterList.brandId + ",")) {
+                    selectedBuilder.append(filterList.brandId);
+                    selectedBuilder.append(",");
+                }
             } else {
                 listViewHolder.itemView.chkType.setChecked(false);
                 filterList.isSelected = false;
@@ -92,7 +95,7 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 filterList.isSelected = false;
                 // Unchecking removes "id," from the string, for example unchecking 3 turns "3,8,"
                 // into "8,".
-                selectedIds = selectedIds.replace(filterList.brandId + ",", "");
+                selectedIds = ("," + selectedBuilder).replace("," + filterList.brandId + ",", ",").substring(1);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);
@@ -134,6 +137,10 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setSelectedIds(String selectedIds) {
         this.selectedIds = selectedIds;
+        selectedBuilder.setLength(0);
+        if (!CommonUtils.isEmpty(selectedIds)) {
+            selectedBuilder.append(selectedIds.replaceAll(",$", "")).append(",");
+        }
         notifyDataSetChanged();
     }
 
