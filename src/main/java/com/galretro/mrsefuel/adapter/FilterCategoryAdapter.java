@@ -54,13 +54,15 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (!CommonUtils.isEmpty(selectedIds)) {
 
-            // A match is a String.contains test of categoryId against the whole selection string.
-            if (selectedIds.contains(filteredList.get(position).categoryId)) {
+            // A match is a whole comma-separated entry of the selection string equal to categoryId.
+            if (containsId(selectedIds, "" + filteredList.get(position).categoryId)) {
                 listViewHolder.itemView.tvCategoryTitle.setChecked(true);
                 filteredList.get(position).isSelected = true;
                 listViewHolder.itemView.tvCategoryTitle.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                selectedBuilder.append(filteredList.get(position).categoryId);
-                selectedBuilder.append(",");
+                if (!containsId(selectedBuilder.toString(), "" + filteredList.get(position).categoryId)) {
+                    selectedBuilder.append(filteredList.get(position).categoryId);
+                    selectedBuilder.append(",");
+                }
             } else {
                 listViewHolder.itemView.tvCategoryTitle.setChecked(false);
                 filteredList.get(position).isSelected = false;
@@ -80,9 +82,9 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 selectedIds = selectedBuilder.toString();
             } else {
                 listViewHolder.itemView.tvCategoryTitle.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
-                // Only the id is removed here and its comma is left behind, for example unchecking
-                // 4 turns "4,9," into ",9,".
-                selectedIds = selectedIds.replace("" + filteredList.get(position).categoryId, "");
+                // The whole entry is removed with its comma, for example unchecking
+                // 4 turns "4,9," into "9,".
+                selectedIds = ("," + selectedBuilder).replace("," + filteredList.get(position).categoryId + ",", ",").substring(1);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);
@@ -114,7 +116,17 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void setSelectedIds(String selectedIds) {
         this.selectedIds = selectedIds;
+        selectedBuilder.setLength(0);
+        if (!CommonUtils.isEmpty(selectedIds)) {
+            selectedBuilder.append(selectedIds);
+            if (!selectedIds.endsWith(","))
+                selectedBuilder.append(",");
+        }
         notifyDataSetChanged();
+    }
+
+    private static boolean containsId(String ids, String id) {
+        return ids != null && ("," + ids + ",").contains("," + id + ",");
     }
 
     @Override
