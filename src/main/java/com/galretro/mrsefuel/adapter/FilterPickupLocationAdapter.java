@@ -35,11 +35,10 @@ public class FilterPickupLocationAdapter extends RecyclerView.Adapter<FilterPick
     private Context context;
     private String retailStationId;
     /**
-     * Both fields are static, so every instance of this adapter shares them and they keep their
-     * values after an adapter is dropped.
+     * Both fields belong to this adapter instance and are dropped with it.
      */
-    private static CheckBox lastChecked;
-    private static int lastCheckedPos = -1;
+    private CheckBox lastChecked;
+    private int lastCheckedPos = -1;
     public FilterCompleteListener filterCompleteListener;
 
     public FilterPickupLocationAdapter(Context context, String retailStationId, List<IdentificationDetailsResponse.RetailStationList> list, Listener listener){
@@ -113,6 +112,7 @@ public class FilterPickupLocationAdapter extends RecyclerView.Adapter<FilterPick
 
             itemView.rbSelect.setOnClickListener(view -> {
                 CheckBox cb = (CheckBox) view;
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 int clickedPos = ((Integer) cb.getTag()).intValue();
 
                 // On check, the previous checkbox is unchecked and the new site is recorded and
