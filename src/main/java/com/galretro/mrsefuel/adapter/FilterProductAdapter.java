@@ -78,6 +78,14 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         return productResponses.get(position);
     }
 
+    private static boolean containsEntry(CharSequence list, String entry) {
+        return ("," + list).contains("," + entry + ",");
+    }
+
+    private static String removeEntry(String list, String entry) {
+        return ("," + list).replace("," + entry + ",", ",").substring(1);
+    }
+
     @Override
     @NonNull
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
@@ -95,9 +103,9 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         // Binding an already selected row records it in the builders and reports it to the
         // listener. Rows selected beforehand are reported as they are bound.
         if (item.isSelected) {
-            // A plain substring test: with "12," stored, id "1" already counts as present and is
-            // not appended.
-            if (s.toString().contains(item.getProductsId()) && sName.toString().contains(item.getProductName())) {
+            // A whole-entry test: with "12," stored, id "1" does not count as present and is
+            // appended.
+            if (containsEntry(s, item.getProductsId()) && containsEntry(sName, item.getProductName())) {
                 selectedIds = s.toString();
                 selectedName = sName.toString();
             } else {
@@ -114,7 +122,7 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         holder.itemView.chkProduct.setOnClickListener(view -> {
             if (((CheckBox) view).isChecked()) {
                 item.isSelected = true;
-                if (s.toString().contains(item.getProductsId()) && sName.toString().contains(item.getProductName())) {
+                if (containsEntry(s, item.getProductsId()) && containsEntry(sName, item.getProductName())) {
                     selectedIds = s.toString();
                     selectedName = sName.toString();
                 } else {
@@ -127,10 +135,10 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
                 }
             } else {
                 item.isSelected = false;
-                // Removes every "id," occurrence, so entries must keep their trailing comma for
+                // Removes the whole "id," entry, so entries must keep their trailing comma for
                 // this to match.
-                selectedIds = selectedIds.replace(item.getProductsId() + ",", "");
-                selectedName = selectedName.replace(item.getProductName() + ",", "");
+                selectedIds = removeEntry(selectedIds, item.getProductsId());
+                selectedName = removeEntry(selectedName, item.getProductName());
                 // Keep the builders in step so re-checking an item does not bring back removed ones
                 s.setLength(0);
                 s.append(selectedIds);
