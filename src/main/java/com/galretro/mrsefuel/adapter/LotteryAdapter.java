@@ -170,7 +170,11 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     // indexOf returns the first element equal to the clicked row. With distinct
                     // entries this is the same as the adapter position.
-                    clickListener.onClick(view, lotteryResponses.indexOf(lotteryResponses.get(getAdapterPosition())));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    clickListener.onClick(view, lotteryResponses.indexOf(lotteryResponses.get(position)));
                 }
             });
 
