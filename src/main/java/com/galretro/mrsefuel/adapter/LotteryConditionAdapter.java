@@ -77,7 +77,10 @@ public class LotteryConditionAdapter extends RecyclerView.Adapter<LotteryConditi
         } else {
             // The loop scans every qualified id without stopping early. Ids are compared ignoring
             // case, and any match styles the row as done. If nothing matches, the row keeps
-            // whatever styling the view already has.
+            // the untick image and grey text set just before the loop.
+            holder.itemView.ivCondition.setImageDrawable(context.getResources().getDrawable(R.drawable.image_untick));
+            holder.itemView.tvDescription.setTextColor(context.getResources().getColor(R.color.colorLightGray));
+            holder.itemView.tvCount.setTextColor(context.getResources().getColor(R.color.colorLightGray));
             for (int index = 0; index < qualifiedActivities.size(); index++) {
 
                 if (qualifiedActivities.get(index).equalsIgnoreCase(lotteryActivity.getLotteryActivityId())) {
