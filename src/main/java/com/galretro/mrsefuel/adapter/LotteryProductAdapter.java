@@ -108,7 +108,9 @@ public class LotteryProductAdapter extends RecyclerView.Adapter<LotteryProductAd
                 public void onClick(View view) {
                     // indexOf returns the first element equal to the clicked prize. With distinct
                     // entries this is the same as the adapter position.
-                    clickListener.onClick(view, prizeList.indexOf(prizeList.get(getAdapterPosition())));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    clickListener.onClick(view, prizeList.indexOf(prizeList.get(position)));
                 }
             });
 
