@@ -132,6 +132,7 @@ public class ManageVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             // other vouchers show reorder, and show price and points only when they are above
             // zero.
             if (!model.getVoucherType().equalsIgnoreCase("Corporate")) {
+                listViewHolder.binding.tvApprox.setVisibility(View.VISIBLE);
                 listViewHolder.binding.ivReOrder.setVisibility(View.VISIBLE);
 
                 // Price and points arrive as strings and are parsed here, so null or non-numeric
