@@ -138,6 +138,11 @@ public class MySubscriptionAdapter extends RecyclerView.Adapter<MySubscriptionAd
             holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_verified_tick));
             holder.binding.tvLastDate.setTextColor(CommonUtils.getColorFromId(context, R.color.colorBlack));
             holder.binding.tvNextDay.setTextColor(CommonUtils.getColorFromId(context, R.color.colorBlack));
+            holder.binding.tvAmount.setTextColor(CommonUtils.getColorFromId(context, R.color.colorReadyToUse));
+
+            holder.binding.tvRetry.setVisibility(View.GONE);
+            // The plain remark set above shows only when the row has one.
+            holder.binding.tvReason.setVisibility(CommonUtils.isEmpty(response.lastPaymentRemark) && CommonUtils.isEmpty(response.nextPaymentRemark) ? View.GONE : View.VISIBLE);
 
             response.isTopUp = false;
             response.isRetry = false;
