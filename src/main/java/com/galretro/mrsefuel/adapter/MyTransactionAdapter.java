@@ -110,6 +110,8 @@ public class MyTransactionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 listViewHolder.binding.tvStatus.setText(context.getResources().getString(R.string.failed));
             } else if (transaction.getOrderStatus().equalsIgnoreCase("Successful")) {
                 listViewHolder.binding.tvStatus.setText(context.getResources().getString(R.string.successful_));
+            } else {
+                listViewHolder.binding.tvStatus.setText(transaction.getOrderStatus());
             }
 
             listViewHolder.binding.tvOrderCode.setText(transaction.getOrderCode());
