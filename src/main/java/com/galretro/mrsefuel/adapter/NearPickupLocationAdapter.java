@@ -166,6 +166,7 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
                     holder.itemView.llBottom.setVisibility(View.VISIBLE);
                     holder.itemView.llFP.setVisibility(View.VISIBLE);
                     holder.itemView.llSP.setVisibility(View.VISIBLE);
+                    holder.itemView.llTP.setVisibility(View.GONE);
                     holder.itemView.viewSP.setVisibility(View.GONE);
                     holder.itemView.viewFP.setVisibility(View.VISIBLE);
                     ImageExtension.loadImage(item.getProducts().get(0).image, holder.itemView.ivFPProductImage, R.drawable.img_no_image);
@@ -198,6 +199,8 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
                 } else {
                     holder.itemView.llBottom.setVisibility(View.GONE);
                 }
+            } else {
+                holder.itemView.llBottom.setVisibility(View.GONE);
             }
         } else {
             holder.itemView.tvViewDetails.setVisibility(View.GONE);
@@ -247,6 +250,7 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
             itemView.tvPhone.setOnClickListener(view -> {
                 // getAdapterPosition() gives the row's position in filteredList at click time,
                 // which can differ from the position it was bound at.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final NearPickupLocationStationResponse item = filteredList.get(getAdapterPosition());
                 if (!TextUtils.isEmpty(item.getPhoneCode()) && !TextUtils.isEmpty(item.getPhoneNumber()))
                     CommonUtils.openDialerForCall(context, item.getPhoneCode() + item.getPhoneNumber());
@@ -254,6 +258,7 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
             // Both coordinates are parsed as doubles, and non-numeric text throws
             // NumberFormatException. If either is missing, the map is searched by full address.
             itemView.llDirectionMap.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 NearPickupLocationStationResponse nearPickupLocationStationResponse = filteredList.get(getAdapterPosition());
                 if (!TextUtils.isEmpty(nearPickupLocationStationResponse.getLatitude()) && !TextUtils.isEmpty(nearPickupLocationStationResponse.getLongitude())) {
                     CommonUtils.openGoogelMapWithLatLng(context, Double.parseDouble(nearPickupLocationStationResponse.getLatitude()), Double.parseDouble(nearPickupLocationStationResponse.getLongitude()));
