@@ -29,12 +29,11 @@ public class OperationalStateAdapter extends RecyclerView.Adapter<OperationalSta
     private RadioButton lastCheckedRB = null;
     private Listener listener;
     // Keeps a single state checked at a time across rows
-    private static CheckBox lastChecked = null;
+    private CheckBox lastChecked = null;
     /**
-     * Static, so shared by every instance of this adapter and kept after it is gone. After an
-     * uncheck it still holds the old index.
+     * Belongs to this adapter instance only. After an uncheck it still holds the old index.
      */
-    private static int lastCheckedPos = 0;
+    private int lastCheckedPos = 0;
 
     public OperationalStateAdapter(final Context context, final List<OperationStatesResponse> sampleList, final Listener listener) {
         super();
@@ -122,12 +121,9 @@ public class OperationalStateAdapter extends RecyclerView.Adapter<OperationalSta
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.llRoot) {
-                // performClick toggles the box and runs its listener, which already reports a
-                // newly checked state. So checking through the row reports the state twice, and
-                // unchecking through the row still reports it.
+                // performClick toggles the box and runs its listener, which reports a newly
+                // checked state.
                 itemView.rbState.performClick();
-                if(listener != null)
-                    listener.selectProduct(filteredList.get(getAdapterPosition()).stateCode);
             }
         }
     }
