@@ -36,10 +36,10 @@ public class PayProductAdapter extends RecyclerView.Adapter<PayProductAdapter.Li
     private int selectedProduct = -1;
 
     /**
-     * This field is static, so every instance of this adapter shares it. It holds the most
+     * This field belongs to this adapter instance. It holds the most
      * recently clicked checkbox so that checkbox can be unchecked when another one is checked.
      */
-    private static CheckBox lastChecked;
+    private CheckBox lastChecked;
 
     public PayProductAdapter(Context context, List<ProductInfo> productList) {
         this.context = context;
@@ -77,6 +77,7 @@ public class PayProductAdapter extends RecyclerView.Adapter<PayProductAdapter.Li
         ImageExtension.loadImage(info.productImage, holder.binding.ivProductImage, R.drawable.img_no_image);
 
         holder.binding.rbProduct.setTag(new Integer(position));
+        holder.binding.rbProduct.setChecked(position == selectedProduct);
     }
 
     @Override
@@ -108,7 +109,7 @@ public class PayProductAdapter extends RecyclerView.Adapter<PayProductAdapter.Li
                             lastChecked.setChecked(false);
                         }
                         lastChecked = rb;
-                        selectedProduct = getAdapterPosition();
+                        selectedProduct = rb.isChecked() ? getAdapterPosition() : -1;
                         // Rebinds every row so that all visible rows reflect the new selection.
                         notifyDataSetChanged();
                     }
@@ -118,7 +119,7 @@ public class PayProductAdapter extends RecyclerView.Adapter<PayProductAdapter.Li
                         lastChecked.setChecked(false);
                     }
                     lastChecked = rb;
-                    selectedProduct = getAdapterPosition();
+                    selectedProduct = rb.isChecked() ? getAdapterPosition() : -1;
                     notifyDataSetChanged();
                 }
             });
