@@ -85,12 +85,13 @@ public class PriceRangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     /**
      * Clears every flag and notifies each row before marking pos, so at most one row ends up
-     * selected. Every item is cast to PriceRangeModel, so this expects a list with no other object
-     * types in it.
+     * selected. Items that are not PriceRangeModel are skipped when clearing flags, and the item
+     * at pos must be a PriceRangeModel.
      */
     public void setSelected(int pos){
 
         for (int i=0;i<filteredList.size();i++){
+            if (!(filteredList.get(i) instanceof PriceRangeModel)) continue;
             PriceRangeModel model= (PriceRangeModel) filteredList.get(i);
             model.isSelected=false;
             notifyItemChanged(i);
