@@ -75,6 +75,7 @@ public class ProductDetailsImagesAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         // The progress bar is hidden on success and on failure alike. Returning false lets Glide
         // still put the image or the error placeholder into the target.
+        listViewHolder.binding.progressBar.setVisibility(View.VISIBLE);
         ImageExtension.loadImageWithErrorPlaceHolder(list.get(position).thumbnail, listViewHolder.binding.ivProduct, R.drawable.img_no_image, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
