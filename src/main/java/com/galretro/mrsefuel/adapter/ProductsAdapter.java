@@ -60,10 +60,12 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * call is made here; the caller has to issue one.
      */
     public void refreshList(List<Product> productList) {
-        this.productList.clear();
-        this.filteredList.clear();
-        this.productList.addAll(productList);
-        this.filteredList.addAll(productList);
+        synchronized (this) {
+            this.productList.clear();
+            this.filteredList.clear();
+            this.productList.addAll(productList);
+            this.filteredList.addAll(productList);
+        }
     }
 
     /**
@@ -141,7 +143,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public FilterResults performFiltering(CharSequence constraint) {
             String filterString = constraint.toString().toLowerCase().trim();
             FilterResults results = new FilterResults();
-            final List<Product> list = productList;
+            final List<Product> list;
+            synchronized (ProductsAdapter.this) {
+                list = new ArrayList<>(productList);
+            }
             int count = list.size();
             final ArrayList<Product> newList = new ArrayList<>(count);
             String filterableString;
