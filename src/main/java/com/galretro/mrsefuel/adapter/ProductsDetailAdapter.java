@@ -89,19 +89,20 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void refreshList(List<GetVoucher> productList, String categoryCode, String voucherType) {
         this.categoryType = categoryCode;
         this.voucherType = voucherType;
-        this.productList.clear();
+        synchronized (this.productList) {
+            this.productList.clear();
+            this.productList.addAll(productList);
+        }
         this.filteredList.clear();
-        this.productList.addAll(productList);
         this.filteredList.addAll(productList);
         notifyDataSetChanged();
     }
 
     /**
-     * This indexes productList, not filteredList. The two positions agree only while no filter
-     * narrows the list.
+     * This indexes filteredList, so the position matches the row that is shown.
      */
     public GetVoucher getData(int position) {
-        return productList.get(position);
+        return filteredList.get(position);
     }
 
     @NonNull
@@ -182,8 +183,7 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 holder1.itemView.tvPricePerUnit.setVisibility(View.GONE);
             }
-            // An empty price leaves tvProductPrice exactly as the last bound row set it, both its
-            // text and its visibility.
+            // An empty price hides tvProductPrice.
             if (!data.getPrice().isEmpty()) {
                 if (Double.parseDouble(data.getPrice()) > 0) {
                     holder1.itemView.tvProductPrice.setVisibility(View.VISIBLE);
@@ -197,6 +197,8 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     holder1.itemView.tvProductPrice.setVisibility(View.GONE);
                 }
+            } else {
+                holder1.itemView.tvProductPrice.setVisibility(View.GONE);
             }
 
             // This runs after the price logic above, so Corporate vouchers never show any price
@@ -228,9 +230,8 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 holder1.itemView.tvPricePerUnit.setVisibility(View.GONE);
             }
-            // Unlike the path above, there is no empty check here. getPrice must hold a number or
-            // this line throws.
-            holder1.itemView.tvProductPrice.setVisibility(Double.parseDouble(data.getPrice()) > 0 ? View.VISIBLE : View.GONE);
+            // The total is checked with the app's own parseDouble, as in the unit price check.
+            holder1.itemView.tvProductPrice.setVisibility(com.galretro.mrsefuel.util.CommonUtils.parseDouble(data.getPrice()) > 0 ? View.VISIBLE : View.GONE);
             if (status.equalsIgnoreCase("Ready to Use") || status.equalsIgnoreCase("Cancelled")) {
                 holder1.itemView.tvProductPrice.setText(com.galretro.mrsefuel.util.CommonUtils.getSpannableUnitValue(context, data.getCurrencyCode(), com.galretro.mrsefuel.util.CommonUtils.formatPoints(data.getRedeemedPrice())));
             } else {
@@ -359,7 +360,10 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FilterResults results = new FilterResults();
             // Filtering always starts from the full productList, so narrowing the filter and then
             // widening it brings back items hidden earlier.
-            final List<GetVoucher> list = productList;
+            final List<GetVoucher> list;
+            synchronized (productList) {
+                list = new ArrayList<>(productList);
+            }
             final ArrayList<GetVoucher> result = new ArrayList<>(list.size());
             for (GetVoucher p : list) {
                 // Only the category name is matched, in lower case, as a substring.
