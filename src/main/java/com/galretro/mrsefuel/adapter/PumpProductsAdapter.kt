@@ -43,6 +43,10 @@ class PumpProductsAdapter(
         var binding: InflatePumpProductsBinding
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        init {
+            binding.root.setOnClickListener(this)
+        }
+
         /**
          * This listener is used to call when user is click on any item of list
          * it will return the callback of view that will be clicked and it position
