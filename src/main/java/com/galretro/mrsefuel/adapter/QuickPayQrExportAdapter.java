@@ -109,7 +109,7 @@ public class QuickPayQrExportAdapter extends RecyclerView.Adapter<QuickPayQrExpo
                 builder.append(model.quickPaymentId).append(",");
                 selectedIds = builder.toString();
             } else
-                selectedIds = selectedIds.replace(model.quickPaymentId + ",", "");
+                selectedIds = builder.toString();
         }
 
         // Strips the single trailing comma left by the loop.
