@@ -118,6 +118,7 @@ public class RedemSummaryDetailAdapter extends RecyclerView.Adapter<RecyclerView
                     holder1.binding.tvRedemStatus.setTextColor(CommonUtils.getColorFromId(context, R.color.colorReadyToUse));
                     holder1.binding.tvRedemStatus.setText(context.getString(R.string.ready_to_use));
                     holder1.binding.tvRedemStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ready_touse, 0, 0, 0);
+                    holder1.binding.tvCodeInfo.setVisibility(View.VISIBLE);
                     break;
                 }
                 case "Redeemed": {
@@ -347,6 +348,9 @@ public class RedemSummaryDetailAdapter extends RecyclerView.Adapter<RecyclerView
                 // Hidden until Glide reports success or failure. Both callbacks return false, so
                 // Glide still delivers the result to the view as well.
                 inflateViewpagerBinding.ivProduct.setVisibility(View.INVISIBLE);
+                // Fills the view with the maroon colour while it is hidden and the load is
+                // pending.
+                inflateViewpagerBinding.ivProduct.setImageResource(R.color.colorAppMaroon);
 
                 ImageExtension.loadImage(voucherReedemImages.get(position), inflateViewpagerBinding.ivProduct, R.drawable.img_no_image, new RequestListener<Drawable>() {
                     @Override
@@ -367,9 +371,6 @@ public class RedemSummaryDetailAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 });
 
-                // Fills the view with the maroon colour while it is hidden and the load is
-                // pending.
-                inflateViewpagerBinding.ivProduct.setImageResource(R.color.colorAppMaroon);
                 inflateViewpagerBinding.ivProduct.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
