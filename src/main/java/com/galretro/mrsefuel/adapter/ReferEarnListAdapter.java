@@ -85,11 +85,15 @@ public class ReferEarnListAdapter extends RecyclerView.Adapter<ReferEarnListAdap
             itemView.tvPhone.setOnClickListener(view -> {
                 // The entry is looked up at tap time, so a tap uses the row's current position
                 // rather than the one it was bound at.
-                ReferEarnResponse.ReferralList referList=referralLists.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                ReferEarnResponse.ReferralList referList=referralLists.get(position);
                 CommonUtils.openDialerForCall(context, referList.getPhoneNumber());
             });
             itemView.tvEmail.setOnClickListener(view -> {
-                ReferEarnResponse.ReferralList referList=referralLists.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                ReferEarnResponse.ReferralList referList=referralLists.get(position);
                 // Uri.fromParts encodes the address as the mailto target. The chooser lets the
                 // user pick the mail app.
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
