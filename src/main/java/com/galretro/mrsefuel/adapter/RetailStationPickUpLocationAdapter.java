@@ -44,9 +44,9 @@ public class RetailStationPickUpLocationAdapter extends
     private String retailStationID = "";
     private String selectedRetailStationID = "";
     /**
-     * Static, so these are shared by every instance of this adapter.
+     * lastCheckedPos is static, so it is shared by every instance of this adapter.
      */
-    private static CheckBox lastChecked = null;
+    private CheckBox lastChecked = null;
     private static int lastCheckedPos = -1;
 
     /**
