@@ -38,9 +38,10 @@ public class RetailStationPickUpLocationCorporateAdapter extends
     private String retailStationID = "";
     private String selectedRetailStationID = "";
     /**
-     * Static, so these are shared by every instance of this adapter.
+     * lastChecked belongs to this instance; lastCheckedPos is static, so it is shared by every
+     * instance of this adapter.
      */
-    private static CheckBox lastChecked = null;
+    private CheckBox lastChecked = null;
     private static int lastCheckedPos = -1;
 
     /**
