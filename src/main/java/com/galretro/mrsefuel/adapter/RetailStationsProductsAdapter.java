@@ -114,7 +114,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
      * is notified, so the caller must refresh the RecyclerView itself. The wallet balance stored
      * here is what max() divides, so max() needs this call to have run first.
      */
-    public void refreshList(List<Product> productList, WalletBalance walletBalance) {
+    public synchronized void refreshList(List<Product> productList, WalletBalance walletBalance) {
         this.productList.clear();
         this.filteredList.clear();
         this.productList.addAll(productList);
@@ -202,6 +202,13 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                             // below.
                             String formt = decimalFormat.format(rawValue);
 
+                            int dot = value.indexOf('.');
+                            if (dot >= 0 && dot < value.length() - 1) {
+                                DecimalFormat typedFormat = (DecimalFormat) decimalFormat.clone();
+                                typedFormat.setMinimumFractionDigits(Math.min(value.length() - dot - 1, 2));
+                                formt = typedFormat.format(rawValue);
+                            }
+
                             if (value.endsWith(".")) {
                                 formt += ".";
                             }
@@ -278,12 +285,14 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                                         lastQty = viewHolder.itemView.etProductQuantity.getText().toString();
                                     }
                                 } else {
-                                    // The refused input is replaced by lastQty and the cursor is
-                                    // moved to its end. Because the watcher is detached at this
-                                    // point, the replacement does not run this logic again.
+                                    // The refused input is replaced by this row's stored quantity
+                                    // and the cursor is moved to its end. Because the watcher is
+                                    // detached at this point, the replacement does not run this
+                                    // logic again.
                                     Toast.makeText(context, "Can't purchase " + product.productName + " product.", Toast.LENGTH_SHORT).show();
-                                    viewHolder.itemView.etProductQuantity.setText(lastQty);
-                                    viewHolder.itemView.etProductQuantity.setSelection(lastQty.length());
+                                    String revertQty = product.quantity != null && product.quantity > 0 ? decimalFormat.format(product.quantity) : "";
+                                    viewHolder.itemView.etProductQuantity.setText(revertQty);
+                                    viewHolder.itemView.etProductQuantity.setSelection(revertQty.length());
                                 }
                             } else {
                                 // Every other type, "readymade" included, treats the field as a
@@ -343,7 +352,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                                         product.currencyCode,
                                         Double.valueOf(isEmpty(product.price) ? "0" : product.price),
                                         Double.valueOf(0)));
-                                product.setQuantity(Double.parseDouble(CommonUtils.getTotalPrice(context, "",
+                                product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "",
                                         Double.parseDouble(isEmpty(product.price) ? "0" : product.price),
                                         0d).toString().replaceAll("[, ]", "")));
                                 productModelUpdateListener.setTotalPrice();
@@ -355,7 +364,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                                         product.currencyCode,
                                         Double.valueOf(isEmpty(product.price) ? "0" : product.price),
                                         Double.valueOf(0)));
-                                product.setQuantity(Double.parseDouble(CommonUtils.getTotalPrice(context, "",
+                                product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "",
                                         Double.parseDouble(isEmpty(product.price) ? "0" : product.price),
                                         0d).toString().replaceAll("[, ]", "")));
                                 productModelUpdateListener.setTotalPrice();
@@ -370,7 +379,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                             productModelUpdateListener.updateProduct(product);
                             productModelUpdateListener.setTotalPrice();
                             viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalQuantity(context,
-                                    product.currencyCode,
+                                    product.unitCode,
                                     Double.valueOf(isEmpty(product.price) ? "0" : product.price),
                                     Double.valueOf(0)));
                             product.setQuantity(Double.parseDouble(CommonUtils.getTotalQuantity(context, "",
@@ -583,7 +592,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                 // Liquid rows restore totalAmount, because their field holds money. Other types
                 // restore quantity.
                 if (product.totalAmount != null && product.totalAmount > 0) {
-                    itemViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.totalAmount));
+                    itemViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.totalAmount));
                 } else {
                     // Any pending meta-key state on the old text is cleared before emptying it, so
                     // a new row does not inherit a shift or alt state.
@@ -623,7 +632,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                 itemViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
 
                 if (product.quantity != null && product.quantity > 0) {
-                    itemViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.quantity));
+                    itemViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                 } else {
                     TextKeyListener.clear(itemViewHolder.itemView.etProductQuantity.getText());
                     itemViewHolder.itemView.etProductQuantity.setText("");
@@ -663,7 +672,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                 itemViewHolder.itemView.tvPoductUnitCode.setText(String.format(" /%s", product.unitCode));
 
                 if (product.quantity != null && product.quantity > 0) {
-                    itemViewHolder.itemView.etProductQuantity.setText(String.valueOf(product.quantity));
+                    itemViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                 } else {
                     TextKeyListener.clear(itemViewHolder.itemView.etProductQuantity.getText());
                     itemViewHolder.itemView.etProductQuantity.setText("");
@@ -871,7 +880,10 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
             FilterResults results = new FilterResults();
             // This always filters the full productList, so narrowing the query again starts from
             // all products, not from the previous result.
-            final List<Product> list = productList;
+            final List<Product> list;
+            synchronized (RetailStationsProductsAdapter.this) {
+                list = new ArrayList<>(productList);
+            }
             final int count = list.size();
             final ArrayList<Product> nList = new ArrayList<>(count);
             Product filterableString;
