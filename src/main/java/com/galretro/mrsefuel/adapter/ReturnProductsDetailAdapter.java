@@ -1,6 +1,7 @@
 package com.galretro.mrsefuel.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,8 +101,8 @@ public class ReturnProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         ImageExtension.loadImage(data.image, holder.itemView.ivProductImage, R.drawable.img_no_image);
         holder.itemView.tvProductName.setText(data.productName);
 
-        holder.itemView.tvProductPrice.setText(CommonUtils.getSpannableUnitValue(context, data.currencyCode, CommonUtils.formatPrice(data.voucherProductPrice))
-                + "(" + context.getString(R.string.total) + ")");
+        holder.itemView.tvProductPrice.setText(TextUtils.concat(CommonUtils.getSpannableUnitValue(context, data.currencyCode, CommonUtils.formatPrice(data.voucherProductPrice)),
+                "(" + context.getString(R.string.total) + ")"));
         holder.itemView.tvProductQuantity.setText(CommonUtils.getFormattedQuantity(data));
 
         // rewardPoints is parsed from text, so a null or non-numeric value throws here. Visibility
