@@ -61,10 +61,12 @@ public class RewardProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void refreshList(List<RedeemProductResponse> productList) {
-        this.productList.clear();
+        synchronized (this) {
+            this.productList.clear();
+            this.productList.addAll(productList);
+        }
         this.filteredList.clear();
 
-        this.productList.addAll(productList);
         this.filteredList.addAll(productList);
         notifyDataSetChanged();
     }
@@ -174,7 +176,10 @@ public class RewardProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public FilterResults performFiltering(CharSequence constraint) {
             String filterString = constraint.toString().toLowerCase().trim();
             FilterResults results = new FilterResults();
-            List<RedeemProductResponse> list = productList;
+            List<RedeemProductResponse> list;
+            synchronized (RewardProductsAdapter.this) {
+                list = new ArrayList<>(productList);
+            }
 
             int count = list.size();
             final ArrayList<RedeemProductResponse> nList = new ArrayList<>(count);
