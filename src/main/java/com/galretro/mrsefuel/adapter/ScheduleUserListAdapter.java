@@ -140,9 +140,15 @@ public class ScheduleUserListAdapter extends RecyclerView.Adapter<ScheduleUserLi
             if (isSelect) {
                 this.itemView.chkSelect.setOnClickListener(view -> {
                     CheckBox checkBox = (CheckBox) view;
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        // The pending rebind restores the checkbox from the model.
+                        checkBox.setChecked(!checkBox.isChecked());
+                        return;
+                    }
                     // The state is written into the model before the refresh, so the rebind keeps
                     // it.
-                    listResponses.get(getAdapterPosition()).isChecked = checkBox.isChecked();
+                    listResponses.get(pos).isChecked = checkBox.isChecked();
                     notifyDataSetChanged();
                 });
             }
