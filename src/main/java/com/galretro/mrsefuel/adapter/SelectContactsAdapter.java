@@ -198,7 +198,13 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         } catch (Exception nfe) {
                             nfe.printStackTrace();
+                            viewHolder.itemView.etEnterAmount.removeTextChangedListener(this);
+                            viewHolder.itemView.etEnterAmount.addTextChangedListener(this);
                         }
+                    } else {
+                        int emptyPos = viewHolder.getAdapterPosition();
+                        if (emptyPos != RecyclerView.NO_POSITION)
+                            ((ContactItemModel) objectsFiltered.get(emptyPos)).amount = "";
                     }
                 }
             });
@@ -287,7 +293,8 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.itemView.llRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    itemView.chkSelect.performClick();
+                    if (itemView.chkSelect.getVisibility() == View.VISIBLE)
+                        itemView.chkSelect.performClick();
                 }
             });
 
