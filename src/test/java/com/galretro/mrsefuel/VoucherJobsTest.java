@@ -250,7 +250,7 @@ public class VoucherJobsTest extends HomeJobs {
         tap(dialog(), R.id.tvPaymentSuccess); // OK: the voucher goes to the send screen
         assertTrue(current() instanceof SendVoucherFragment);
         tapFirstRow(R.id.llExpandProduct); // the voucher's products
-        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35 LTR", "Diesel", "22 LTR")));
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35.00 LTR", "Diesel", "22.00 LTR")));
     }
 
     /** Buys qty of the product named, of which stocked are in stock, from its expand icon's pickup dialog: the first station, the quantity, Done, which opens the cart summary. */

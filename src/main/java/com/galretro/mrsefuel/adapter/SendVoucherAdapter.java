@@ -138,6 +138,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             if (item.getGetVoucherProducts() != null && item.getGetVoucherProducts().size() > 0) {
                 listHolder.binding.llOneProduct.setVisibility(View.GONE);
+                listHolder.binding.llExpandProduct.setVisibility(View.VISIBLE);
                 // For example, three products show "3 " followed by the products string.
                 listHolder.binding.tvVoucherUnit.setText(String.format("%d %s", item.getGetVoucherProducts().size(), context.getString(R.string.products_)));
                 listHolder.binding.llProducts.setVisibility(View.VISIBLE);
@@ -229,7 +230,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Litre quantities keep their decimals. Other units drop everything from the first
             // dot, e.g. "2.50" with "L" gives "2.50 L", while "3.00" with any other unit gives "3"
             // and that unit.
-            if (voucherProduct.getUnitCode().equalsIgnoreCase("L")) {
+            if (voucherProduct.getUnitCode().equalsIgnoreCase("L") || voucherProduct.getUnitCode().equalsIgnoreCase("Ltr")) {
                 binding.tvProductQuantity.setText(String.format("%s %s", voucherProduct.getQuantity(), voucherProduct.getUnitCode()));
             } else {
                 binding.tvProductQuantity.setText(String.format("%s %s", voucherProduct.getQuantity().split("\\.")[0], voucherProduct.getUnitCode()));
@@ -255,7 +256,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 listHolder.binding.tvPriceApprox.setVisibility(View.GONE);
             }
-            // Unlike addProducts, "Ltr" also keeps decimals here.
+            // As in addProducts, "Ltr" also keeps decimals here.
             if (voucherProduct.getUnitCode().equalsIgnoreCase("L") || voucherProduct.getUnitCode().equalsIgnoreCase("Ltr")) {
                 listHolder.binding.tvProductQuantity.setText(String.format("%s %s", voucherProduct.getQuantity(), voucherProduct.getUnitCode()));
             } else {
