@@ -117,15 +117,14 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ListViewHold
         if (!attachmentList.isEmpty()) {
             holder.binding.llPhoto.setVisibility(View.VISIBLE);
             holder.binding.hsvAttachments.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            // Any tap opens the pager at index 0 with every file path in list order, regardless of
-            // which attachment was tapped.
+            // A tap opens the pager at the tapped attachment with every file path in list order.
             AttachmentAdapter attachmentAdapter = new AttachmentAdapter(context, (v, position1) -> {
                 ArrayList<String> orderMirror = new ArrayList<>();
                 orderMirror.clear();
                 for (int i = 0; i < attachmentList.size(); i++) {
                     orderMirror.add(attachmentList.get(i).getFilePath());
                 }
-                Intent intent = FullScreenPagerActivity.getIntent(context, context.getString(R.string.voucher_detail), orderMirror, 0);
+                Intent intent = FullScreenPagerActivity.getIntent(context, context.getString(R.string.voucher_detail), orderMirror, position1);
                 context.startActivity(intent);
             });
             attachmentAdapter.addFiles(attachmentList);
