@@ -82,10 +82,11 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.ListVi
         }
 
         // Every bind hides these detail panels, so each notifyDataSetChanged from setSelected or
-        // unSelected closes the expanded vouchers, transactions or donations group.
+        // unSelected closes the expanded vouchers, transactions, donations or payments group.
         holder.itemViewBinding.llTransactionsDetails.setVisibility(View.GONE);
         holder.itemViewBinding.llVouchersDetails.setVisibility(View.GONE);
         holder.itemViewBinding.llDonationsDetails.setVisibility(View.GONE);
+        holder.itemViewBinding.llPaymentDetails.setVisibility(View.GONE);
         // Sub-entry highlights live in adapter-wide flags, not in SideMenuItem. They are reapplied
         // on every bind so a recycled holder never keeps another row's state.
         holder.itemViewBinding.llWallet.setSelected(selectWallet);
