@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
@@ -89,7 +90,8 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         // heart as selected.
         if (product.getAddedToWishlist().equalsIgnoreCase("yes")) {
             holder.binding.ivWishList.setSelected(true);
-            ((HomeActivity) context).callAddToWishListAPI(product);
+            // Only the local wish list learns of it; every cart update sends that whole list.
+            ((HomeActivity) context).setWishListProductList(product);
         } else {
             holder.binding.ivWishList.setSelected(false);
         }
@@ -103,7 +105,7 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
             holder.binding.tvDiscount.setVisibility(View.VISIBLE);
             holder.binding.tvDiscountPoints.setVisibility(View.VISIBLE);
             holder.binding.tvDiscount.setText(formatPoints(product.getProductDisplayDiscount()) + "%\noff");
-            holder.binding.tvDiscountPrice.setText(product.currencyCode + " " + CommonUtils.getSpannableDiscountPrice(context, formatPrice(product.getDispalyActualPrice())));
+            holder.binding.tvDiscountPrice.setText(TextUtils.concat(product.currencyCode + " ", CommonUtils.getSpannableDiscountPrice(context, formatPrice(product.getDispalyActualPrice()))));
             holder.binding.tvDiscountPoints.setText(getSpannableDiscountPrice(context, formatPoints(product.getDisplayRewardPoints())));
             holder.binding.tvDiscountPoints.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvDiscountPrice.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -128,6 +130,7 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
                 context.getResources().getColor(R.color.colorAppMaroon),
                 context.getResources().getColor(R.color.colorAppMaroon), 1,
                 1.2f));
+        holder.binding.rlEligible.setVisibility(View.GONE);
 
         // "liquid" and "readymade" are compared case-sensitively, "others" case-insensitively. Any
         // other type leaves llProductPrice, llPoints and tvStock as the recycled view last had
