@@ -31,6 +31,7 @@ public class SimilarProductHeaderAdapter extends RecyclerView.Adapter<SimilarPro
     private List<TagNames> itemList = new ArrayList<>();
     private ProductClickListener clickListener;
     private SimilarProductAdapter similarProductAdapter;
+    private final List<SimilarProductAdapter> boundAdapters = new ArrayList<>();
 
     public SimilarProductHeaderAdapter(Context context, List<TagNames> itemList, ProductClickListener clickListener) {
         this.context = context;
@@ -57,8 +58,10 @@ public class SimilarProductHeaderAdapter extends RecyclerView.Adapter<SimilarPro
             holder.binding.llRoot.setVisibility(View.VISIBLE);
             holder.binding.tvHeader.setText(String.format(context.getString(R.string.similar_in), tagNames.title));
             // A new inner adapter is made on every bind. The field keeps only the one from the
-            // latest bind, so getProduct and setProduct reach that section alone.
+            // latest bind, so getProduct reads that section alone; setProduct reaches every bound section.
+            boundAdapters.remove(holder.binding.rvProducts.getAdapter());
             similarProductAdapter = new SimilarProductAdapter(context, tagNames.relatedProducts, this);
+            boundAdapters.add(similarProductAdapter);
             holder.binding.rvProducts.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             holder.binding.rvProducts.setAdapter(similarProductAdapter);
         }
@@ -102,9 +105,11 @@ public class SimilarProductHeaderAdapter extends RecyclerView.Adapter<SimilarPro
     }
 
     public void setProduct(Product product) {
-        similarProductAdapter.setProduct(product);
-        // Redraws every row of the inner list.
-        similarProductAdapter.notifyDataSetChanged();
+        for (SimilarProductAdapter adapter : boundAdapters) {
+            adapter.setProduct(product);
+            // Redraws every row of each inner list.
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
