@@ -95,11 +95,11 @@ public class StockCartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Return the size of list
      *
-     * @return If list is null then pass 1 else return Size of the list.
+     * @return If list is null then pass 0 else return Size of the list.
      */
     @Override
     public int getItemCount() {
-        return productList == null ? 1 : productList.size();
+        return productList == null ? 0 : productList.size();
     }
 
     //endregion
