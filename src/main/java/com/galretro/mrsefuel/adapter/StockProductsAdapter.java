@@ -115,10 +115,13 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void refreshList(List<Product> productList)
     {
 
-        this.productList.clear();
-        this.filteredList.clear();
-        this.productList.addAll(productList);
-        this.filteredList.addAll(productList);
+        synchronized (this.productList)
+        {
+            this.productList.clear();
+            this.filteredList.clear();
+            this.productList.addAll(productList);
+            this.filteredList.addAll(productList);
+        }
 
     }
 
@@ -194,9 +197,15 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                             Double d = Double.parseDouble(str);
                             // With the pattern "#,###,###,###.##", 1234.567 becomes "1,234.57" and
-                            // 1234.5 becomes "1,234.5". A trailing zero in the fraction is
-                            // dropped, so "1.50" shows as "1.5".
+                            // 1234.5 becomes "1,234.5". Typed fraction digits, up to two, are
+                            // kept, so "1.50" stays "1.50" and "1.0" stays "1.0".
+                            int dotIndex = str.indexOf('.');
+                            if (dotIndex >= 0)
+                            {
+                                decimalFormat.setMinimumFractionDigits(Math.min(str.length() - dotIndex - 1, 2));
+                            }
                             String formatted = decimalFormat.format(d);
+                            decimalFormat.setMinimumFractionDigits(0);
                             // The decimal separator is added back so the user can keep typing
                             // decimals. For example, "1234." formats to "1,234" and is shown as
                             // "1,234.".
@@ -223,9 +232,10 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         productList.setQuantity(Double.parseDouble(qty));
 
                                         viewHolder.itemView.tvTotalPrice.setText(productList.quantity + " / " + productList.qty + " " + productList.unitCode);
-                                        // lastQty is the last accepted text, and an over-stock
-                                        // entry reverts to it. It is one field for the whole
-                                        // adapter, so it holds whichever row last accepted input.
+                                        // lastQty is the last accepted text. It is one field for
+                                        // the whole adapter, so it holds whichever row last
+                                        // accepted input; an over-stock entry reverts to this
+                                        // row's stored quantity instead.
                                         lastQty = viewHolder.itemView.etProductQuantity.getText().toString();
                                     }
                                     else
@@ -236,8 +246,9 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         // grouping. For example, 1234.6 is shown as "1,235".
                                         Toast.makeText(context, context.getString(R.string.enter_maximum_qty, productList.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
 
-                                        viewHolder.itemView.etProductQuantity.setText(lastQty);
-                                        viewHolder.itemView.etProductQuantity.setSelection(lastQty.length());
+                                        String revertQty = productList.quantity != null && productList.quantity > 0 ? decimalFormat.format(productList.quantity) : "";
+                                        viewHolder.itemView.etProductQuantity.setText(revertQty);
+                                        viewHolder.itemView.etProductQuantity.setSelection(revertQty.length());
 
                                     }
 
@@ -275,8 +286,9 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                                         Toast.makeText(context, context.getString(R.string.enter_maximum_qty, productList.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
 
-                                        viewHolder.itemView.etProductQuantity.setText(lastQty);
-                                        viewHolder.itemView.etProductQuantity.setSelection(lastQty.length());
+                                        String revertQty = productList.quantity != null && productList.quantity > 0 ? decimalFormat.format(productList.quantity) : "";
+                                        viewHolder.itemView.etProductQuantity.setText(revertQty);
+                                        viewHolder.itemView.etProductQuantity.setSelection(revertQty.length());
 
                                     }
 
@@ -484,11 +496,11 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Otherwise the field takes whole numbers only.
             if (productList.decimalQty.equalsIgnoreCase(context.getString(R.string.yes)))
             {
-                listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
             else
             {
-                listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
 
             if (productList.getType().equals("liquid"))
@@ -498,7 +510,7 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // setText here fires the row's quantity watcher. Binding therefore re-checks
                     // the stored quantity against stock and calls updateProduct and setTotalPrice
                     // again.
-                    listViewHolder.itemView.etProductQuantity.setText(String.valueOf(productList.quantity));
+                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(productList.quantity));
                 }
                 else
                 {
@@ -512,7 +524,7 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
             {
                 if (productList.quantity != null && productList.quantity > 0)
                 {
-                    listViewHolder.itemView.etProductQuantity.setText(String.valueOf(productList.quantity));
+                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(productList.quantity));
                 }
                 else
                 {
@@ -746,8 +758,8 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         /**
-         * This runs on a Filter worker thread and reads productList without a lock. A refreshList
-         * call during filtering can change the list mid-loop.
+         * This runs on a Filter worker thread and filters a copy of productList taken under the
+         * same lock that refreshList holds.
          */
         @Override
         public FilterResults performFiltering(CharSequence constraint)
@@ -759,7 +771,11 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             FilterResults results = new FilterResults();
 
-            final List<Product> list = productList;
+            final List<Product> list;
+            synchronized (productList)
+            {
+                list = new ArrayList<>(productList);
+            }
 
             int count = list.size();
             final ArrayList<Product> nlist = new ArrayList<>(count);
