@@ -146,6 +146,7 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     listViewHolder.binding.tvReject.setVisibility(View.VISIBLE);
                     listViewHolder.binding.tvCancel.setVisibility(View.GONE);
                 } else {
+                    listViewHolder.binding.llOption.setVisibility(View.VISIBLE);
                     listViewHolder.binding.tvApprove.setVisibility(View.GONE);
                     listViewHolder.binding.tvReject.setVisibility(View.GONE);
                     listViewHolder.binding.tvCancel.setVisibility(View.VISIBLE);
