@@ -131,9 +131,14 @@ public class UpcomingPaymentUserListAdapter extends RecyclerView.Adapter<Upcomin
             if (isSelect) {
                 itemView.chkSelect.setOnClickListener(v -> {
                     CheckBox cb = (CheckBox) v;
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        cb.setChecked(!cb.isChecked());
+                        return;
+                    }
                     // The new state is written to the model before the full refresh. The rebind
                     // then reads it back, and onComplete reports every row again.
-                    listResponses.get(getAdapterPosition()).isChecked = cb.isChecked();
+                    listResponses.get(pos).isChecked = cb.isChecked();
                     notifyDataSetChanged();
                 });
             }
