@@ -1,12 +1,14 @@
 package com.galretro.mrsefuel.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.R;
@@ -63,9 +65,11 @@ public class UserDifferenceHeaderAdapter extends RecyclerView.Adapter<UserDiffer
                 holder.binding.tvDate.setButtonDrawable(null);
                 break;
             case "Update":
+                holder.binding.tvDate.setButtonDrawable(holder.defaultButtonDrawable);
                 CommonUtils.setButtonDrawableColor(context,holder.binding.tvDate,ContextCompat.getColor(context,R.color.colorRedeemed));
                 break;
             case "Add":
+                holder.binding.tvDate.setButtonDrawable(holder.defaultButtonDrawable);
                 CommonUtils.setButtonDrawableColor(context,holder.binding.tvDate,ContextCompat.getColor(context,R.color.eligibleGreen));
                 break;
             case "No Change":
@@ -81,12 +85,12 @@ public class UserDifferenceHeaderAdapter extends RecyclerView.Adapter<UserDiffer
         userDifferenceListAdapter = new UserDifferenceListAdapter(context,response.title,response.isChecked, response.userLists,this);
         holder.binding.rvUsers.setAdapter(userDifferenceListAdapter);
 
-        // Users in the "Remove" group join selectedUsers only through onSelect. Users in any other
-        // group are added on every bind, whatever their checked state.
+        // Users in the "Remove" group join selectedUsers only through onSelect. Checked users in any
+        // other group are added on every bind.
         if (!response.title.equalsIgnoreCase("Remove")) {
             // rebinding must not add the same users twice
             for (UserList user : response.userLists) {
-                if (!selectedUsers.contains(user))
+                if (user.isChecked && !selectedUsers.contains(user))
                     selectedUsers.add(user);
             }
         }
@@ -95,6 +99,8 @@ public class UserDifferenceHeaderAdapter extends RecyclerView.Adapter<UserDiffer
     private void setSelected(boolean isSelect, List<UserList> userLists) {
         for (UserList user : userLists) {
             user.isChecked = isSelect;
+            if (!isSelect)
+                selectedUsers.remove(user);
         }
     }
 
@@ -108,10 +114,12 @@ public class UserDifferenceHeaderAdapter extends RecyclerView.Adapter<UserDiffer
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         public InflateUserDifferenceHeaderBinding binding;
+        private final Drawable defaultButtonDrawable;
 
         public HeaderViewHolder(InflateUserDifferenceHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            defaultButtonDrawable = CompoundButtonCompat.getButtonDrawable(binding.tvDate);
             binding.tvDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
