@@ -81,6 +81,6 @@ public abstract class ContactsDao {
     public abstract void deleteSimilarEmailContacts();
 
 
-    @Query("UPDATE Contacts  set  email = (Select c2.email from Contacts as c2 where c2.userid = userid and c2.email is not null)   WHERE email IS NULL OR email = ''")
+    @Query("UPDATE Contacts  set  email = (Select c2.email from Contacts as c2 where c2.userid = Contacts.userid and c2.email is not null)   WHERE email IS NULL OR email = ''")
     public abstract void updateEmailIDForSameContacts();
 }
