@@ -321,7 +321,7 @@ public final class ContactsDao_Impl extends ContactsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE Contacts  set  email = (Select c2.email from Contacts as c2 where c2.userid = userid and c2.email is not null)   WHERE email IS NULL OR email = ''";
+        final String _query = "UPDATE Contacts  set  email = (Select c2.email from Contacts as c2 where c2.userid = Contacts.userid and c2.email is not null)   WHERE email IS NULL OR email = ''";
         return _query;
       }
     };
