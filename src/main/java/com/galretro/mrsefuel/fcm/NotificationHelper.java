@@ -70,9 +70,10 @@ public class NotificationHelper {
         notificationIntent.putExtra("is_from_notification", true);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT gives every notification the same PendingIntent,
-        // so the newest extras replace those of notifications still showing.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each notification gets its own request code, shared with its notification id, so its
+        // PendingIntent keeps its own extras.
+        int requestCode = getNotificationRequestCode();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
         bigStyle.setBigContentTitle(GROUP_KEY_NOTIFICATION);
@@ -109,9 +110,9 @@ public class NotificationHelper {
                 mBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
                 mNotificationManager.createNotificationChannel(notificationChannel);
 
-                mNotificationManager.notify(getNotificationRequestCode(), mBuilder.build());
+                mNotificationManager.notify(requestCode, mBuilder.build());
             } else {
-                mNotificationManager.notify(getNotificationRequestCode(), mBuilder.build());
+                mNotificationManager.notify(requestCode, mBuilder.build());
             }
         }
     }
