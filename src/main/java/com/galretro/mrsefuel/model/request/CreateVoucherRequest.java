@@ -115,6 +115,7 @@ public class CreateVoucherRequest implements Parcelable {
         forward = in.readString();
         use_credit = in.readString();
         coupon = in.readString();
+        site_id = in.readString();
         identification_id = in.readString();
         identificationHint = in.readString();
     }
@@ -132,6 +133,7 @@ public class CreateVoucherRequest implements Parcelable {
         dest.writeString(forward);
         dest.writeString(use_credit);
         dest.writeString(coupon);
+        dest.writeString(site_id);
         dest.writeString(identification_id);
         dest.writeString(identificationHint);
     }
