@@ -76,6 +76,7 @@ public class ScheduleRequest implements Parcelable {
         schedule_end_date_formatted = in.readString();
         nextScheduleDate = in.readString();
         schedule_transaction_id = in.readString();
+        template_id = in.readString();
 
     }
 
@@ -114,6 +115,7 @@ public class ScheduleRequest implements Parcelable {
         dest.writeString(schedule_end_date_formatted);
         dest.writeString(nextScheduleDate);
         dest.writeString(schedule_transaction_id);
+        dest.writeString(template_id);
     }
 
     public static final Creator<ScheduleRequest> CREATOR = new Creator<ScheduleRequest>() {
