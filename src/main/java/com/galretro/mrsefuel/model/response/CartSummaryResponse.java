@@ -126,6 +126,58 @@ public List<PickupLocationResponse> availableRetailStations = new ArrayList<>();
         latitude = in.readString();
         longitude = in.readString();
         wishListProducts = in.createTypedArrayList(com.galretro.mrsefuel.model.response.product.Product.CREATOR);
+        siteAddress = in.readString();
+        zipCode = in.readString();
+        in.readList(availableRetailStations, PickupLocationResponse.class.getClassLoader());
+        readCategoryWiseBuyProducts(in);
+    }
+
+    private void readCategoryWiseBuyProducts(Parcel in) {
+        int groupCount = in.readInt();
+        if (groupCount < 0) {
+            categoryWiseBuyProducts = null;
+            return;
+        }
+        categoryWiseBuyProducts = new ArrayList<>(groupCount);
+        for (int i = 0; i < groupCount; i++) {
+            CategoryWiseBuyProduct group = new CategoryWiseBuyProduct();
+            group.category = in.readString();
+            group.categoryCode = in.readString();
+            int productCount = in.readInt();
+            if (productCount >= 0) {
+                group.products = new ArrayList<>(productCount);
+                for (int j = 0; j < productCount; j++) {
+                    Product product = new Product();
+                    product.productId = in.readString();
+                    product.qty = in.readString();
+                    product.rewardPointQty = in.readString();
+                    group.products.add(product);
+                }
+            }
+            categoryWiseBuyProducts.add(group);
+        }
+    }
+
+    private void writeCategoryWiseBuyProducts(Parcel dest) {
+        if (categoryWiseBuyProducts == null) {
+            dest.writeInt(-1);
+            return;
+        }
+        dest.writeInt(categoryWiseBuyProducts.size());
+        for (CategoryWiseBuyProduct group : categoryWiseBuyProducts) {
+            dest.writeString(group.category);
+            dest.writeString(group.categoryCode);
+            if (group.products == null) {
+                dest.writeInt(-1);
+                continue;
+            }
+            dest.writeInt(group.products.size());
+            for (Product product : group.products) {
+                dest.writeString(product.productId);
+                dest.writeString(product.qty);
+                dest.writeString(product.rewardPointQty);
+            }
+        }
     }
 
     public CartSummaryResponse() {
@@ -175,6 +227,10 @@ public List<PickupLocationResponse> availableRetailStations = new ArrayList<>();
         dest.writeString(latitude);
         dest.writeString(longitude);
         dest.writeTypedList(wishListProducts);
+        dest.writeString(siteAddress);
+        dest.writeString(zipCode);
+        dest.writeList(availableRetailStations);
+        writeCategoryWiseBuyProducts(dest);
     }
 
 
