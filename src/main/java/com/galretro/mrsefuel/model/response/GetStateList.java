@@ -54,7 +54,7 @@ public class GetStateList {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         GetStateList that = (GetStateList) o;
-        return this.msState.equals(that.msState);
+        return this.msState == null ? that.msState == null : this.msState.equals(that.msState);
     }
 
     /**
