@@ -164,4 +164,9 @@ public class IdentificationResponse implements Parcelable {
         return Objects.equals(identificationTypeId, that.identificationTypeId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(identificationTypeId);
+    }
+
 }
