@@ -37,7 +37,7 @@ public class Milestone implements Parcelable {
     public List<Attachment> attachment = null;
 
     /**
-     * Reads the five strings and then the attachment list in the order writeToParcel writes them.
+     * Reads the six strings and then the attachment list in the order writeToParcel writes them.
      * The two methods must change together.
      */
     public Milestone(Parcel in) {
@@ -46,6 +46,7 @@ public class Milestone implements Parcelable {
         description = in.readString();
         milestoneDate = in.readString();
         milestoneTime = in.readString();
+        addedDate = in.readString();
         // Each attachment is rebuilt with Attachment.CREATOR. A list written as null comes back as
         // null.
         attachment = in.createTypedArrayList(Attachment.CREATOR);
@@ -77,6 +78,7 @@ public class Milestone implements Parcelable {
         dest.writeString(description);
         dest.writeString(milestoneDate);
         dest.writeString(milestoneTime);
+        dest.writeString(addedDate);
         dest.writeTypedList(attachment);
     }
 }
