@@ -74,6 +74,7 @@ public class QuickPayPeopleResponse {
             dt1 = Constants.SERVER_DATE_FORMAT.parse(addedDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return format1.format(dt1);
@@ -93,6 +94,7 @@ public class QuickPayPeopleResponse {
             dt1 = Constants.SERVER_DATE_FORMAT.parse(addedDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return format1.format(dt1);
     }
