@@ -49,10 +49,11 @@ public class QuickPayResponse implements Parcelable {
     public String addedDate;
 
     /**
-     * Reads nine strings in the order writeToParcel writes them. Both lists must change together.
+     * Reads ten strings in the order writeToParcel writes them. Both lists must change together.
      */
     private QuickPayResponse(Parcel in) {
         noOfTransaction = in.readString();
+        updatedDate = in.readString();
         collectedAmount = in.readString();
         quickPaymentId = in.readString();
         title = in.readString();
@@ -71,6 +72,7 @@ public class QuickPayResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(noOfTransaction);
+        dest.writeString(updatedDate);
         dest.writeString(collectedAmount);
         dest.writeString(quickPaymentId);
         dest.writeString(title);
