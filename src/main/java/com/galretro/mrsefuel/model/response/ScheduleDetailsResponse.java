@@ -135,6 +135,7 @@ public class ScheduleDetailsResponse implements Parcelable {
             paymentTemplateUserId = in.readString();
             scheduledUserId = in.readString();
             amount = in.readString();
+            amountFormated = in.readString();
             purpose = in.readString();
             status = in.readString();
             templateName = in.readString();
@@ -159,6 +160,7 @@ public class ScheduleDetailsResponse implements Parcelable {
             dest.writeString(paymentTemplateUserId);
             dest.writeString(scheduledUserId);
             dest.writeString(amount);
+            dest.writeString(amountFormated);
             dest.writeString(purpose);
             dest.writeString(status);
             dest.writeString(templateName);
