@@ -312,6 +312,9 @@ public class TransferHistoryResponse implements Parcelable {
         displayAmountFormatted = in.readString();
         stationPayCycleStatus = in.readString();
         displayText = in.readString();
+        requestedAmount = in.readString();
+        toImage = in.readString();
+        senderMessage = in.readString();
         // Lists are rebuilt with the element type's CREATOR, so ProductInfo, ProductDataResponse
         // and AttendantInfo must stay Parcelable. A list written as null comes back null, and an
         // empty list comes back empty.
@@ -387,6 +390,9 @@ public class TransferHistoryResponse implements Parcelable {
         dest.writeString(displayAmountFormatted);
         dest.writeString(stationPayCycleStatus);
         dest.writeString(displayText);
+        dest.writeString(requestedAmount);
+        dest.writeString(toImage);
+        dest.writeString(senderMessage);
         // writeTypedList records a null list as such. The matching createTypedArrayList then
         // returns null, not an empty list.
         dest.writeTypedList(productInfo);
