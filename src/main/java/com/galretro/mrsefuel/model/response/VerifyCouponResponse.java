@@ -45,7 +45,7 @@ public class VerifyCouponResponse {
      * Parcel writes and reads use the order name, quantity, id, message. Changing one side alone
      * scrambles the fields.
      */
-    public class LotteryTicket implements Parcelable {
+    public static class LotteryTicket implements Parcelable {
 
         @SerializedName("lottery_id")
         @Expose
@@ -72,7 +72,7 @@ public class VerifyCouponResponse {
         }
 
 
-        public final Creator<LotteryTicket> CREATOR = new Creator<LotteryTicket>() {
+        public static final Creator<LotteryTicket> CREATOR = new Creator<LotteryTicket>() {
             @Override
             public LotteryTicket createFromParcel(Parcel in) {
                 return new LotteryTicket(in);
