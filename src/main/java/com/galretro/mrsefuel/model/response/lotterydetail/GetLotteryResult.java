@@ -287,4 +287,40 @@ public class GetLotteryResult implements Parcelable {
         // readArray with a class loader that can find that class.
         parcel.writeArray(new List[]{getLotteryPrizeRedeem});
     }
+
+    public GetLotteryResult() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected GetLotteryResult(Parcel in) {
+        rank = in.readString();
+        resultRedeemCode = in.readString();
+        resultCode = in.readString();
+        rankName = in.readString();
+        productName = in.readString();
+        productCode = in.readString();
+        image = in.readString();
+        addedDate = in.readString();
+        redeemStatus = in.readString();
+        redeemedDate = in.readString();
+        productsId = in.readString();
+        ticket_number = in.readString();
+        short_description = in.readString();
+        full_description = in.readString();
+        lottery_result_id = in.readString();
+        Object[] attachments = in.readArray(GetLotteryPrizeRedeem.class.getClassLoader());
+        getLotteryPrizeRedeem = (List<GetLotteryPrizeRedeem>) attachments[0];
+    }
+
+    public static final Creator<GetLotteryResult> CREATOR = new Creator<GetLotteryResult>() {
+        @Override
+        public GetLotteryResult createFromParcel(Parcel in) {
+            return new GetLotteryResult(in);
+        }
+
+        @Override
+        public GetLotteryResult[] newArray(int size) {
+            return new GetLotteryResult[size];
+        }
+    };
 }
