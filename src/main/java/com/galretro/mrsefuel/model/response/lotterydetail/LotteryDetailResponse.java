@@ -102,4 +102,22 @@ public class LotteryDetailResponse implements Parcelable {
             e.printStackTrace();
         }
     }
+
+    public static final Creator<LotteryDetailResponse> CREATOR = new Creator<LotteryDetailResponse>() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public LotteryDetailResponse createFromParcel(Parcel in) {
+            LotteryDetailResponse response = new LotteryDetailResponse();
+            ClassLoader loader = LotteryDetailResponse.class.getClassLoader();
+            response.getLotteryDetail = (List<GetLotteryDetail>) in.readArray(loader)[0];
+            response.getLotteryPrize = (List<GetLotteryPrize>) in.readArray(loader)[0];
+            response.getLotteryTickets = (List<GetLotteryTickets>) in.readArray(loader)[0];
+            return response;
+        }
+
+        @Override
+        public LotteryDetailResponse[] newArray(int size) {
+            return new LotteryDetailResponse[size];
+        }
+    };
 }
