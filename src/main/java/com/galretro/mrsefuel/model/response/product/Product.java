@@ -559,6 +559,11 @@ public class Product implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return productsId == null ? 0 : productsId.hashCode();
+    }
+
     /**
      * Parcelable requires this static field to be named CREATOR.
      */
