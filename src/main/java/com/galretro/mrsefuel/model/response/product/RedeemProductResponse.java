@@ -43,6 +43,7 @@ public class RedeemProductResponse implements Parcelable {
         productCode = in.readString();
         shortDescription = in.readString();
         specialProduct = in.readString();
+        productsId = in.readString();
     }
 
     @Override
@@ -53,6 +54,7 @@ public class RedeemProductResponse implements Parcelable {
         dest.writeString(productCode);
         dest.writeString(shortDescription);
         dest.writeString(specialProduct);
+        dest.writeString(productsId);
     }
 
     @Override
