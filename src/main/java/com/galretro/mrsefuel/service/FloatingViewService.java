@@ -1,5 +1,6 @@
 package com.galretro.mrsefuel.service;
 
+import android.app.ActivityManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -130,7 +131,12 @@ public class FloatingViewService extends Service implements View.OnClickListener
         // Read before manageBubbleVisibility, so the persisted state decides the first show.
         canShowBubble = SharedPrefrenceUtil.getPrefrence(FloatingViewService.this, "pref_feedback_bubble_state", true);
 
-        manageBubbleVisibility();
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        isAppForeground = processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        if (isAppForeground) {
+            manageBubbleVisibility();
+        }
 
         mFloatingView.findViewById(R.id.relativeLayoutParent).setOnTouchListener(new View.OnTouchListener() {
             private int initialX;
