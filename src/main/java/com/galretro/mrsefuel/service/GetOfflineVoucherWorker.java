@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Background job that downloads the user's vouchers and replaces the local voucher tables with
@@ -52,7 +54,9 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
 
     private static final String TAG = "GetOfflineVoucherWorker";
 
-    private boolean isSuccess = false;
+    private volatile boolean isSuccess = false;
+
+    private final CountDownLatch mResponseLatch = new CountDownLatch(1);
 
     private LifecycleRegistry mLifecycleRegistry;
 
@@ -81,9 +85,14 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
         mLifecycleRegistry.markState(Lifecycle.State.CREATED);
         mrsDatabase = DatabaseHelper.getInstance(getApplicationContext());
 
-        // callApi hands the request to executeAsyncRequest. The result below reflects isSuccess as
-        // it stands when this call returns.
+        // callApi hands the request to executeAsyncRequest, so this thread waits for a callback (or
+        // a stop) before reading isSuccess.
         callGetOfflineVouchers();
+        try {
+            mResponseLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         if (isSuccess) {
             return Result.success();
@@ -105,13 +114,18 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
                     public void onApiSuccessCallback(WSResponse<VoucherDetailResponse> wsResponse) {
                         // The local tables are rewritten before the flag is set, so success always
                         // means the write finished.
-                        setDataInLocalDB(wsResponse.getModelList());
-                        isSuccess = true;
+                        try {
+                            setDataInLocalDB(wsResponse.getModelList());
+                            isSuccess = true;
+                        } finally {
+                            mResponseLatch.countDown();
+                        }
                     }
 
                     @Override
                     public void onApiErrorCallback(WSResponse<VoucherDetailResponse> response) {
                         isSuccess = false;
+                        mResponseLatch.countDown();
                     }
                 });
     }
@@ -129,7 +143,11 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
     @Override
     public void onStopped() {
         super.onStopped();
-        new Handler(Looper.getMainLooper()).postDelayed(() -> mLifecycleRegistry.markState(Lifecycle.State.DESTROYED), 10L);
+        mResponseLatch.countDown();
+        final LifecycleRegistry registry = mLifecycleRegistry;
+        if (registry != null) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> registry.markState(Lifecycle.State.DESTROYED), 10L);
+        }
     }
 
     /**
@@ -306,14 +324,16 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
      */
     private String convert(String date) {
         String input = date;
-        // No Locale is passed, so the month abbreviation is parsed using the device's default
-        // locale.
-        SimpleDateFormat toParse = new SimpleDateFormat("dd MMM yyyy HH:mm a");
+        // The month abbreviation is parsed in English, whatever the device's default locale.
+        SimpleDateFormat toParse = new SimpleDateFormat("dd MMM yyyy HH:mm a", Locale.ENGLISH);
         Date d = null;
         try {
             d = toParse.parse(input);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (d == null) {
+            return input;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         return format.format(d);
@@ -369,9 +389,9 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
 
                 productPickupLocationItemList.add(productPickupLocationItem);
             }
-            mrsDatabase.voucherDetailsDao().saveProductPickUpLocationItem(productPickupLocationItemList);
             voucherProductsDetailsItemList.add(getVoucherProductsDetailsItem);
         }
+        mrsDatabase.voucherDetailsDao().saveProductPickUpLocationItem(productPickupLocationItemList);
         mrsDatabase.voucherDetailsDao().saveVoucherProductsItem(voucherProductsDetailsItemList);
     }
 
@@ -417,6 +437,7 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
                     .executeAsyncRequest();
         } catch (Exception e) {
             e.printStackTrace();
+            mResponseLatch.countDown();
         }
     }
 }
