@@ -297,8 +297,6 @@ public class AutoLoginActivity extends BaseActivity<AutoLoginViewModel> implemen
                 viewModel.callResetPin(this, request);
                 break;
             case R.id.tvUseFingerPrint:
-                // Each fingerprint retry starts a fresh failure count.
-                attemptTime = 0;
                 startAuth();
                 break;
             case R.id.tvSave:
@@ -318,6 +316,7 @@ public class AutoLoginActivity extends BaseActivity<AutoLoginViewModel> implemen
                                 .putExtra("raffle_data", raffleDetails)
                                 .putExtra("cart_data", cartDetails)
                                 .putExtra("coupon_data", couponDetails));
+                        finish();
                     } else if (isForDisablePin) {
                         com.galretro.mrsefuel.util.CommonUtils.hideKeyboard(this);
                         setResult(RESULT_OK, new Intent());
