@@ -160,6 +160,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     @Override
     protected void onStart() {
         super.onStart();
+        ((MrsEfuel) getApplication()).appLifecycleObserver.setListener(this);
         AppUtils.sendBubbleBroadCast(this, showBubble);
     }
 
@@ -192,7 +193,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
      */
     public void showSpinner(List<String> items, String title, String selectedItem, int checkedItem,
                             DialogInterface.OnClickListener listener) {
-        int checked = selectedItem == null ? checkedItem : items.indexOf(selectedItem);
+        int checked = selectedItem == null || !items.contains(selectedItem) ? checkedItem : items.indexOf(selectedItem);
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setSingleChoiceItems(items.toArray(new String[0]), checked, (dialog, which) -> {
