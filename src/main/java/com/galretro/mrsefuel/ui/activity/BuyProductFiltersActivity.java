@@ -70,7 +70,8 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
     private UserData userData;
     private JSONObject rateJsonObject = new JSONObject();
     /**
-     * Shared by rating clicks and getJSONArray; entries are only ever appended.
+     * Shared by rating clicks and getJSONArray. The rating entry is taken out on rating reset and
+     * before a new rating tap; other entries are only ever appended.
      */
     private JSONArray jsonArray = new JSONArray();
     private List<FilterResponse.ValueSet> priceList = new ArrayList<>();
@@ -450,6 +451,7 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
                 binding.tvRattingReset.setVisibility(View.GONE);
                 request.selectedRatePosition = "";
                 filterRattingAdapter.setSelected(false);
+                removeRateEntry();
                 break;
 
             case R.id.tvPriceReset:
@@ -481,6 +483,8 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
                 binding.edtMinDiscount.setText("");
                 binding.edtMaxDiscount.setText("");
                 request.selectedDiscountPosition = "";
+                minDiscount = "";
+                maxDiscount = "";
                 break;
 
             case R.id.tvSortByReset:
@@ -493,7 +497,9 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
             // Apply collects selections that so far live only in the adapters. The typed discount
             // values overwrite request.minDiscount and request.maxDiscount.
             case R.id.btn_apply:
-                request.selectedGeneralIDs = filterAdapter.getSelectedIds();
+                if (filterAdapter != null) {
+                    request.selectedGeneralIDs = filterAdapter.getSelectedIds();
+                }
                 if (filterSortByAdapter != null) {
                     request.sort_name = filterSortByAdapter.getSelectedID();
                 }
@@ -507,7 +513,9 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
                 // it has to run before isFilterApply below. Otherwise a choice made only in
                 // category or only in brand would come back as RESULT_CANCELED.
                 request.jsonArray = getJSONArray();
-                request.mainCategoryId = filterMainCategoryAdapter.getSelectedID();
+                if (filterMainCategoryAdapter != null) {
+                    request.mainCategoryId = filterMainCategoryAdapter.getSelectedID();
+                }
                 navigateToBuyProduct(isFilterApply() ? RESULT_OK : RESULT_CANCELED);
                 break;
 
@@ -663,6 +671,7 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
                     // request.jsonArray only when getJSONArray turns that field into a string, on
                     // apply or on discount Go.
                     rateJsonObject.put("rating", filterRattingAdapter.getData(position).rateValue);
+                    removeRateEntry();
                     jsonArray.put(rateJsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -865,6 +874,14 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
         }
     }
 
+    private void removeRateEntry() {
+        for (int i = jsonArray.length() - 1; i >= 0; i--) {
+            if (jsonArray.opt(i) == rateJsonObject) {
+                jsonArray.remove(i);
+            }
+        }
+    }
+
     private List<FilterResponse.SubCategory> getCategoryList(String parentId) {
         List<FilterResponse.SubCategory> subCategoryList = new ArrayList<>();
         for (int i = 0; i < subCategories.size(); i++) {
@@ -884,7 +901,7 @@ public class BuyProductFiltersActivity extends BaseActivity<ProductListViewModel
     private String getJSONArray() {
         try {
             //add general filter
-            List<FilterResponse.BuyProductFilter> selectedGeneralFilterList = filterAdapter.getList();
+            List<FilterResponse.BuyProductFilter> selectedGeneralFilterList = filterAdapter != null ? filterAdapter.getList() : new ArrayList<>();
             for (FilterResponse.BuyProductFilter filter : selectedGeneralFilterList) {
                 JSONObject jsonObject = new JSONObject();
                 if (filter.isSelected) {
