@@ -54,9 +54,9 @@ class CalculateDueActivity : BaseActivity<FeedbackViewModel>(), View.OnClickList
                             val isUseCredit = binding.cbUseCredit.isChecked
                             val total = TotalDueCalculator.calculate(
                                 isUseCredit,
-                                binding.etCreditLimit.text.toString().toDouble(),
-                                binding.etWalletBalance.text.toString().toDouble(),
-                                binding.etTransactionAmount.text.toString().toDouble()
+                                binding.etCreditLimit.text.toString().toDoubleOrNull() ?: return,
+                                binding.etWalletBalance.text.toString().toDoubleOrNull() ?: return,
+                                binding.etTransactionAmount.text.toString().toDoubleOrNull() ?: return
                             )
                             // Shows the Double's default form, so 150 appears as "150.0".
                             binding.tvTotal.text = total.toString()
