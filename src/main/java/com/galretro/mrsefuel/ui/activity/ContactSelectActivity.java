@@ -284,8 +284,8 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
     }
 
     private void callCheckRegisterContacts(String contactMessage) {
-        // The progress indicator is hidden in parseContactResponse, which is reached only when the
-        // response success value is "1".
+        // The progress indicator is hidden in parseContactResponse when the response success value
+        // is "1", and by the observer for any other success value.
         showProgress();
         CheckRegisterContactRequest request = new CheckRegisterContactRequest();
         request.setContacts(contactMessage);
@@ -412,7 +412,7 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
                     // check.
                     parseContactResponse(((CheckRegisterUserResponse) wsResponse.getModelList().get(0)).checkRegisterUsers);
                     saveInviteDetailsInDB(((CheckRegisterUserResponse) wsResponse.getModelList().get(0)).getInviteCode);
-                }
+                } else hideProgress();
             }
         });
     }
@@ -463,8 +463,8 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
             model.userName = payeeListModel.name;
             model.image = payeeListModel.image;
             // For email rows, the phone code is empty and the number is generated, so the email is
-            // used only when both parts are empty.
-            model.phoneNumber = CommonUtils.isEmpty(phoneNumber) ? payeeListModel.email : phoneNumber;
+            // used whenever the phone code is empty.
+            model.phoneNumber = CommonUtils.isEmpty(payeeListModel.phoneCode) ? payeeListModel.email : phoneNumber;
             model.email = !CommonUtils.isEmpty(payeeListModel.email) ? payeeListModel.email : payeeListModel.phoneCode + payeeListModel.phoneNumber;
             model.userId = payeeListModel.userId;
             selectedUsers.add(model);
@@ -488,6 +488,7 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
     public void onClick(View view, int position) {
         if (view.getId() == R.id.tvInvite) {
             // The first stored invite row supplies the share text.
+            if (mrsDatabase.inviteDao().getInviteDetails().isEmpty()) return;
             InviteDetailsModel model = mrsDatabase.inviteDao().getInviteDetails().get(0);
             CommonUtils.shareCode(ContactSelectActivity.this, model.referralMessage, model.subject);
         } else if (view.getId() == R.id.rlClose) {
