@@ -82,9 +82,9 @@ public class CouponCodeActivity extends BaseActivity<CouponViewModel> implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // count is the number of characters this edit inserted, not the total length of
-                // the field.
-                if (count == 0) {
+                // Visibility follows the total length of the field, not the number of characters
+                // this edit inserted.
+                if (s.length() == 0) {
                     binding.tvApply.setVisibility(View.GONE);
                 } else {
                     binding.tvApply.setVisibility(View.VISIBLE);
