@@ -287,8 +287,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                         PopUpUtils.showApiErrorDialog(EditProfileActivity.this);
                     }
                 } else {
-                    PopUpUtils.showApiDialog(EditProfileActivity.this, R.drawable.img_qus, getString(R.string.app_name),
-                            response.getBaseSettingsResponse().getMessage());
+                    PopUpUtils.showApiErrorDialog(EditProfileActivity.this);
                 }
             }
         });
@@ -460,6 +459,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                 emailId = userData.getEmail();
                 mobileNumber = userData.getPhonenumber();
                 phoneCode = userData.getPhoneCode();
+                phoneCountryIso = !CommonUtils.isEmpty(userData.getPhoneCountryIso()) ? userData.getPhoneCountryIso() : "NG";
 
                 callUpdateProfile("");
 
