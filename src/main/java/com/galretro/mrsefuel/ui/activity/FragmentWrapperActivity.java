@@ -59,7 +59,9 @@ public class FragmentWrapperActivity extends BaseActivity<BaseViewModel> {
         className = getIntent().getStringExtra("bundle_fragment_name");
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_wrapper);
-        iniViews();
+        if (savedInstanceState == null) {
+            iniViews();
+        }
     }
 
     // getViewModel
