@@ -391,14 +391,14 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                 } else {
                     // Without a voucher id the notification type picks the screen. Matching
                     // ignores case, and any unknown type falls back to the reward list.
-                    if (intent.getBundleExtra("notification_data").getString("type").
-                            equalsIgnoreCase("Lottery"))
+                    if ("Lottery".
+                            equalsIgnoreCase(intent.getBundleExtra("notification_data").getString("type")))
                         pushFragmentToTab(LotteryListFragment.newInstance());
-                    else if (intent.getBundleExtra("notification_data").getString("type").
-                            equalsIgnoreCase("refer_signup"))
+                    else if ("refer_signup".
+                            equalsIgnoreCase(intent.getBundleExtra("notification_data").getString("type")))
                         pushFragmentToTab(ReferEarnFragment.newInstance());
-                    else if (intent.getBundleExtra("notification_data").getString("type")
-                            .equalsIgnoreCase("refer_earn"))
+                    else if ("refer_earn"
+                            .equalsIgnoreCase(intent.getBundleExtra("notification_data").getString("type")))
                         pushFragmentToTab(MyTransactionFragment.newInstance());
                     else pushFragmentToTab(RewardListFragment.newInstance());
                 }
@@ -409,10 +409,10 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
             // first. The extras are kept in notificationData, and restartApplication passes them
             // back as the "notification_data" bundle, so the restarted instance takes the bundle
             // branch above. Only when the notification is for the current user is it routed here.
-            if (intent.hasExtra("user_id")) {
+            if (intent.hasExtra("user_id") && this.userData != null) {
                 List<UserModel> userData = mrsDatabase.userDao().getUserData(intent.getStringExtra("user_id"));
 
-                if (!this.userData.getUserId().equalsIgnoreCase(userData.get(0).user_id)) {
+                if (!userData.isEmpty() && !this.userData.getUserId().equalsIgnoreCase(userData.get(0).user_id)) {
                     notificationData = intent.getExtras();
                     switchUserRequest = new SwitchUserRequest();
                     switchUserRequest.setUser_id(userData.get(0).getUser_id());
@@ -553,7 +553,9 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
     private void manageWishListNavigation(Intent intent) {
         ShareWishListData = intent.getStringExtra("wish_list_data");
         if (!CommonUtils.isEmpty(ShareWishListData)) {
-            if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
+            if (userData == null) {
+                navigateToSignInScreen("screen_wishlist");
+            } else if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
                 pushFragmentToTab(WishListFragment.newInstance(ShareWishListData));
                 ShareWishListData = "";
             } else {
@@ -2192,13 +2194,13 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     sideMenuAdapter.setSelected(4);
                     break;
                 case "side_menu_pickup":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 6 : 5);
+                    sideMenuAdapter.setSelected(5);
                     break;
                 case "side_menu_contact_us":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 7 : 6);
+                    sideMenuAdapter.setSelected(isMultiLanguage ? 7 : 6);
                     break;
                 case "side_menu_setting":
-                    sideMenuAdapter.setSelected(7);
+                    sideMenuAdapter.setSelected(isMultiLanguage ? 8 : 7);
                     break;
 
             }
@@ -2208,7 +2210,8 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
 
     /**
      * Fixed positions for the normal menu. Entries after donations move by one when donations are
-     * enabled. Types not listed leave the selection unchanged, and adapter errors are swallowed.
+     * enabled, and entries after the language entry by one more when it is shown. Types not listed
+     * leave the selection unchanged, and adapter errors are swallowed.
      */
     private void selectNormaMenu(String type) {
         try {
@@ -2236,25 +2239,25 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     sideMenuAdapter.setSelected(-1);
                     break;
                 case "side_menu_lottery":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 9 : 8);
+                    sideMenuAdapter.setSelected(isDonationEnable ? 8 : 7);
                     break;
                 case "side_menu_pickup":
                     if (!CommonUtils.isNormalCustomer(groupCode)) {
                         sideMenuAdapter.setSelected(5);
-                    } else sideMenuAdapter.setSelected(isDonationEnable ? 10 : 9);
+                    } else sideMenuAdapter.setSelected(isDonationEnable ? 9 : 8);
                     break;
 
                 case "side_menu_wish_list":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 12 : 11);
+                    sideMenuAdapter.setSelected((isDonationEnable ? 11 : 10) + (isMultiLanguage ? 1 : 0));
                     break;
 
                 case "side_menu_contact_us":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 13 : 12);
+                    sideMenuAdapter.setSelected((isDonationEnable ? 12 : 11) + (isMultiLanguage ? 1 : 0));
                     break;
                 case "side_menu_setting":
                     if (!CommonUtils.isNormalCustomer(groupCode))
                         sideMenuAdapter.setSelected(7);
-                    else sideMenuAdapter.setSelected(isDonationEnable ? 14 : 13);
+                    else sideMenuAdapter.setSelected((isDonationEnable ? 13 : 12) + (isMultiLanguage ? 1 : 0));
                     break;
 
             }
@@ -2300,16 +2303,16 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     break;
 
                 case "side_menu_wish_list":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 12 : 11);
+                    sideMenuAdapter.setSelected((isDonationEnable ? 12 : 11) + (isMultiLanguage ? 1 : 0));
                     break;
 
                 case "side_menu_contact_us":
-                    sideMenuAdapter.setSelected(isDonationEnable ? 13 : 12);
+                    sideMenuAdapter.setSelected((isDonationEnable ? 13 : 12) + (isMultiLanguage ? 1 : 0));
                     break;
                 case "side_menu_setting":
                     if (!CommonUtils.isNormalCustomer(groupCode))
                         sideMenuAdapter.setSelected(7);
-                    else sideMenuAdapter.setSelected(isDonationEnable ? 15 : 14);
+                    else sideMenuAdapter.setSelected((isDonationEnable ? 14 : 13) + (isMultiLanguage ? 1 : 0));
                     break;
 
             }
@@ -2633,7 +2636,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                 try {
                     jsonObject.put("product_id", product.productsId);
                     if (!product.getType().equalsIgnoreCase("others")) {
-                        jsonObject.put("qty", product.quantity == 0 ? product.qty : product.quantity);
+                        jsonObject.put("qty", product.quantity == null || product.quantity == 0 ? product.qty : product.quantity);
                         jsonObject.put("reward_point_qty", "0");
                         jsonObject.put("price", product.totalAmount == 0 ? product.getTotalPrice() : product.totalAmount);
                         jsonObject.put("retail_product", "no");
