@@ -569,6 +569,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                 checkForCameraGalleryPermission()
             } else if (requestCode == 1007) {
                 checkForContacts()
+                setContactAdapter()
             }
         } else if (resultCode == RESULT_CANCELED) {
             // Cancelling the explainer screen stores the denial, so the next launch goes straight
@@ -668,7 +669,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                         // parsed before the invite details are replaced.
                         parseContactResponse((response.modelList[0] as CheckRegisterUserResponse).checkRegisterUsers)
                         saveInviteDetailsInDB((response.modelList[0] as CheckRegisterUserResponse).getInviteCode)
-                    }
+                    } else hideProgress()
                 }
             }
         })
@@ -823,7 +824,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
             R.id.tvInvite -> {
                 // Reads the first saved invite record, which saveInviteDetailsInDB writes after
                 // each successful registration check. Before that, the table may be empty.
-                val inviteDetailsModel = database.inviteDao().inviteDetails[0]!!
+                val inviteDetailsModel = database.inviteDao().inviteDetails.firstOrNull() ?: return
                 CommonUtils.shareCode(this, inviteDetailsModel.referralMessage, inviteDetailsModel.subject)
             }
         }
