@@ -107,7 +107,7 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
         intent.putExtra("extra_is_other", isOther);
         intent.putExtra("extra_showPrice", showPrice);
         intent.putExtra("bundle_nav_type", navType);
-        intent.putExtra("bundle_buy_product_list", product);
+        intent.putExtra("bundle_buy_product", product);
 
 
         return intent;
@@ -181,6 +181,7 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
 
     private void getBundleData() {
         productId = getIntent().getStringExtra("extra_product_id");
+        qty = getIntent().getDoubleExtra("product_qty", 0.0);
         lubesQty = getIntent().getDoubleExtra("product_lubes_qty",0.0);
         isOther = getIntent().getBooleanExtra("extra_is_other", false);
         if (getIntent().hasExtra("extra_showPrice")) {
@@ -424,6 +425,8 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
                     product.setQuantity(qty);
                     // A product already in the list only has its quantity raised. It is not
                     // appended a second time.
+                    if (productList == null)
+                        productList = new ArrayList<>();
                     if (!productList.contains(product)) {
                         // Recount from zero after the new product is appended, so the badge equals
                         // productList.size(). Example: two items already in the list, add a third,
@@ -472,8 +475,10 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
         // The result carries the product's type, id, updated qty and product, so the caller can
         // refresh its cart.
         Intent intent = new Intent();
-        intent.putExtra("product_type", redeemProductDetailResponse.type);
-        intent.putExtra("product_id", redeemProductDetailResponse.productsId);
+        if (redeemProductDetailResponse != null) {
+            intent.putExtra("product_type", redeemProductDetailResponse.type);
+            intent.putExtra("product_id", redeemProductDetailResponse.productsId);
+        }
         intent.putExtra("product_qty", qty);
         intent.putExtra("product", product);
         setResult(RESULT_OK, intent);
@@ -481,7 +486,7 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
     }
 
     private void shareProductDetails() {
-        Intent shareIntent = new Intent();
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         // The shared stream always points at the fixed "share" image path from
         // CommonUtils.getShareImageDirectory.
