@@ -149,22 +149,25 @@ public class QuickPayQrExportActivity extends BaseActivity<QuickPayQrViewModel> 
         });
 
         // Null responses or null settings show nothing. With network available, the server message
-        // is shown in the success dialog and either button leaves the screen. Without network,
-        // only the positive button leaves.
+        // is shown in a success or failure dialog; on success either button leaves the screen.
+        // Without network, only the positive button leaves.
         viewModel.downloadResponseMutableLiveData.observe(this, baseApiResponse -> {
             if (baseApiResponse != null) {
                 if (baseApiResponse.getBaseSettingsResponse() != null) {
                     if (baseApiResponse.isNetworkAvailable()) {
-                        PopUpUtils.showApiDialog(this, R.drawable.img_successful, getString(R.string.successful_), baseApiResponse.getBaseSettingsResponse().getMessage(), new PopUpUtils.OnClickListener() {
+                        boolean exported = "1".equalsIgnoreCase(baseApiResponse.getBaseSettingsResponse().getSuccess());
+                        PopUpUtils.showApiDialog(this, exported ? R.drawable.img_successful : R.drawable.img_qus, exported ? getString(R.string.successful_) : getString(R.string.app_name), baseApiResponse.getBaseSettingsResponse().getMessage(), new PopUpUtils.OnClickListener() {
                             @Override
                             public void onPositiveClicked() {
-                                onBackPressed();
+                                if (exported)
+                                    onBackPressed();
 
                             }
 
                             @Override
                             public void onNegativeClicked() {
-                                onBackPressed();
+                                if (exported)
+                                    onBackPressed();
 
                             }
                         });
