@@ -89,6 +89,10 @@ public class RedeemActivity extends BaseActivity<RedeemVoucherViewModel> {
                     Barcode barcode = data.getParcelableExtra("Barcode");
                     try {
                         String voucherNumber = barcode.displayValue.split("::")[0];
+                        if (voucherNumber.isEmpty() || voucherNumber.contains("/")) {
+                            PopUpUtils.showApiDialog(RedeemActivity.this, "Unable to scan code");
+                            return;
+                        }
 
                         // Redeem voucher by (dealer id and voucher number)
                         RedeemRequest request = new RedeemRequest();
