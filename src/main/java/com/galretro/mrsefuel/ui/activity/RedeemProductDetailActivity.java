@@ -150,7 +150,7 @@ public class RedeemProductDetailActivity extends BaseActivity<RewardProductDetai
      * shared image is read from the "share" image directory.
      */
     private void shareProductDetails() {
-        Intent share = new Intent();
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM,
                 Uri.fromFile(
@@ -403,14 +403,13 @@ public class RedeemProductDetailActivity extends BaseActivity<RewardProductDetai
                                 new ClickListener() {
                                     @Override
                                     public void onClick(View v, int position) {
-                                        // The gallery always opens at image 0. The tapped position
-                                        // is not passed through.
+                                        // The gallery opens at the tapped image position.
                                         Intent intent = ProductDetailsImagesActivity.getIntent(
                                                 RedeemProductDetailActivity.this,
                                                 redeemProductDetailResponse.productName,
                                                 redeemProductDetailResponse.productAdditionalImages,
                                                 redeemProductDetailResponse.productAdditionalThumb,
-                                                0);
+                                                position);
                                         startActivity(intent);
                                     }
                                 });
@@ -511,7 +510,7 @@ public class RedeemProductDetailActivity extends BaseActivity<RewardProductDetai
                 // Eligibility labels stay hidden until the balance is known. "Not eligible" shows
                 // when the balance is below the product cost, and an equal balance counts as
                 // eligible. rewardPoints must be numeric for Double.valueOf.
-                if (myRewardPoint == null) {
+                if (myRewardPoint == null || TextUtils.isEmpty(redeemProductDetailResponse.rewardPoints)) {
                     productHeaderHolder.itemBinding.tvEligibility.setVisibility(View.GONE);
                 } else {
                     productHeaderHolder.itemBinding.tvEligibility.setVisibility(View.VISIBLE);
