@@ -130,7 +130,7 @@ public class RedemptionSummaryActivity extends BaseActivity<RedemptionSummaryVie
 
     private ArrayList<Object> getDataList(OrderDetailResponse itemAt) {
         ArrayList<Object> list = new ArrayList<>();
-        if (itemAt.getGetRewardVoucherDetails() != null) {
+        if (itemAt.getGetRewardVoucherDetails() != null && itemAt.getGetRewardVoucherDetails().size() > 0) {
             MyOrder myOrder = itemAt.getGetRewardVoucherDetails().get(0);
             list.add(myOrder);
             RedeemProductResponse redeemProductResponse = new RedeemProductResponse();
@@ -158,7 +158,7 @@ public class RedemptionSummaryActivity extends BaseActivity<RedemptionSummaryVie
 
     private ArrayList<String> getVoucherAttachment(List<VoucherAttachment> voucherAttachment) {
         ArrayList<String> images = new ArrayList<>();
-        for (VoucherAttachment itemAt : voucherAttachment) {
+        for (VoucherAttachment itemAt : voucherAttachment != null ? voucherAttachment : new ArrayList<VoucherAttachment>()) {
             images.add(itemAt.getAttachment());
         }
         return images;
