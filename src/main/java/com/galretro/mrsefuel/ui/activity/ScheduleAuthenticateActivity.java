@@ -128,13 +128,15 @@ public class ScheduleAuthenticateActivity extends BaseActivity<AutoLoginViewMode
     @Override
     public void addObserver() {
         viewModel.responseMutableLiveData.observe(this, response -> {
-            if (response == null || response.getBaseSettingsResponse() == null || !response.isNetworkAvailable())
+            if (response == null)
+                return;
+            if (response.getBaseSettingsResponse() == null || !response.isNetworkAvailable())
                 PopUpUtils.showApiDialog(this, response.getErrorMessage());
             else {
                 if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                     if (response.getModelList() != null
                             && response.getModelList().size() > 0) {
-                        UserData userData = UserUtils.getUserData(this);
+                        userData = UserUtils.getUserData(this);
                         userData.setPin(((ResetPin) response.getModelList().get(0)).getNewPin());
                         UserUtils.setUserData(this, userData);
                     }
@@ -221,7 +223,6 @@ public class ScheduleAuthenticateActivity extends BaseActivity<AutoLoginViewMode
                 binding.etPin.setText("");
                 break;
             case R.id.tvUseFingerPrint:
-                attemptTime = 0;
                 startAuth();
                 break;
         }
