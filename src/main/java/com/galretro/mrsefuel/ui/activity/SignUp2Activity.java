@@ -295,6 +295,9 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
             case R.id.tvState:
                 binding.spnState.performClick();
                 break;
+            case R.id.tvCountry:
+                binding.spnCountry.performClick();
+                break;
             case R.id.tvContactUs:
                 navigateActivity(FragmentWrapperActivity.getIntent(this, ContactUsFragment.class.getSimpleName()));
                 break;
@@ -406,8 +409,8 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
                             state.msState = geoLocation;
                             binding.spnState.setAdapter(new SpinnerAdapter(this, R.layout.dropdown_item, stateList));
                             // The saved state code is applied first. A geolocated match found
-                            // below replaces that selection. When geoLocation is empty, neither
-                            // restore runs and the spinner keeps its default position.
+                            // below replaces that selection. When geoLocation is empty, only the
+                            // saved state code is applied.
                             if (!com.galretro.mrsefuel.util.CommonUtils.isEmpty(signUpRequest.getState_code())) {
                                 lastStateSelected();
                             }
@@ -419,6 +422,9 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
                             }
                         } else {
                             binding.spnState.setAdapter(new SpinnerAdapter(this, R.layout.dropdown_item, stateList));
+                            if (!com.galretro.mrsefuel.util.CommonUtils.isEmpty(signUpRequest.getState_code())) {
+                                lastStateSelected();
+                            }
                         }
 
                     } else {
