@@ -251,7 +251,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
                         == binding.rbMale.getId() ? R.string.male : R.string.female));
                 if (viewModel.isAllValid1(this, signUpRequest, false)) {
                     CheckEmailExistRequest request = new CheckEmailExistRequest();
-                    request.setEmail(binding.etEmail.getText().toString());
+                    request.setEmail(binding.etEmail.getText().toString().trim());
                     viewModel.callEmailExistApi(this, request);
                 }
                 break;
