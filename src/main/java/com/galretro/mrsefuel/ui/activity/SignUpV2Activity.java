@@ -203,9 +203,11 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
                         // screen needs along with the filled request.
                         navigateActivity(PhoneNumberVerificationActivity.getIntent(SignUpV2Activity.this,
                                 signUpRequest, ((SignupResponse)response.getModelList().get(0)).preUserId));
-                    } else {
+                    } else if (response.getBaseSettingsResponse() != null) {
                         PopUpUtils.showApiDialog(SignUpV2Activity.this, R.drawable.img_qus, getString(R.string.app_name),
                                 response.getBaseSettingsResponse().getMessage());
+                    } else {
+                        PopUpUtils.showApiErrorDialog(this);
                     }
                 } else {
                     PopUpUtils.showNoInternetDialog(SignUpV2Activity.this, false);
@@ -227,9 +229,11 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
                         stateList.addAll(((StatesResponse) response.getModelList().get(0)).getStateList);
                         binding.spnState.setAdapter(new SpinnerAdapter(SignUpV2Activity.this, R.layout.dropdown_item, stateList));
 
-                    } else {
+                    } else if (response.getBaseSettingsResponse() != null) {
                         PopUpUtils.showApiDialog(SignUpV2Activity.this, R.drawable.img_qus, getString(R.string.app_name),
                                 response.getBaseSettingsResponse().getMessage());
+                    } else {
+                        PopUpUtils.showApiErrorDialog(this);
                     }
                 } else {
                     PopUpUtils.showApiErrorDialog(this);
