@@ -175,8 +175,8 @@ public class ProfileSettingsJobsTest {
         AppRunner.tap(settings(home).getView().findViewById(R.id.tvAboutUs));
         Activity page = runner.next(home, 5000);
         android.webkit.WebView web = page.findViewById(R.id.webView);
-        runner.settle(() -> shadowOf(web).getLastLoadData() != null, 5000);
-        assertTrue(shadowOf(web).getLastLoadData().data.length() > 0);
+        runner.settle(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 5000);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.length() > 0);
     }
 
     @Test

@@ -106,7 +106,7 @@ public class StaticPageActivity extends BaseActivity<StaticPagesViewModel> imple
                         // Content loads only when success is "1" and the list is non-empty.
                         // Otherwise the screen stays open with an empty page.
                         if (response.getBaseSettingsResponse().getSuccess().equals("1") && response.getModelList().size() > 0) {
-                            binding.webView.loadData(((StaticPagesResponse) response.getModelList().get(0)).getPageContent(), "text/html; charset=utf-8", "utf-8");
+                            binding.webView.loadDataWithBaseURL(null, ((StaticPagesResponse) response.getModelList().get(0)).getPageContent(), "text/html; charset=utf-8", "utf-8", null);
                         }
                     } else {
                         // A response without base settings closes the screen.
@@ -127,10 +127,10 @@ public class StaticPageActivity extends BaseActivity<StaticPagesViewModel> imple
         // title.
         if (getIntent().hasExtra("bundle_static_notes") && getIntent().hasExtra("bundle_static_title")) {
             binding.toolBar.tvTitle.setText(getIntent().getStringExtra("bundle_static_title"));
-            binding.webView.loadData(getIntent().getStringExtra("bundle_static_notes"), "text/html; charset=utf-8", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, getIntent().getStringExtra("bundle_static_notes"), "text/html; charset=utf-8", "utf-8", null);
         } else if (getIntent().hasExtra("bundle_static_notes")) {
             binding.toolBar.tvTitle.setText(getString(R.string.terms_conditions));
-            binding.webView.loadData(getIntent().getStringExtra("bundle_static_notes"), "text/html; charset=utf-8", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, getIntent().getStringExtra("bundle_static_notes"), "text/html; charset=utf-8", "utf-8", null);
         } else if (getIntent().hasExtra("bundle_general")) {
             showProgress();
             // The fix arrives asynchronously through onLocationChanged.
