@@ -159,11 +159,11 @@ public class AcceptRejectMoneyRequestFragment extends BaseFragment<FragmentAccep
     }
 
     /**
-     * Hides and unchecks the checkbox. An unchecked box makes onClick go straight to confirmation
+     * Hides or shows the checkbox and unchecks it. An unchecked box makes onClick go straight to confirmation
      * and stops navigateToConfirmationScreen from saving a contact.
      */
     private void hideSaveContactCheckbox(boolean shouldHide) {
-        binding.cbSaveContacts.setVisibility(View.GONE);
+        binding.cbSaveContacts.setVisibility(shouldHide ? View.GONE : View.VISIBLE);
         binding.cbSaveContacts.setChecked(false);
     }
 
@@ -255,7 +255,7 @@ public class AcceptRejectMoneyRequestFragment extends BaseFragment<FragmentAccep
                     if (binding.cbSaveContacts.isChecked()) {
                         // A stored permanent denial can only be undone in system settings, so no
                         // confirmation step follows here.
-                        if (CommonUtils.getLocationPermissionDenied(baseActivity, "pref_accept_reject_money_permission")) {
+                        if (CommonUtils.getLocationPermissionDenied(baseActivity, "pref_contacts_transfer_money_permission")) {
                             CommonUtils.openAppPermissionSettings(baseActivity, "Please allow contacts permission from settings.");
                         } else {
                             //check for read contacts permission
