@@ -198,7 +198,7 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
 
         // Done on the keyboard behaves like tapping the top-up button, including its validation.
         binding.etEnterAmount.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && binding.tvAddMoney.isEnabled()) {
                 binding.tvAddMoney.performClick();
             }
             // Returning false leaves the keyboard's default Done handling in place after the
@@ -252,12 +252,13 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
                     }
                 } else {
                     PopUpUtils.showApiErrorDialog(baseActivity);
+                    enableAddMoney();
                 }
             }
         });
 
         viewModel.responseEndAddMoneyLiveData.observe(this, response -> {
-            if (response != null && response.getBaseSettingsResponse() != null) {
+            if (response != null && (!response.isNetworkAvailable() || response.getBaseSettingsResponse() != null)) {
                 if (!response.isNetworkAvailable()) {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
                 } else if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("0")) {
@@ -350,7 +351,7 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
      * dialog leads to the home tab.
      */
     private void updateBalance(WSResponse<WalletBalance> response, Boolean fromWalletBalanceApi) {
-        if (response != null && response.isNetworkAvailable()) {
+        if (response != null && response.isNetworkAvailable() && response.getBaseSettingsResponse() != null) {
             if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                 if (response.getModelList() != null && response.getModelList().size() > 0) {
                     setUserBalance(response.getModelList().get(0).getCurrencyCode(), response.getModelList().get(0).getBalance());
@@ -386,6 +387,12 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
                 } else {
                     PopUpUtils.showDialog(baseActivity, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage());
                 }
+            }
+        } else if (response != null && !fromWalletBalanceApi) {
+            if (!response.isNetworkAvailable()) {
+                PopUpUtils.showApiDialog(baseActivity, response.getErrorMessage());
+            } else {
+                PopUpUtils.showApiErrorDialog(baseActivity);
             }
         }
     }
