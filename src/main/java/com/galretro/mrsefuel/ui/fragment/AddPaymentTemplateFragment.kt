@@ -349,6 +349,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
      * Returns an empty string when there are no payees.
      */
     private fun getSelectedIDS(): String {
+        s.setLength(0)
         var selectedIds = ""
         if (payeeListModels.isNotEmpty()) {
             for (orderData in payeeListModels) {
