@@ -138,6 +138,8 @@ public class AddScheduleFragment extends BaseFragment<FragmentAddScheduleBinding
         viewModel.responseMutableLiveData.observe(this, response -> {
             // The pull-to-refresh spinner stops for every outcome.
             binding.srlBatchPayment.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
 
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
