@@ -95,6 +95,7 @@ public class BatchPaymentListFragment extends BaseFragment<FragmentBatchPaymentL
         binding.btnAddNew.setOnClickListener(this);
         binding.btnUpComing.setOnClickListener(this);
         binding.srlBatchPayment.setOnRefreshListener(() -> {
+            pageIndex = 1;
             callGetPaymentTemplate(true);
         });
         binding.rvBatchPayment.addOnScrollListener(new RecyclerView.OnScrollListener() {
