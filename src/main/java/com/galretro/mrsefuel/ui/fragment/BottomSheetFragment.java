@@ -94,13 +94,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated layout is kept and reused when the view is recreated. The root is first
-        // removed from the container so it is not returned while still attached there, which would
+        // removed from its old parent so it is not returned while still attached there, which would
         // make the framework throw when it adds the view again.
         if (binding == null)
             binding = DataBindingUtil.inflate(inflater, R.layout.donation_bottom_sheet, container, false);
         else {
-            if (container != null) {
-                container.removeView(binding.getRoot());
+            if (binding.getRoot().getParent() instanceof ViewGroup) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
             }
         }
         if (getDialog() != null)
@@ -366,8 +366,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
     }
 
     /**
-     * month is taken from selectedMonth at send time, overwriting what selectDate or onDateSet
-     * stored in the request. day keeps the last value those methods set.
+     * For a yearly frequency, month is taken from selectedMonth at send time, overwriting what
+     * selectDate or onDateSet stored in the request. Otherwise month is sent empty. day keeps the
+     * last value those methods set.
      */
     private void callAddDonationRecuringAPI() {
         dontaionRecuringRequest.user_id = UserUtils.getUserData(getActivity()).getUserId();
@@ -375,7 +376,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
         dontaionRecuringRequest.recurring = recurring;
         dontaionRecuringRequest.anonymous = binding.chkAnonymous.isChecked() ? "Yes" : "No";
         dontaionRecuringRequest.amount = donatePrice;
-        dontaionRecuringRequest.month = selectedMonth;
+        dontaionRecuringRequest.month = recurring.equalsIgnoreCase("Yearly") ? selectedMonth : "";
         viewModel.callAddDonationRecuringAPI(getActivity(), dontaionRecuringRequest);
         Log.d("Data", "" + dontaionRecuringRequest);
     }
@@ -500,7 +501,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                             }
 
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), startAddMoneyResponseWSResponse.getBaseSettingsResponse().getMessage());
+                            PopUpUtils.showApiDialog(getActivity(), startAddMoneyResponseWSResponse.getBaseSettingsResponse() != null ? startAddMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : startAddMoneyResponseWSResponse.getErrorMessage());
                         }
                     }
                 } else {
@@ -518,7 +519,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                             callTransferDonationMoneyAPI();
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
@@ -734,7 +735,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                     dontaionRecuringRequest.day = "";
                     dontaionRecuringRequest.month = "";
                     binding.llCvView.setVisibility(View.GONE);
-                    recurring = "One Time";
+                    recurring = "Daily";
                 }
                 break;
             case R.id.rbPrice:
@@ -823,7 +824,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
     private void selectDate(AppCompatRadioButton rbView) {
         unSelectDate();
         rbView.setChecked(true);
-        binding.tvSelectedDate.setText("Frequency set on " + rbView.getText().toString() + " every month");
+        binding.tvSelectedDate.setText("Frequency set on " + rbView.getText().toString() + (recurring.equalsIgnoreCase("Yearly") ? " every year" : " every month"));
         dontaionRecuringRequest.month = "";
         dontaionRecuringRequest.day = String.valueOf(rbView.getText().toString());
 
