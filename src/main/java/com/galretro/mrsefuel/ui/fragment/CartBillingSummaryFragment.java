@@ -57,6 +57,7 @@ public class CartBillingSummaryFragment extends BaseFragment<FragmentCartBilling
         bundle.putBoolean("bundle_use_credit_limit", useCreditLimit);
         bundle.putBoolean("stopExpand", stopExpand);
         bundle.putBoolean("bundle_hide_cart_details", stopExpand);
+        bundle.putBoolean("hidePoints", hidePoint);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -111,7 +112,7 @@ public class CartBillingSummaryFragment extends BaseFragment<FragmentCartBilling
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 couponCode = s.toString();
-                binding.tvApply.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+                binding.tvApply.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -441,7 +442,7 @@ public class CartBillingSummaryFragment extends BaseFragment<FragmentCartBilling
             totalDue = TotalDueCalculator.calculate(binding.cbUseCredit.isChecked(), creditLimit, balance, total);
 
             if (totalDue > 0) {
-                totalDue = totalDue - discountedAmount;
+                totalDue = Math.max(0, totalDue - discountedAmount);
             }
         } else {
             totalDue = TotalDueCalculator.calculate(binding.cbUseCredit.isChecked(), creditLimit, balance, total);
