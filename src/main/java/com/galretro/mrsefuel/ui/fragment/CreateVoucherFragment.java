@@ -229,7 +229,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
                                     e.printStackTrace();
                                 }
                             } else {
-                                PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage());
+                                PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
                             }
                         }
                     } else {
@@ -256,7 +256,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
                                 viewModel.callCreateVoucherApi(baseActivity, voucherRequest);
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
                         }
                     } else {
                         PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
@@ -300,7 +300,8 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
      * Resets the vehicle number and the for-someone box. The product rows themselves are kept.
      */
     public void clearUI() {
-        setBalance("", String.valueOf(totalPrice));
+        showBalanceShimmer();
+        viewModel.callWalletBalanceApi(baseActivity, new UserRequest(UserUtils.getUserData(baseActivity).getUserId()));
         binding.etVehicleNumber.setText("");
         binding.cbForSomeone.setChecked(false);
         updateUI();
