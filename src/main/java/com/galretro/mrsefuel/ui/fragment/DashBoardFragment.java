@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
@@ -340,7 +341,7 @@ public class DashBoardFragment extends BaseFragment<FragmentDashboardBinding, Ho
                                 presentShowcaseView();
                             }
                         }
-                    } else {
+                    } else if (response.getBaseSettingsResponse() != null) {
                         PopUpUtils.showApiDialog(baseActivity, response.getBaseSettingsResponse().getMessage());
                     }
                 } else {
@@ -487,8 +488,7 @@ public class DashBoardFragment extends BaseFragment<FragmentDashboardBinding, Ho
         // The first auto-scroll is scheduled 3000 ms after view creation. After that, the runnable
         // repeats itself every 4000 ms.
         handler.removeCallbacksAndMessages(null);
-        new Handler().postDelayed(() ->
-                runnable.run(), 3000L);
+        handler.postDelayed(runnable, 3000L);
     }
 
     @Override
@@ -496,11 +496,14 @@ public class DashBoardFragment extends BaseFragment<FragmentDashboardBinding, Ho
         super.onResume();
         // Banners are reloaded on every resume, and each response replaces the adapter.
         viewModel.callGetBannerApi(baseActivity);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 3000L);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(runnable);
     }
 
     /**
@@ -516,8 +519,8 @@ public class DashBoardFragment extends BaseFragment<FragmentDashboardBinding, Ho
                 }
 
                 binding.vpProduct.setCurrentItem(currentPage, true);
-                handler.postDelayed(this, 4000L);
             }
+            handler.postDelayed(this, 4000L);
         }
     };
 
@@ -833,12 +836,15 @@ public class DashBoardFragment extends BaseFragment<FragmentDashboardBinding, Ho
 
             Geocoder gcd = new Geocoder(baseActivity, Locale.getDefault());
 
-            gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (addresses == null || addresses.isEmpty()) {
+                return;
+            }
             // The geocoder's admin area is preferred, and its feature name is used when the admin
             // area is empty.
-            geoLocation = !com.teldavo.apicall.utils.CommonUtils.isEmpty(gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1).get(0).getAdminArea())
-                    ? gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1).get(0).getAdminArea()
-                    : gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1).get(0).getFeatureName();
+            geoLocation = !com.teldavo.apicall.utils.CommonUtils.isEmpty(addresses.get(0).getAdminArea())
+                    ? addresses.get(0).getAdminArea()
+                    : addresses.get(0).getFeatureName();
             // Maps the geocoder name to a stored state. With no match, only the navigation below
             // can happen.
             GetStateList getStateList = mrsDatabase.stateDao().getState(geoLocation);
