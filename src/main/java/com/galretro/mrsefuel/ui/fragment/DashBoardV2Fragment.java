@@ -442,6 +442,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 } else {
                     dashBoardPagerAdapter = new DashBoardPagerAdapter(baseActivity, bannerList, this);
                     binding.vpProduct.setAdapter(dashBoardPagerAdapter);
+                    binding.vpProduct.removeOnPageChangeListener(this);
                     binding.vpProduct.addOnPageChangeListener(this);
                     bannerIndicatorAdapter = new IndicatorAdapter(baseActivity);
                     bannerIndicatorAdapter.setItemCount(dashBoardPagerAdapter.getCount());
@@ -460,7 +461,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                         // Raffle cards open only for normal customers; other groups are offered a
                         // user switch. The lottery is read from the adapter's own list at the
                         // clicked position.
-                        if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
+                        if (CommonUtils.isNormalCustomer((userData != null ? userData.getGroupCode() : "CUST"))) {
                             LotteryResponse.Lotteries lottery = dashboardLotteryAdapter.getLotteryList().get(position);
                             if (view.getId() == R.id.llRoot) {
                                 // Status strings are compared ignoring case. "Won" opens the won
@@ -823,12 +824,10 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         }
         binding.vpProduct.setClipToPadding(false);
         binding.vpProduct.addOnPageChangeListener(this);
-        // The first tick is posted on a separate new Handler, which uses the main looper here
-        // because onViewCreated runs on the main thread. This removeCallbacksAndMessages only
-        // clears the field handler, so it never cancels that first tick. Later ticks every 4 s are
-        // reposted on the field handler.
+        // Pending ticks are cleared, then the first tick is posted on the field handler after
+        // 8 s. Later ticks every 4 s are reposted on the same handler.
         handler.removeCallbacksAndMessages(null);
-        new Handler().postDelayed(() -> runnable.run(), 8000);
+        handler.postDelayed(runnable, 8000);
         binding.nsvView.postDelayed(() -> binding.nsvView.scrollTo(0, 0), 200);
         // The profile is fetched only when no shared voucher details are pending and a user is
         // logged in.
@@ -852,6 +851,8 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         // Every time the fragment resumes, the dashboard is reloaded without the loading
         // indicator.
         callDashboardAPI(false);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 8000);
         if (baseActivity instanceof HomeActivity) {
             ((HomeActivity) baseActivity).selectSideMenuItem("side_menu_dashboard");
         }
@@ -860,6 +861,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(runnable);
     }
 
     /**
@@ -871,12 +873,12 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         if (view.getId() == R.id.llRoot) {
             switch (dashBoardPagerAdapter.getItemAt(position).type) {
                 case "Lottery":
-                    if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
+                    if (CommonUtils.isNormalCustomer((userData != null ? userData.getGroupCode() : "CUST"))) {
                         pushFragmentToTab(LotteryListFragment.newInstance(dashBoardPagerAdapter.getItemAt(position).typeId));
                     }
                     break;
                 case "Product":
-                    if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
+                    if (CommonUtils.isNormalCustomer((userData != null ? userData.getGroupCode() : "CUST"))) {
                         pushFragmentToTab(BuyProductsFragment.newInstance(dashBoardPagerAdapter.getItemAt(position).typeId));
                     }
                     break;
@@ -914,7 +916,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         @Override
         public void run() {
             // The runnable reposts itself only while there are at least two banners. If the
-            // adapter is missing or has one page at a tick, the chain stops, and nothing shown
+            // adapter is missing or has one page at a tick, the chain stops until the next resume
             // restarts it. Example with 3 pages and current item 2: 2 + 1 = 3 equals the count, so
             // it wraps to 0.
             if (dashBoardPagerAdapter != null && dashBoardPagerAdapter.getCount() > 1) {
