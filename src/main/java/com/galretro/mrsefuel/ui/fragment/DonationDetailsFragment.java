@@ -147,7 +147,8 @@ public class DonationDetailsFragment extends BaseFragment<FragmentDontationDetai
         binding.rvIndicator.setAdapter(bannerIndicatorAdapter);
         // The first auto-advance starts 8 seconds after the data is bound. Each later step comes 4
         // seconds after the previous one.
-        new Handler().postDelayed(() -> runnable.run(), 8000);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 8000);
 
         binding.tvReceivedAmount.setText(CommonUtils.getFirstStringBoldSpannableString(baseActivity, donationDetailResponse.receivedAmount, String.format(baseActivity.getString(R.string.raised_amount), donationDetailResponse.targetAmountFormated), ContextCompat.getColor(baseActivity, R.color.colorAppMaroon), ContextCompat.getColor(baseActivity, R.color.colorBlack), 1.1f, 0.7f));
         milestoneList.clear();
@@ -246,7 +247,25 @@ public class DonationDetailsFragment extends BaseFragment<FragmentDontationDetai
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnable);
+        if (dashBoardPagerAdapter != null) {
+            handler.postDelayed(runnable, 4000);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public void onClick(View view) {
+        if (donationDetailResponses.isEmpty() && view.getId() != R.id.ivBack && view.getId() != R.id.btnDonateNow) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tvViewDetails:
                 baseActivity.navigateActivity(StaticPageActivity.getStaticIntent(baseActivity, binding.tvTitle.getText().toString(), donationDetailResponses.get(0).longDescription));
