@@ -3,6 +3,7 @@ package com.galretro.mrsefuel.ui.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,7 +104,7 @@ public class DonationDetailsMilestoneListFragment extends BaseFragment<FragmentD
                     if (dy > 0) {
                         if (CanLoadMore && !isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             // Set before the request so further scroll events do not ask for the
-                            // same page again. It is cleared only by a successful response.
+                            // same page again. It is cleared when the response arrives.
                             isLoading = true;
                             pageIndex = pageIndex + 1;
                             binding.llLoading.setVisibility(View.VISIBLE);
@@ -132,13 +133,13 @@ public class DonationDetailsMilestoneListFragment extends BaseFragment<FragmentD
                         isLoading = false;
                         binding.llLoading.setVisibility(View.GONE);
                         setData(response);
-                    } else {
+                    } else if (!handleLaterPageFailure(response.getBaseSettingsResponse().getMessage())) {
                         showNoDataView(R.drawable.nodata, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage(), "");
                     }
-                } else {
+                } else if (!handleLaterPageFailure(getString(R.string.no_internet_message))) {
                     showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
                 }
-            } else {
+            } else if (!handleLaterPageFailure(getString(R.string.some_thing_went_wrong))) {
                 showNoDataView(R.drawable.nodata, getString(R.string.app_name), getString(R.string.some_thing_went_wrong), "");
             }
         });
@@ -174,6 +175,21 @@ public class DonationDetailsMilestoneListFragment extends BaseFragment<FragmentD
     private void hideNoDataView() {
         binding.noDataView.setVisibility(View.GONE);
         binding.rvMileStone.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Clears the loading state. For a later page, keeps the loaded list, steps the page back so the
+     * next scroll requests it again, and returns true.
+     */
+    private boolean handleLaterPageFailure(String message) {
+        isLoading = false;
+        binding.llLoading.setVisibility(View.GONE);
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+            Toast.makeText(baseActivity, message, Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return false;
     }
 
     @Override
