@@ -76,18 +76,21 @@ public class DonationGalleryFragment extends BaseFragment<FragmentDonationGaller
             public void onChanged(WSResponse<DonationGalleryResponse> donationGalleryResponseWSResponse) {
                 if (donationGalleryResponseWSResponse != null && donationGalleryResponseWSResponse.getBaseSettingsResponse() != null) {
                     if (donationGalleryResponseWSResponse.isNetworkAvailable()) {
-                        // Only the first model of the response is read, and get(0) throws if the
-                        // model list is empty. Donation images are added before milestone images,
+                        // Only the first model of the response is read, and an empty model list
+                        // is ignored. Donation images are added before milestone images,
                         // so they come first within each date group.
                         donationGalleryResponses.clear();
+                        attachments.clear();
                         donationGalleryResponses.addAll(donationGalleryResponseWSResponse.getModelList());
+                        if (donationGalleryResponses.isEmpty()) {
+                            return;
+                        }
                         for (int i = 0; i < donationGalleryResponses.get(0).getDonationImage.size(); i++) {
                             Attachment attachment = new Attachment();
                             attachment.attachment = donationGalleryResponses.get(0).getDonationImage.get(i).attachment;
                             attachment.attachmentThumbnail = donationGalleryResponses.get(0).getDonationImage.get(i).attachmentThumbnail;
                             attachment.addedDate = donationGalleryResponses.get(0).getDonationImage.get(i).addedDate;
-                            // Appends to the attachments field, which nothing in this class ever
-                            // clears.
+                            // Appends to the attachments field, which is cleared on each delivery.
                             attachments.add(attachment);
                         }
 
@@ -137,10 +140,11 @@ public class DonationGalleryFragment extends BaseFragment<FragmentDonationGaller
 
     /**
      * Groups attachments by non-empty addedDate, with groups in order of first appearance.
-     * Attachments with a null or empty date appear in no group. The result is appended to the
-     * galleryModels field, and that same field is returned.
+     * Attachments with a null or empty date appear in no group. The galleryModels field is
+     * refilled with the result, and that same field is returned.
      */
     private List<GalleryModel> getStructuredData(List<Attachment> attachments) {
+        galleryModels.clear();
         List<String> totalDates = new ArrayList<>();
         for (Attachment attachment : attachments) {
             try {
