@@ -39,12 +39,12 @@ public class DonationMileStoneFragment extends BaseFragment<FragmentDonationMile
 
     @Override
     public void iniViews() {
-        // The list from the arguments replaces the field, so clear() only empties the list it held
-        // before.
+        // A copy of the list from the arguments replaces the field, so clear() only empties the
+        // copy it held before.
         if (getArguments() != null && getArguments().containsKey("milestone_list")) {
             milestoneList.clear();
             ArrayList<Milestone> newList = getArguments().getParcelableArrayList("milestone_list");
-            milestoneList = newList;
+            milestoneList = new ArrayList<>(newList);
         }
         if (getArguments() != null && getArguments().containsKey("donation_id")) {
             donationID = getArguments().getString("donation_id");
