@@ -432,13 +432,14 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                         // UI thread. The API call is then posted back to the UI thread. The button
                         // is re-enabled as soon as the call is issued, not when the response
                         // arrives.
+                        List<Uri> attachments = new ArrayList<>(filesToUpload);
                         new Thread(() -> {
                             // Attachments are numbered from 1 and the number only advances on a
                             // successful copy. Fields therefore stay consecutive: if the second of
                             // three files fails, the map holds attachment_1 and attachment_2.
                             int index = 1;
-                            if (filesToUpload.size() > 0)
-                                for (Uri uri : filesToUpload) {
+                            if (attachments.size() > 0)
+                                for (Uri uri : attachments) {
                                     try {
                                         String[] data = uriExtensionMap.get(uri);
                                         String extension = null;
@@ -483,10 +484,11 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                         Log.d("No Of Feedbacks", "" + allFeedback.size());
 
                         // Copy the attachments into a per-feedback folder for the upload worker
+                        List<Uri> attachments = new ArrayList<>(filesToUpload);
                         new Thread(() -> {
-                            if (filesToUpload.size() > 0) {
+                            if (attachments.size() > 0) {
                                 String path = baseActivity.getFilesDir().getAbsolutePath() + File.separator + "feedback_" + id;
-                                for (Uri uri : filesToUpload) {
+                                for (Uri uri : attachments) {
                                     try {
                                         String[] data = uriExtensionMap.get(uri);
                                         // An attachment whose entry is missing from
