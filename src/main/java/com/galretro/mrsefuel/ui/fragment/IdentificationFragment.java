@@ -216,7 +216,7 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
                     PopUpUtils.showApiDialog(baseActivity, it.getBaseSettingsResponse().getMessage());
                 }
 
-            } else {
+            } else if (it != null) {
                 PopUpUtils.showApiDialog(baseActivity, it.getErrorMessage());
             }
 
@@ -251,7 +251,7 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
-                        } else {
+                        } else if (response.getBaseSettingsResponse() != null) {
                             PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse().getMessage());
                         }
                     }
@@ -271,7 +271,7 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
                             viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
@@ -534,7 +534,8 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
             for (int i = 0; i < attachmentAdapter.getFiles().size(); i++) {
                 imagesList.add(attachmentAdapter.getFiles().get(i).getFilePath());
             }
-            startActivity(FullScreenPagerActivity.getIntent(baseActivity, binding.tvTitle.getText().toString(), imagesList, 0));
+            // In edit mode cell 0 is the add button, so the tapped file is at position - 1.
+            startActivity(FullScreenPagerActivity.getIntent(baseActivity, binding.tvTitle.getText().toString(), imagesList, position - 1));
         }
     }
 }
