@@ -164,9 +164,10 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
         viewModel.responseMutableLiveData.observe(this, response -> {
             // The refresh spinner stops on every response, including failures and null.
             binding.srlLotteryList.setRefreshing(false);
+            isLoading = false;
             // A success value other than "1" shows the server's message in the label. A null
             // response shows the label with its current text.
-            if (response != null && response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
+            if (response != null && (!response.isNetworkAvailable() || (response.getBaseSettingsResponse() != null && "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess())))) {
                 hideNoDataView();
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
@@ -185,7 +186,7 @@ public class LotteryListFragment extends BaseFragment<FragmentLotteryListBinding
                 }
             } else {
                 binding.tvNoProductFound.setVisibility(View.VISIBLE);
-                if (response != null)
+                if (response != null && response.getBaseSettingsResponse() != null)
                     binding.tvNoProductFound.setText(response.getBaseSettingsResponse().getMessage());
             }
         });
