@@ -79,26 +79,27 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
 
             // The refresh spinner is stopped for every response, including failures.
             binding.srlMyOrder.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
 
             if (response != null && response.isNetworkAvailable()) {
 
                 if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                     if (response.getModelList() != null && response.getModelList().size() > 0) {
-                        // Only a successful, non-empty page updates isNextPage and clears
-                        // isLoading.
+                        // A successful, non-empty page updates isNextPage from the response.
                         isNextPage = response.getBaseSettingsResponse().getNextPage().equals("1");
-                        isLoading = false;
-                        binding.llLoading.setVisibility(View.GONE);
                         setData(response.getModelList(), response.getBaseSettingsResponse());
+                    } else if (pageIndex > 1) {
+                        isNextPage = false;
                     } else {
                         showNoDataView(R.drawable.no_product, response.getBaseSettingsResponse().getMessage(), "", "");
                     }
 
                 } else {
-                    showNoDataView(R.drawable.no_product, response.getBaseSettingsResponse().getMessage(), "", "");
+                    showPageError(R.drawable.no_product, response.getBaseSettingsResponse().getMessage(), "", "");
                 }
             } else {
-                showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
+                showPageError(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
             }
         });
     }
@@ -227,6 +228,17 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
     }
 
     /**
+     * function to keep the shown list when a later page fails, so scrolling asks for it again
+     */
+    private void showPageError(int errorImage, String errorMessage, String errorMessage1, String errorMessage2) {
+        if (pageIndex > 1) {
+            pageIndex--;
+            return;
+        }
+        showNoDataView(errorImage, errorMessage, errorMessage1, errorMessage2);
+    }
+
+    /**
      * functionn to set data to available views
      *
      * @param myOrderList     - myorder data
@@ -260,8 +272,8 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
 
             // Page 1 attaches a fresh adapter and layout manager. Later pages only notify the
             // adapter built for page 1.
+            hideNoDataView();
             if (pageIndex == 1) {
-                hideNoDataView();
                 myOrderAdapter = new MyOrderAdapter(baseActivity, objects, this);
                 binding.rvMyOrders.setLayoutManager(new LinearLayoutManager(baseActivity));
                 binding.rvMyOrders.setAdapter(myOrderAdapter);
