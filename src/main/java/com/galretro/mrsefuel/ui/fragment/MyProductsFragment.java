@@ -78,10 +78,10 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
         viewModel.responseMutableLiveData.observe(this, response -> {
             // A null response changes nothing on screen.
             if (response != null) {
+                // The refresh spinner is stopped whether or not the network was available.
+                binding.srlMyVoucher.setRefreshing(false);
                 if (response.isNetworkAvailable()) {
                     hideNoDataView();
-                    // The refresh spinner is stopped only when the network was available.
-                    binding.srlMyVoucher.setRefreshing(false);
                     // Needs success "1" and at least one category. Any other result shows the
                     // fixed "no product" text rather than the server message.
                     if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equals("1") && response.getModelList().size() > 0) {
@@ -264,11 +264,11 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
     private List<Object> getStructuredData(List<ProductResponse> myProductList) {
 
         // Collects distinct, non-empty category names in order of first appearance. Duplicates are
-        // dropped by exact match, while the grouping below ignores case.
+        // dropped ignoring case, as in the grouping below.
         List<String> headDataList = new ArrayList<>();
         for (ProductResponse data : myProductList) {
             try {
-                if (!headDataList.contains(data.categoryName)) {
+                if (!containsIgnoreCase(headDataList, data.categoryName)) {
                     if (!TextUtils.isEmpty(data.categoryName))
                         headDataList.add(data.categoryName);
                 }
@@ -294,6 +294,14 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
         }
 
         return structuredData;
+    }
+
+    private static boolean containsIgnoreCase(List<String> list, String value) {
+        for (String item : list) {
+            if (item.equalsIgnoreCase(value))
+                return true;
+        }
+        return false;
     }
 
     /**
