@@ -41,6 +41,8 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
     private List<MySubscriptionResponse> mySubscriptionResponses = new ArrayList<>();
     private MySubscriptionAdapter mySubscriptionAdapter;
     private AddMoneyRequest addMoneyRequest;
+    private String pendingDonationId;
+    private String pendingAmount;
 
     //region newInstance() method here
     public static MySubscriptionFragment newInstance() {
@@ -86,6 +88,8 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
     private void callTransferDonationMoneyAPI(String donation_id, String amount) {
         DonationMoneyRequest donationMoneyRequest = new DonationMoneyRequest();
         donationMoneyRequest.donation_id = donation_id;
+        pendingDonationId = donation_id;
+        pendingAmount = amount;
         // Transfers from this screen are always sent as "Manual" and never anonymous.
         donationMoneyRequest.transfer_type = "Manual";
         donationMoneyRequest.user_id = UserUtils.getUserData(getActivity()).getUserId();
@@ -248,7 +252,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
                         }
                     }
                 } else {
@@ -263,7 +267,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
                     // empty list does nothing and shows no dialog.
                     if (addMoneyResponseWSResponse.getBaseSettingsResponse() != null && addMoneyResponseWSResponse.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                         if (addMoneyResponseWSResponse.getModelList().size() > 0) {
-                            callTransferDonationMoneyAPI("1", "1000");
+                            callTransferDonationMoneyAPI(pendingDonationId, pendingAmount);
                         }
                     } else {
                         PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
