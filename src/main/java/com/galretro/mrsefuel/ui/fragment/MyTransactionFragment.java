@@ -343,20 +343,21 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
                             binding.llLoading.setVisibility(View.GONE);
                             setData(myTransactionResponse.getModelList().get(0), myTransactionResponse.getBaseSettingsResponse());
                         } else {
-                            setUserBalance("",getString(R.string.zero_balance));
-                            showNoDataView(R.drawable.no_transaction, myTransactionResponse.getBaseSettingsResponse().getMessage(), "", "");
+                            isNextPage = false;
+                            if (binding.tvUserBalance.getVisibility() != View.VISIBLE) setUserBalance("",getString(R.string.zero_balance));
+                            if (!endLaterPageLoad()) showNoDataView(R.drawable.no_transaction, myTransactionResponse.getBaseSettingsResponse().getMessage(), "", "");
                         }
                     } else {
-                        setUserBalance("",getString(R.string.zero_balance));
-                        showNoDataView(R.drawable.no_transaction, myTransactionResponse.getBaseSettingsResponse().getMessage(), "", "");
+                        if (binding.tvUserBalance.getVisibility() != View.VISIBLE) setUserBalance("",getString(R.string.zero_balance));
+                        if (!endLaterPageLoad()) showNoDataView(R.drawable.no_transaction, myTransactionResponse.getBaseSettingsResponse().getMessage(), "", "");
                     }
                 } else {
-                    setUserBalance("",getString(R.string.zero_balance));
-                    showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
+                    if (binding.tvUserBalance.getVisibility() != View.VISIBLE) setUserBalance("",getString(R.string.zero_balance));
+                    if (!endLaterPageLoad()) showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
                 }
             } else {
-                setUserBalance("",getString(R.string.zero_balance));
-                showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
+                if (binding.tvUserBalance.getVisibility() != View.VISIBLE) setUserBalance("",getString(R.string.zero_balance));
+                if (!endLaterPageLoad()) showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
             }
         });
 
@@ -580,6 +581,20 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
         binding.rvMyTransaction.setVisibility(View.GONE);
         binding.noDataView.setData(drawable, message, title, buttonText, this);
         binding.ivExport.setVisibility(View.GONE);
+    }
+
+    /**
+     * Ends a page load that brought no rows. Returns true for a later page, whose index is
+     * stepped back so the rows already shown stay.
+     */
+    private boolean endLaterPageLoad() {
+        isLoading = false;
+        binding.llLoading.setVisibility(View.GONE);
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+            return true;
+        }
+        return false;
     }
 
     private void hideNoDataView() {
