@@ -161,6 +161,7 @@ public class OpenLotteryListFragment extends BaseFragment<FragmentOpenLotteryLis
         binding.tvNoProductFound.setVisibility(View.GONE);
         binding.noDataView.setVisibility(View.GONE);
         binding.llData.setVisibility(View.VISIBLE);
+        binding.rvOpenLottery.setVisibility(View.VISIBLE);
     }
 
     private void callLotteryList(boolean isProgress) {
