@@ -49,8 +49,8 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
         baseActivity.screenName = getString(R.string.lottery_close);
         baseActivity.onFireBaseAnalytics("Declared Raffle Screen");
         CommonUtils.setSwipeToRefreshColor(baseActivity, binding.srlLotteryList);
-        // The arguments are left in place. Any later iniViews call reads the id again into
-        // lotteryId.
+        // The arguments keep the id until setData navigates to it. Until then, any later
+        // iniViews call reads the id again into lotteryId.
         if(getArguments() != null && getArguments().containsKey("lottery_id")){
             lotteryId = getArguments().getString("lottery_id");
         }
@@ -72,8 +72,8 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
     @Override
     public void onResume() {
         super.onResume();
-        // This requests the current pageIndex; only swipe refresh resets it to 1. After paging to
-        // 3, a resume asks for page 3, and setData appends it.
+        // Each resume starts again from page 1, so setData rebuilds the adapter.
+        pageIndex = 1;
         callLotteryList(true);
     }
 
@@ -101,8 +101,8 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
 
                     if (dy > 0 && isNextPage) {
                         // Example: with 10 items and visibleThreshold 2, the next page loads once
-                        // the last visible position reaches 8. isLoading stays true until a
-                        // successful response.
+                        // the last visible position reaches 8. isLoading stays true until the
+                        // page response is received.
                         if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             isLoading = true;
                             pageIndex += 1;
@@ -129,6 +129,9 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
                         isNextPage = lotteryListResponseWSResponse.getBaseSettingsResponse().getNextPage().equals("1");
                         isLoading = false;
                         setData(lotteryListResponseWSResponse.getModelList(), lotteryListResponseWSResponse.getBaseSettingsResponse());
+                    } else if (pageIndex > 1) {
+                        isLoading = false;
+                        pageIndex -= 1;
                     } else {
                         binding.tvNoProductFound.setVisibility(View.VISIBLE);
                         binding.tvNoProductFound.setText(lotteryListResponseWSResponse.getBaseSettingsResponse().getMessage());
@@ -177,6 +180,8 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
                     for(int i=0; i< lotteries.size(); i++){
                         if(lotteries.get(i).getLotteriesId().equalsIgnoreCase(lotteryId)){
                             navigateToRaffleDetails(lotteries.get(i));
+                            lotteryId = "";
+                            if (getArguments() != null) getArguments().remove("lottery_id");
                             return;
                         }
                     }
@@ -203,9 +208,7 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
         LotteryResponse.Lotteries data = lotteryAdapter.getLotteryList().get(position);
         switch (v.getId()) {
             case R.id.llRoot:
-                // Taps go through the same routing as the automatic navigation. So while lotteryId
-                // is non-empty, a tapped "Result Declared" item opens the winner list for
-                // lotteryId.
+                // Taps go through the same routing as the automatic navigation.
                 navigateToRaffleDetails(data);
                 break;
         }
@@ -214,9 +217,9 @@ public class OtherLotteryListFragment extends BaseFragment<FragmentOtherLotteryL
         if (data.getResultStatus().equalsIgnoreCase("Won")) {
             pushFragmentToTab(ViewWonPurchasedTicketsFragment.newInstance(data.getLotteriesId()));
         } else if (data.getResultStatus().equalsIgnoreCase("Result Declared")) {
-            // A pending id always opens the winner list, whatever the qualified status, and is
-            // cleared only in this branch. For other statuses lotteryId stays set.
-            if(!CommonUtils.isEmpty(lotteryId)){
+            // A pending id matching this lottery always opens the winner list, whatever the
+            // qualified status. setData clears lotteryId after its navigation.
+            if(!CommonUtils.isEmpty(lotteryId) && lotteryId.equalsIgnoreCase(data.getLotteriesId())){
                 pushFragmentToTab(LotteryWinnerListFragment.newInstance(lotteryId));
                 lotteryId = "";
             }else {
