@@ -198,7 +198,7 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
                 // explanation screen opens first (1007).
                 if (type.equalsIgnoreCase("Accept")) {
                     if (binding.cbSaveContacts.isChecked()) {
-                        if (CommonUtils.getLocationPermissionDenied(baseActivity, "pref_accept_reject_money_permission")) {
+                        if (CommonUtils.getLocationPermissionDenied(baseActivity, "pref_contacts_transfer_money_permission")) {
                             CommonUtils.openAppPermissionSettings(baseActivity, "Please allow contacts permission from settings.");
                         } else {
                             if (CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
