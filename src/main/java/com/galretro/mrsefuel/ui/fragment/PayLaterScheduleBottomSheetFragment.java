@@ -50,8 +50,8 @@ public class PayLaterScheduleBottomSheetFragment extends BottomSheetDialogFragme
         if (null == binding) {
             binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_pay_later_schedule, container, false);
         } else {
-            if (null != container) {
-                container.removeView(binding.getRoot());
+            if (binding.getRoot().getParent() instanceof ViewGroup) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
             }
         }
         return binding.getRoot();
