@@ -2,6 +2,7 @@ package com.galretro.mrsefuel.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
             itemViewHolder.binding.tvDiscountPrice.setVisibility(View.VISIBLE);
             itemViewHolder.binding.tvDiscount.setVisibility(View.VISIBLE);
             itemViewHolder.binding.tvDiscount.setText(CommonUtils.formatPoints(item.getProductDisplayDiscount()) + "%\noff");
-            itemViewHolder.binding.tvDiscountPrice.setText(context.getString(R.string.nigerian_doller) + " " + CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(item.getDispalyActualPrice())));
+            itemViewHolder.binding.tvDiscountPrice.setText(TextUtils.concat(context.getString(R.string.nigerian_doller) + " ", CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(item.getDispalyActualPrice()))));
             // OR-ing adds strike-through to the original price while keeping the view's other
             // paint flags.
             itemViewHolder.binding.tvDiscountPrice.setPaintFlags(itemViewHolder.binding.tvDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
