@@ -503,7 +503,7 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
                 productHeaderHolder.itemBinding.tvDiscountPoints.setVisibility(View.GONE);
                 // product must be non-null here. The detail observer builds a Product when none
                 // was passed, before notifying this adapter.
-                productHeaderHolder.itemBinding.tvDiscountPrice.setText(product.currencyCode + " " + CommonUtils.getSpannableDiscountPrice(baseActivity, CommonUtils.formatPrice(redeemProductDetailResponse.dispalyActualPrice)));
+                productHeaderHolder.itemBinding.tvDiscountPrice.setText(TextUtils.concat(product.currencyCode + " ", CommonUtils.getSpannableDiscountPrice(baseActivity, CommonUtils.formatPrice(redeemProductDetailResponse.dispalyActualPrice))));
                 productHeaderHolder.itemBinding.tvDiscountPoints.setText(CommonUtils.getSpannableDiscountPrice(baseActivity, CommonUtils.formatPoints(redeemProductDetailResponse.displayRewardPoints)));
                 productHeaderHolder.itemBinding.tvDiscountPoints.setVisibility(View.GONE);
                 // Both the points and the price views get a strike-through, marking the original
