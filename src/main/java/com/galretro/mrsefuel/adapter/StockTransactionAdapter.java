@@ -91,6 +91,8 @@ public class StockTransactionAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else if (transaction.status.equalsIgnoreCase("Successful")) {
                 listViewHolder.binding.tvStatus.setTextColor(CommonUtils.getColorFromId(context, R.color.eligibleGreen));
                 listViewHolder.binding.tvStatus.setText(context.getResources().getString(R.string.successful_));
+            } else {
+                listViewHolder.binding.tvStatus.setText(transaction.status);
             }
 
             listViewHolder.binding.tvOrderCode.setText(transaction.orderCode);
