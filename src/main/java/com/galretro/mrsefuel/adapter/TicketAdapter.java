@@ -94,7 +94,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
             count++;
             // Selected rows are re-added on every bind; this check keeps repeated binds from
             // appending the same id twice.
-            if (!selectedIdsBuilder.toString().contains(obj.getTicketId())) {
+            if (!("," + selectedIdsBuilder).contains("," + obj.getTicketId() + ",")) {
                 selectedIdsBuilder.append(obj.getTicketId());
                 selectedIdsBuilder.append(",");
                 selectedIds = selectedIdsBuilder.toString();
@@ -105,7 +105,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
         } else {
             holder.itemView.chkTicket.setChecked(false);
             // Removes this ticket's "id," entry from the selection string.
-            selectedIds = selectedIds.replace(obj.getTicketId() + ",", "");
+            selectedIds = ("," + selectedIds).replace("," + obj.getTicketId() + ",", ",").substring(1);
             listener.selectTicket(selectedIds);
         }
 
@@ -188,7 +188,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
                     if (count < maxQty) {
                         count = count + 1;
 
-                        if (!selectedIdsBuilder.toString().contains(responseO.getTicketId())) {
+                        if (!("," + selectedIdsBuilder).contains("," + responseO.getTicketId() + ",")) {
                             selectedIdsBuilder.append(responseO.getTicketId());
                             selectedIdsBuilder.append(",");
                             selectedIds = selectedIdsBuilder.toString();
@@ -204,7 +204,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
                 } else {
                     responseO.isSelected = false;
                     count = count - 1;
-                    selectedIds = selectedIds.replace(responseO.getTicketId() + ",", "");
+                    selectedIds = ("," + selectedIds).replace("," + responseO.getTicketId() + ",", ",").substring(1);
                 }
                 // The listener is called after every click, including a click rejected by the cap.
                 listener.selectTicket(selectedIds);
