@@ -180,6 +180,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
             itemView = binding;
             itemView.chkTicket.setOnClickListener(v -> {
                 // Uses filteredList because that is the list the positions refer to.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final TicketResponse responseO = filteredList.get(getAdapterPosition());
                 if (((CheckBox) v).isChecked()) {
                     responseO.isSelected = true;
