@@ -88,7 +88,7 @@ public class ViewWonTicketAdapter extends RecyclerView.Adapter<ViewWonTicketAdap
 
             // indexOf returns the first element equal to the tapped one. With equal entries, the
             // reported index can be an earlier row than the one tapped.
-            itemView.llRoot.setOnClickListener(view -> clickListener.onClick(view, ticketResponses.indexOf(ticketResponses.get(getAdapterPosition()))));
+            itemView.llRoot.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) clickListener.onClick(view, ticketResponses.indexOf(ticketResponses.get(getAdapterPosition()))); });
         }
 
     }
