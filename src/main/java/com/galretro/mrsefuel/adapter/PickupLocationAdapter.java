@@ -117,6 +117,7 @@ public class PickupLocationAdapter extends RecyclerView.Adapter<PickupLocationAd
             itemView = view;
 
             this.itemView.tvPhone.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 LotteryRetailStation retailStation = retailStations.get(getAdapterPosition());
 
                 if (!TextUtils.isEmpty(retailStation.getPhoneCode()) && !TextUtils.isEmpty(retailStation.getPhoneNumber())) {
@@ -126,6 +127,7 @@ public class PickupLocationAdapter extends RecyclerView.Adapter<PickupLocationAd
             });
 
             this.itemView.imgDirection.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 LotteryRetailStation retailStation = retailStations.get(getAdapterPosition());
 
                 // Coordinates are used only when both are present. They must be numeric, or
