@@ -98,6 +98,7 @@ public class ProductDetailsPickupLocationAdapter extends RecyclerView.Adapter<Pr
             // The model is looked up at click time from the adapter position, so the click follows
             // the row's current item and not the one from construction.
             itemView.tvPhone.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 PickUpLocation model = retailStations.get(getAdapterPosition());
                 if (!TextUtils.isEmpty(model.getPhoneCode()) && !TextUtils.isEmpty(model.getPhoneNumber())) {
 
@@ -106,6 +107,7 @@ public class ProductDetailsPickupLocationAdapter extends RecyclerView.Adapter<Pr
             });
 
             itemView.imgDirection.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 PickUpLocation model = retailStations.get(getAdapterPosition());
                 // When both coordinates are present they must parse as doubles, or
                 // Double.parseDouble throws NumberFormatException. Otherwise the full address is
