@@ -74,6 +74,16 @@ public class StationRewardJobsTest extends JobsTestBase {
         assertEquals("23200.00", balance("1"));
     }
 
+    @Test
+    public void untickedPumpProductIsNotTaken() throws Exception {
+        open("1");
+        scan("POP|71-P1");
+        clickInRow("Diesel", "rbProduct");
+        clickInRow("Diesel", "rbProduct"); // the user changes their mind
+        click("btnProceed");
+        assertEquals("Please select product", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Corporate "Scan & redeem": the camera scanner app answers with the pump's code; quantity is drawn from stock. */
     @Test
     public void corporateScanAndRedeemAtPump() throws Exception {
