@@ -1030,7 +1030,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
         switch (view.getId()) {
             case R.id.iv_file:
                 // Passes every attachment path, local or remote, to the pager, which opens at
-                // index 0.
+                // the tapped file (cell 0 is the add button).
                 ArrayList<String> imageUrls = new ArrayList<>();
                 imageUrls.clear();
                 for (int index = 0; index < attachmentAdapter.getFiles().size(); index++) {
@@ -1038,7 +1038,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                 }
                 startActivity(FullScreenPagerActivity.getIntent(baseActivity,
                         binding.toolBar.tvTitle.getText().toString(),
-                        imageUrls, 0));
+                        imageUrls, selectedPosition - 1));
                 break;
         }
     }
