@@ -471,8 +471,8 @@ public class ContactUsFragment extends BaseFragment<FragmentContactUsBinding, Co
 
     @Override
     public void onClick(View view, int position) {
-        // All attachment paths, remote and local, are passed and the pager always opens at index
-        // 0, whichever item was tapped.
+        // All attachment paths, remote and local, are passed and the pager opens at the tapped
+        // item (cell 0 is the add button).
         if (view.getId() == R.id.iv_file) {
             ArrayList<String> tempList = new ArrayList<>();
             tempList.clear();
@@ -481,7 +481,7 @@ public class ContactUsFragment extends BaseFragment<FragmentContactUsBinding, Co
             }
             startActivity(FullScreenPagerActivity.getIntent(baseActivity,
                     binding.toolBar.tvTitle.getText().toString(),
-                    tempList, 0));
+                    tempList, position - 1));
         }
     }
 
