@@ -1450,9 +1450,9 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
             binding.getRoot().setOnClickListener(v -> {
 
                 productListResponse.isSelected = false;
-                // Removal matches the id followed by its comma. This relies on selectedIds holding
+                // Removal matches the whole "id," entry. This relies on selectedIds holding
                 // every id in the "id," form.
-                selectedIds = selectedIds.replace(productListResponse.getProductsId() + ",", "");
+                selectedIds = ("," + selectedIds).replace("," + productListResponse.getProductsId() + ",", ",").substring(1);
                 this.binding.flexboxProduct.removeView(v);
             });
 
