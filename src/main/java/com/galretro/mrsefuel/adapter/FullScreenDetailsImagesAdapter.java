@@ -68,6 +68,7 @@ public class FullScreenDetailsImagesAdapter extends RecyclerView.Adapter<Recycle
 
         // The progress bar is hidden on both success and failure. Returning false lets Glide still
         // put the image or the error placeholder into the view.
+        listViewHolder.binding.progressBar.setVisibility(View.VISIBLE);
         ImageExtension.loadImageWithErrorPlaceHolder(list.get(position), listViewHolder.binding.ivProduct, R.drawable.img_no_image, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
