@@ -1149,6 +1149,7 @@ public class PopUpUtils {
             }
         }
         dialogBinding.etProductQuantity.setSelection(dialogBinding.etProductQuantity.getText().length());
+        lastQty = dialogBinding.etProductQuantity.getText().toString();
 
         dialogBinding.tvUnitTitle.setText(String.format("%s (%s)", context.getString(R.string
                 .quantity), product.unitCode));
@@ -1231,7 +1232,10 @@ public class PopUpUtils {
                             originalString = originalString.replaceAll(",", "");
                         }
                         Double doubleval = Double.parseDouble(originalString);
+                        if (originalString.contains("."))
+                            formatter.setMinimumFractionDigits(Math.min(originalString.length() - originalString.indexOf('.') - 1, 2));
                         String formattedString = formatter.format(doubleval);
+                        formatter.setMinimumFractionDigits(0);
                         if (originalString.endsWith("."))
                             formattedString += ".";
                         dialogBinding.etProductQuantity.setText(formattedString);
@@ -1274,9 +1278,9 @@ public class PopUpUtils {
 
         if (product.decimalQty.equalsIgnoreCase(context.getString(R.string.yes))) {
             dialogBinding.etProductQuantity.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_CLASS_NUMBER);
+                    | InputType.TYPE_CLASS_NUMBER);
         } else {
-            dialogBinding.etProductQuantity.setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_CLASS_NUMBER);
+            dialogBinding.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
 
         dialog.setCancelable(cancelable);
@@ -3709,16 +3713,15 @@ public class PopUpUtils {
             }
         }
 
+        lastQty = dialogRetailStationPickupLocationCorporateBinding.etProductQuantity.getText().toString();
         final String[] selectQty = {null};
 
         // Decimal input is allowed only when decimalQty matches the localized "yes" string.
         if (product.decimalQty.equalsIgnoreCase(context.getString(R.string.yes))) {
             dialogRetailStationPickupLocationCorporateBinding.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER |
-                    InputType.TYPE_NUMBER_FLAG_DECIMAL |
-                    InputType.TYPE_NUMBER_FLAG_SIGNED);
+                    InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
-            dialogRetailStationPickupLocationCorporateBinding.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER |
-                    InputType.TYPE_NUMBER_FLAG_SIGNED);
+            dialogRetailStationPickupLocationCorporateBinding.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         // With no locations, the search, the list and the bottom bar are hidden, so Done cannot be
         // reached.
