@@ -179,7 +179,10 @@ public class CreateVoucherProductsAdapter extends RecyclerView.Adapter<RecyclerV
 						Double doubleval = Double.parseDouble(trimCommaString);
 						// format() drops a trailing dot ("12." -> "12"), so the dot is put back to
 						// let the user go on typing decimals.
+						if (trimCommaString.contains("."))
+							decimalFormat.setMinimumFractionDigits(Math.min(trimCommaString.length() - trimCommaString.indexOf('.') - 1, 2));
 						String formattedString = decimalFormat.format(doubleval);
+						decimalFormat.setMinimumFractionDigits(0);
 
 						//setting text after format to EditText
 						if (trimCommaString.endsWith(".")) {
