@@ -378,6 +378,21 @@ public class ShopBrowseJobsTest {
     }
 
     @Test
+    public void applyFiltersWithNoFilterList() throws Exception {
+        startAs("bola@example.com", "Bola@1234");
+        tap(R.id.llCreateVoucher);
+        runner.settle(() -> false, 3000);
+        AppRunner.tap(home.findViewById(R.id.iv_filter));
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null); // no filter list comes
+        Activity filters = runner.start(BuyProductFiltersActivity.class, asked);
+        runner.settle(() -> false, 1000);
+        AppRunner.tap(filters.findViewById(R.id.btn_apply));
+        assertTrue(filters.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(filters).getResultCode());
+    }
+
+    @Test
     public void forcedChangeOfLocation() throws Exception {
         user("2").addProperty("operation_allowed", "0"); // Bola's state is closed to her
         startAs("bola@example.com", "Bola@1234");
