@@ -67,6 +67,11 @@ public class CartDetailsResponse {
 
         }
 
+        @Override
+        public int hashCode() {
+            return productId == null ? 0 : productId.hashCode();
+        }
+
     }
 
     /**
