@@ -206,7 +206,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponse.getBaseSettingsResponse().getMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponse.getBaseSettingsResponse() != null ? addMoneyResponse.getBaseSettingsResponse().getMessage() : addMoneyResponse.getErrorMessage());
                         }
                     }
                 } else {
@@ -227,7 +227,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                             viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
