@@ -149,6 +149,8 @@ public class BatchPaymentListFragment extends BaseFragment<FragmentBatchPaymentL
         // failure path swaps the list for the no-data view.
         viewModel.responseMutableLiveData.observe(this, response -> {
             binding.srlBatchPayment.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
