@@ -95,7 +95,7 @@ public class DetailsDonationsListFragment extends BaseFragment<FragmentDetailsDo
                     int lastVisibleItem = ((LinearLayoutManager) binding.rvDonationsList.getLayoutManager()).findLastVisibleItemPosition();
                     // The next page loads once the last visible position is within
                     // visibleThreshold of the end. With 20 items and a threshold of 2, position 18
-                    // or later triggers it. isLoading blocks a second request until a successful
+                    // or later triggers it. isLoading blocks a second request until the
                     // response clears it.
                     if (dy > 0 && isNextPage && !isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         isLoading = true;
@@ -113,6 +113,8 @@ public class DetailsDonationsListFragment extends BaseFragment<FragmentDetailsDo
     @Override
     public void addObserver() {
         viewModel.donationsResponseMutableLiveData.observe(this, response -> {
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
