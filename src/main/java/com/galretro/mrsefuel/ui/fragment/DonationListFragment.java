@@ -113,7 +113,7 @@ public class DonationListFragment extends BaseFragment<FragmentDonationListBindi
                     if (dy > 0) {
                         if (CanLoadMore && !isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             // Set before the request so that repeated scroll events do not request
-                            // the same page twice. It is cleared only on a successful response.
+                            // the same page twice. It is cleared when the response arrives.
                             isLoading = true;
                             pageIndex = pageIndex + 1;
                             callGetDonationAPI(false);
@@ -130,6 +130,7 @@ public class DonationListFragment extends BaseFragment<FragmentDonationListBindi
             // The refresh spinner is stopped on every delivery, including errors and offline
             // results.
             binding.srlDonationList.setRefreshing(false);
+            isLoading = false;
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
