@@ -227,6 +227,8 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
         viewModel.responseMutableLiveData.observe(this, voucherDetailResponses -> {
             // The refresh indicator stops on every response, whether it succeeded or not.
             binding.srlMyVoucher.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
 
             if (voucherDetailResponses != null && voucherDetailResponses.getBaseSettingsResponse() != null) {
 
@@ -973,7 +975,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
                 // Loads the next page when the last visible row is within visibleThreshold of the
                 // end. For example, 20 rows with the last visible at position 18 gives 20 <= 18 +
                 // 2, so a load is triggered. The row count includes date header rows. isLoading
-                // blocks duplicate requests and is cleared only when a non-empty page arrives.
+                // blocks duplicate requests and is cleared when the response arrives.
                 if (dy > 0 && isNextPage && !isLoading && (totalItemCount <= (lastVisiblePosition + visibleThreshold))) {
                     if (CommonUtils.isNetworkAvailable(baseActivity)) {
                         isLoading = true;
