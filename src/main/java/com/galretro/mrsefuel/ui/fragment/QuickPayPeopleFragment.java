@@ -156,6 +156,8 @@ public class QuickPayPeopleFragment extends BaseFragment<FragmentQuickPayPeopleB
     @Override
     public void addObserver() {
         viewModel.peopleResponseMutableLiveData.observe(this, responseDTO -> {
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (responseDTO != null && responseDTO.getBaseSettingsResponse() != null) {
                 binding.srlMembers.setRefreshing(false);
                 if (responseDTO.isNetworkAvailable()) {
@@ -164,8 +166,6 @@ public class QuickPayPeopleFragment extends BaseFragment<FragmentQuickPayPeopleB
                         // Only "1" means more pages exist. Any other value stops the scroll
                         // listener from asking for more.
                         isNextPage = responseDTO.getBaseSettingsResponse().getNextPage().equals("1");
-                        // This is the only place isLoading is cleared. If a page request fails,
-                        // scrolling will not ask for another page.
                         isLoading = false;
                         binding.llLoading.setVisibility(View.GONE);
                         // Page 1, whether on first load, refresh, apply or cancel, rebuilds the
