@@ -100,10 +100,10 @@ public class RewardListFragment extends BaseFragment<FragmentRewardBinding, Rewa
         viewModel.responseMutableLiveData.observe(RewardListFragment.this, rewardsListResponse -> {
             // Every response, even a failed one, stops the swipe refresh indicator.
             binding.srlMyVoucher.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (rewardsListResponse != null && rewardsListResponse.isNetworkAvailable()) {
                 if (rewardsListResponse.getBaseSettingsResponse().getSuccess().equals("1") && rewardsListResponse.getModelList().size() > 0) {
-                    // isLoading is cleared only in this branch, so after a page that fails or
-                    // comes back empty, scroll paging stays stopped until something resets it.
                     isNextPage = (rewardsListResponse.getBaseSettingsResponse().getNextPage().equals("1"));
                     isLoading = false;
                     binding.llLoading.setVisibility(View.GONE);
