@@ -182,6 +182,8 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         // Every list response ends any pull-to-refresh animation, whatever the outcome.
         viewModel.responseScheduleMutableLiveData.observe(SchedulePaymentFragment.this, response -> {
             binding.srlBatchPayment.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
