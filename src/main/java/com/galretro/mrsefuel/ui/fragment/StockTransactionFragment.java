@@ -203,7 +203,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
                 if (dy > 0 && isNextPage) {
                     // Starts the next page once the last visible row comes within visibleThreshold
                     // of the end. With 20 rows loaded, row 18 being visible triggers it (18 + 2 =
-                    // 20). isLoading stays true until a non-empty page arrives, so further
+                    // 20). isLoading stays true until the response arrives, so further
                     // scrolling sends no duplicate requests.
                     if (!isLoading && totalItemCount <= (lastVisibleItemPosition + visibleThreshold)) {
                         isLoading = true;
@@ -242,6 +242,8 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
             @Override
             public void onChanged(@Nullable WSResponse<StockTransactionResponse> listWSResponse) {
                 binding.srlMyTransaction.setRefreshing(false);
+                isLoading = false;
+                binding.llLoading.setVisibility(View.GONE);
                 if (listWSResponse != null && listWSResponse.isNetworkAvailable()) {
                     if (listWSResponse.getBaseSettingsResponse() != null
                             && listWSResponse.getBaseSettingsResponse().getSuccess().equals("1")) {
