@@ -53,7 +53,7 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
      */
     private int pageIndex = 1;
     /**
-     * Set when a page request starts and cleared only by a success response, so repeated
+     * Set when a page request starts and cleared when the response arrives, so repeated
      * onScrolled events cannot request the same page twice.
      */
     private boolean isLoading;
@@ -151,6 +151,8 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
         viewModel.historyMutableLiveData.observe(this, response -> {
             // The refresh spinner is stopped whatever the outcome.
             binding.srlMyTransaction.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
