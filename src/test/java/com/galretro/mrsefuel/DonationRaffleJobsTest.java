@@ -147,6 +147,24 @@ public class DonationRaffleJobsTest extends HomeJobs {
     }
 
     @Test
+    public void subscribeDailyAfterPickingMonthly() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectDonation();
+        tapFirstRow(R.id.llRoot);
+        tap(screen(), R.id.tvSubscribe);
+        List<Fragment> shown = home.getSupportFragmentManager().getFragments();
+        View sheet = shown.get(shown.size() - 1).getView();
+        RecyclerView frequencies = sheet.findViewById(R.id.rvRadioButton);
+        tap(AppRunner.row(frequencies, "Monthly"), R.id.rbTitle);
+        tap(AppRunner.row(frequencies, "Daily"), R.id.rbTitle);
+        AppRunner.type(sheet.findViewById(R.id.etEnterAmount), "500");
+        tap(sheet, R.id.btnDonateNow);
+        JsonArray subs = runner.server.state.getAsJsonArray("donation_subscriptions");
+        runner.settle(() -> subs.size() > 0, 10000);
+        assertEquals("Daily", subs.get(0).getAsJsonObject().get("frequency").getAsString());
+    }
+
+    @Test
     public void claimFreeTicketsWithARaffleCode() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectLottery();
