@@ -40,12 +40,12 @@ public class PayeeListBottomSheetFragment extends BottomSheetDialogFragment impl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding outlives the view, so a later call reuses the same root. A view can have
-        // only one parent, so the root is first removed from the container.
+        // only one parent, so the root is first removed from its old parent.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.payee_list_bottom_sheet, container, false);
         } else {
-            if (container != null) {
-                container.removeView(binding.getRoot());
+            if (binding.getRoot().getParent() instanceof ViewGroup) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
             }
         }
         return binding.getRoot();
