@@ -36,14 +36,14 @@ public class QuickPayExportBottomSheetFragment extends BottomSheetDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // The binding is kept across view re-creation. Before the same root is returned again, it
-        // is removed from the container, because a view can have only one parent.
+        // is removed from its old parent, because a view can have only one parent.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater,
                     R.layout.bottom_sheet_quick_pay_export, container, false);
 
         } else {
-            if (container != null) {
-                container.removeView(binding.getRoot());
+            if (binding.getRoot().getParent() instanceof ViewGroup) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
             }
         }
 
