@@ -133,7 +133,7 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
                             callStationPayAPI()
                         }
                     } else {
-                        PopUpUtils.showApiDialog(activity, endAddResponse.errorMessage);
+                        PopUpUtils.showApiDialog(activity, endAddResponse.baseSettingsResponse?.message ?: endAddResponse.errorMessage);
                     }
                 } else {
                     PopUpUtils.showApiDialog(activity, endAddResponse.errorMessage);
