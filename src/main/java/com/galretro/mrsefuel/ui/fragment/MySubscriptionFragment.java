@@ -270,7 +270,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
                             callTransferDonationMoneyAPI(pendingDonationId, pendingAmount);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());
