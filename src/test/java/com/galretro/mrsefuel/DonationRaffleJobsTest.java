@@ -299,4 +299,22 @@ public class DonationRaffleJobsTest extends HomeJobs {
         runner.settle(() -> current() instanceof ViewWonPurchasedTicketsFragment, 15000);
         assertTrue(String.valueOf(current()), current() instanceof ViewWonPurchasedTicketsFragment);
     }
+
+    @Test
+    public void retryFailedSubscriptionAfterTopUp() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        // Her last 30,000 to School books failed; her wallet holds 25,000
+        runner.server.state.getAsJsonArray("donation_subscriptions").add(new com.google.gson.Gson().fromJson("{user_id:'1',donation_id:'91',donation_name:'School books',amount:'30000',amount_formated:'30,000.00',frequency:'Daily',next_payment_status:'Pending',last_payment_status:'Failed',last_payment_remark:'Insufficient balance'}", JsonObject.class));
+        home.selectMySubscription();
+        tapFirstRow(R.id.llRoot); // Retry
+        runner.settle(() -> dialogText().contains("top up"), 10000);
+        ReflectionHelpers.setStaticField(com.galretro.mrsefuel.stub.RavePayGateway.class, "paid", true);
+        int orders = runner.server.state.getAsJsonArray("donation_orders").size();
+        tap(dialog(), R.id.tvAddMoney);
+        runner.settle(() -> runner.server.state.getAsJsonArray("donation_orders").size() > orders, 15000);
+        assertEquals("the retried donation is made", orders + 1, runner.server.state.getAsJsonArray("donation_orders").size());
+        JsonObject order = runner.server.state.getAsJsonArray("donation_orders").get(orders).getAsJsonObject();
+        assertEquals("91", order.get("donation_id").getAsString());
+        assertEquals("30000.00", order.get("amount").getAsString());
+    }
 }
