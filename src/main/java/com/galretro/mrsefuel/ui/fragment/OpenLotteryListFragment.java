@@ -104,7 +104,7 @@ public class OpenLotteryListFragment extends BaseFragment<FragmentOpenLotteryLis
                     if (dy > 0 && isNextPage) {
                         // Example: with 10 items and visibleThreshold 2, the next page loads once
                         // the last visible position reaches 8. isLoading blocks repeat requests
-                        // until a successful response clears it.
+                        // until the page response is received.
                         if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             isLoading = true;
                             // pageIndex is raised before the call because callLotteryList reads it
@@ -131,6 +131,9 @@ public class OpenLotteryListFragment extends BaseFragment<FragmentOpenLotteryLis
                         isNextPage = lotteryListResponseWSResponse.getBaseSettingsResponse().getNextPage().equals("1");
                         isLoading = false;
                         setData(lotteryListResponseWSResponse.getModelList(), lotteryListResponseWSResponse.getBaseSettingsResponse());
+                    } else if (pageIndex > 1) {
+                        isLoading = false;
+                        pageIndex -= 1;
                     } else {
                         // The server message is shown in place of the list, and the no-data view
                         // stays hidden.
