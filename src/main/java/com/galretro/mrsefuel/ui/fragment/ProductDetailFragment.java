@@ -678,8 +678,8 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
             ProductsDetailsPagerAdapter productsPagerAdapter = new ProductsDetailsPagerAdapter(baseActivity, redeemProductDetailResponse.productAdditionalImages, new ClickListener() {
                 @Override
                 public void onClick(View view, int position) {
-                    // The gallery always opens at index 0, whichever page was tapped.
-                    Intent intent = ProductDetailsImagesActivity.getIntent(baseActivity, redeemProductDetailResponse.productName, redeemProductDetailResponse.productAdditionalImages, redeemProductDetailResponse.productAdditionalThumb, 0);
+                    // The gallery opens at the tapped page.
+                    Intent intent = ProductDetailsImagesActivity.getIntent(baseActivity, redeemProductDetailResponse.productName, redeemProductDetailResponse.productAdditionalImages, redeemProductDetailResponse.productAdditionalThumb, position);
                     baseActivity.startActivity(intent);
                 }
             });
