@@ -732,9 +732,8 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
                 ClickListener clickListener = new ClickListener() {
                     @Override
                     public void onClick(View view, int position) {
-                        // Opens the full image viewer at index 0, whichever page of the pager was
-                        // tapped.
-                        Intent imageIntent = ProductDetailsImagesActivity.getIntent(ProductDetailActivity.this, response.productName, response.productAdditionalImages, response.productAdditionalThumb, 0);
+                        // Opens the full image viewer at the tapped page of the pager.
+                        Intent imageIntent = ProductDetailsImagesActivity.getIntent(ProductDetailActivity.this, response.productName, response.productAdditionalImages, response.productAdditionalThumb, position);
                         startActivity(imageIntent);
                     }
                 };
