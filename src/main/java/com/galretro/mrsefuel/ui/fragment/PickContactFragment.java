@@ -395,7 +395,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                 parseContactResponse(((CheckRegisterUserResponse) response.getModelList().get(0)).checkRegisterUsers);
                 saveInviteDetailsInDB(((CheckRegisterUserResponse) response.getModelList().get(0)).getInviteCode);
 
-            }
+            } else baseActivity.hideProgress();
         });
 
         viewModel.responsePumpDetailsMutableLiveData.observe(this, response -> {
@@ -836,8 +836,8 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
             }
         } else if (view.getId() == R.id.tvInvite) {
 
-            // Uses the first invite row saved by the contact sync. The table must not be empty at
-            // this point.
+            // Uses the first invite row saved by the contact sync. An empty table shares nothing.
+            if (mrsDatabase.inviteDao().getInviteDetails().isEmpty()) return;
             InviteDetailsModel inviteDetailsModel = mrsDatabase.inviteDao().getInviteDetails().get(0);
             CommonUtils.shareCode(baseActivity, inviteDetailsModel.referralMessage, inviteDetailsModel.subject);
         }
