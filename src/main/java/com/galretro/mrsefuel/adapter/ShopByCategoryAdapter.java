@@ -95,6 +95,7 @@ public class ShopByCategoryAdapter extends RecyclerView.Adapter<ShopByCategoryAd
         public void onClick(View v) {
             // Looks up the item from the current adapter position at click time, so the listener
             // gets the entry now shown there, not the one from the original bind.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (clickListener != null)
                 clickListener.onClick(v, getAdapterPosition(), itemList.get(getAdapterPosition()));
         }
