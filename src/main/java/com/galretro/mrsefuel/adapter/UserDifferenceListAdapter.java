@@ -160,6 +160,7 @@ public class UserDifferenceListAdapter extends RecyclerView.Adapter<UserDifferen
             // Storing it on the model keeps it when the view is rebound. The callback runs after
             // the model is updated.
             itemView.chkSelect.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 CheckBox checkBox = (CheckBox) view;
                 responseList.get(getAdapterPosition()).isChecked = ((CheckBox) view).isChecked();
                 notifyItemChanged(getAdapterPosition());
