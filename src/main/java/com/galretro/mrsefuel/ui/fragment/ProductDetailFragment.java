@@ -712,6 +712,7 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
                 itemBinding.tvPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         PickUpLocation pickUpLocation = (PickUpLocation) objects.get(getAdapterPosition());
                         // Dials the country code and the number joined with no separator.
                         CommonUtils.openDialerForCall(baseActivity, pickUpLocation.getPhoneCode() + pickUpLocation.getPhoneNumber());
@@ -721,6 +722,7 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
                 itemBinding.imgDirection.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         PickUpLocation pickUpLocation = (PickUpLocation) objects.get(getAdapterPosition());
                         // With both coordinates present the map opens at that point; otherwise it
                         // searches the full address. The coordinates must parse as doubles.
