@@ -51,6 +51,7 @@ public class ProductDetailsPickupLocationAdapter extends RecyclerView.Adapter<Pr
                 public void onClick(View v) {
                     // The position is read at click time rather than captured at bind, so the tap
                     // acts on the row's current item.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     RetailPickUpLocation retailStation = retailStations.get(getAdapterPosition());
                     // Dials code and number joined with no separator; the bound text shows them
                     // with a space.
@@ -64,6 +65,7 @@ public class ProductDetailsPickupLocationAdapter extends RecyclerView.Adapter<Pr
             itemView.imgDirection.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     RetailPickUpLocation retailStation = retailStations.get(getAdapterPosition());
                     // Coordinates are used only when both are present. Non-numeric text makes
                     // parseDouble throw. Otherwise the full address is searched instead.
