@@ -23,7 +23,7 @@ import java.util.List;
 public class AutoCompleteAdapter extends ArrayAdapter<ProductListResponse> {
     private Context context;
     private int resourceId;
-    private List<ProductListResponse> items, tempItems, suggestions;
+    private List<ProductListResponse> items, tempItems;
 
     public AutoCompleteAdapter(@NonNull Context context, int resource, List<ProductListResponse> listResponses) {
         super(context, resource, listResponses);
@@ -33,7 +33,6 @@ public class AutoCompleteAdapter extends ArrayAdapter<ProductListResponse> {
         this.context = context;
         resourceId = resource;
         tempItems = new ArrayList<>(listResponses);
-        suggestions = new ArrayList<>();
     }
 
     @NonNull

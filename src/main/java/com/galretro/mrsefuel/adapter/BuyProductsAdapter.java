@@ -69,10 +69,9 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<Product> filteredList;
     public FilterCompleteListener filterCompleteListener;
     /**
-     * Last entry accepted for a reward-only product. When a new entry goes over the reward cap,
-     * the quantity watcher restores the entry kept for that product in lastQtyRewardsById.
+     * Last entry accepted for each reward-only product, by product id. When a new entry goes over
+     * the reward cap, the quantity watcher restores the entry kept for that product.
      */
-    public String lastQtyRewards = "";
     private final Map<String, String> lastQtyRewardsById = new HashMap<>();
     /**
      * Last text accepted by the maximum-quantity check in the quantity watcher.
@@ -275,9 +274,6 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 viewHolder.itemView.etProductQuantity.setText(previousQty);
                                                 viewHolder.itemView.etProductQuantity.setSelection(previousQty.length());
                                             } else {
-                                                // Cleared here, but overwritten after this if/else
-                                                // with the text that was accepted.
-                                                lastQtyRewards = "";
                                                 product.setRewardsPoints(Double.parseDouble(rewardsPoints));
                                                 viewHolder.itemView.tvTotalPoints.setText(rewardsPoints + " " + context.getString(R.string.rewards_points));
                                                 viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), 0.0));
@@ -294,8 +290,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             productModelUpdateListener.updateProduct(product);
                                             // Records the text that passed the cap check; the next
                                             // over-cap entry reverts to it.
-                                            lastQtyRewards = viewHolder.itemView.etProductQuantity.getText().toString();
-                                            lastQtyRewardsById.put(product.productsId, lastQtyRewards);
+                                            lastQtyRewardsById.put(product.productsId, viewHolder.itemView.etProductQuantity.getText().toString());
                                         } else if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("Yes")) {
                                             String str = CommonUtils.trimCommaOfString(viewHolder.itemView.etProductQuantity.getText().toString());
                                             String rewardsPoints = String.valueOf((int) (Double.parseDouble(product.getRewardPoints()) * Double.parseDouble(str))).replaceAll("[, ]", "");
@@ -1603,7 +1598,6 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));
 
                         } else {
-                            lastQtyRewards = "";
                             product.setRewardsPoints(Double.parseDouble(rewardsPoints));
                             product.setQuantity(Double.parseDouble(str));
                             product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), 0.0).toString().replaceAll("[, ]", "")));

@@ -70,7 +70,6 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
     private ItemFilter mFilter = new ItemFilter();
     private Context context;
     private String retailStationId;
-    private String lastQty = "";
     private int listType = TYPE_LIST;
     private DecimalFormat decimalFormat;
     private WalletBalance walletBalance;
@@ -279,10 +278,6 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                                             productModelUpdateListener.setTotalPrice();
                                             productModelUpdateListener.updateProduct(product);
                                         }
-                                        // lastQty is a single adapter field shared by every row.
-                                        // It holds the last accepted text for whichever "others"
-                                        // row was edited most recently.
-                                        lastQty = viewHolder.itemView.etProductQuantity.getText().toString();
                                     }
                                 } else {
                                     // The refused input is replaced by this row's stored quantity

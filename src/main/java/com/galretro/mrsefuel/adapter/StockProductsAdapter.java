@@ -69,7 +69,6 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private ItemFilter mFilter = new ItemFilter();
     private ClickListener clickListener;
     private TextWatcher textWatcher;
-    private String lastQty = "";
     private int listType = TYPE_LIST;
 
     private DecimalFormat decimalFormat;
@@ -232,11 +231,6 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         productList.setQuantity(Double.parseDouble(qty));
 
                                         viewHolder.itemView.tvTotalPrice.setText(productList.quantity + " / " + productList.qty + " " + productList.unitCode);
-                                        // lastQty is the last accepted text. It is one field for
-                                        // the whole adapter, so it holds whichever row last
-                                        // accepted input; an over-stock entry reverts to this
-                                        // row's stored quantity instead.
-                                        lastQty = viewHolder.itemView.etProductQuantity.getText().toString();
                                     }
                                     else
                                     {
@@ -276,8 +270,6 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         productList.setQuantity(Double.parseDouble(qty));
 
                                         viewHolder.itemView.tvTotalPrice.setText(productList.quantity + " / " + productList.qty + " " + productList.unitCode);
-
-                                        lastQty = viewHolder.itemView.etProductQuantity.getText().toString();
                                     }
                                     else
                                     {
