@@ -122,14 +122,19 @@ public class DonationRaffleJobsTest extends HomeJobs {
         assertTrue(String.valueOf(current()), current() instanceof ViewWonPurchasedTicketsFragment);
     }
 
-    @Test
-    public void subscribeThenUnsubscribe() throws Exception {
+    /** Ada opens the first cause's Subscribe sheet. */
+    private View subscribeSheet() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectDonation();
         tapFirstRow(R.id.llRoot);
         tap(screen(), R.id.tvSubscribe);
         List<Fragment> shown = home.getSupportFragmentManager().getFragments();
-        View sheet = shown.get(shown.size() - 1).getView();
+        return shown.get(shown.size() - 1).getView();
+    }
+
+    @Test
+    public void subscribeThenUnsubscribe() throws Exception {
+        View sheet = subscribeSheet();
         tap(sheet, R.id.btnDonateNow);
         assertEquals(home.getString(R.string.please_enter_valid_amount), ShadowToast.getTextOfLatestToast());
 
@@ -148,12 +153,7 @@ public class DonationRaffleJobsTest extends HomeJobs {
 
     @Test
     public void subscribeDailyAfterPickingMonthly() throws Exception {
-        signIn("ada@example.com", "Demo@1234");
-        home.selectDonation();
-        tapFirstRow(R.id.llRoot);
-        tap(screen(), R.id.tvSubscribe);
-        List<Fragment> shown = home.getSupportFragmentManager().getFragments();
-        View sheet = shown.get(shown.size() - 1).getView();
+        View sheet = subscribeSheet();
         RecyclerView frequencies = sheet.findViewById(R.id.rvRadioButton);
         tap(AppRunner.row(frequencies, "Monthly"), R.id.rbTitle);
         tap(AppRunner.row(frequencies, "Daily"), R.id.rbTitle);
