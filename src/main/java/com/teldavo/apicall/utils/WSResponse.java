@@ -49,6 +49,11 @@ public class WSResponse<T> {
         this.errorMessage = errorMessage;
     }
 
+    /** The server's message when it answered with settings, else the error message. */
+    public String getSettingsMessageOrError() {
+        return baseSettingsResponse != null ? baseSettingsResponse.getMessage() : errorMessage;
+    }
+
     public boolean isNetworkAvailable() {
         return networkAvailable;
     }

@@ -501,7 +501,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                             }
 
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), startAddMoneyResponseWSResponse.getBaseSettingsResponse() != null ? startAddMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : startAddMoneyResponseWSResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), startAddMoneyResponseWSResponse.getSettingsMessageOrError());
                         }
                     }
                 } else {
@@ -519,7 +519,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                             callTransferDonationMoneyAPI();
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());

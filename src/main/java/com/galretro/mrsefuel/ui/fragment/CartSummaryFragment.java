@@ -550,7 +550,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                         viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                     }
                 } else {
-                    PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                    PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                 }
             } else {
                 PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

@@ -229,7 +229,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
                                     e.printStackTrace();
                                 }
                             } else {
-                                PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                                PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                             }
                         }
                     } else {
@@ -256,7 +256,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
                                 viewModel.callCreateVoucherApi(baseActivity, voucherRequest);
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                         }
                     } else {
                         PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());

@@ -271,7 +271,7 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
                             viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

@@ -252,7 +252,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                         }
                     }
                 } else {
@@ -270,7 +270,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
                             callTransferDonationMoneyAPI(pendingDonationId, pendingAmount);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getErrorMessage());

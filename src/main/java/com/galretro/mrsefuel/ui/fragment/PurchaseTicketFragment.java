@@ -198,7 +198,7 @@ public class PurchaseTicketFragment extends BaseFragment<FragmentPurchaseTicketB
 
                         } else {
 
-                            PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                         }
                     }
 
@@ -219,7 +219,7 @@ public class PurchaseTicketFragment extends BaseFragment<FragmentPurchaseTicketB
                         }
 
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

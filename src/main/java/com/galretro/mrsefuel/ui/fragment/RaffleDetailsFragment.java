@@ -372,7 +372,7 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getBaseSettingsResponse() != null ? addMoneyResponseWSResponse.getBaseSettingsResponse().getMessage() : addMoneyResponseWSResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponseWSResponse.getSettingsMessageOrError());
                         }
                     }
                 } else {
@@ -390,7 +390,7 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
                             viewModel.callAddTicketApi(baseActivity, addTicketRequest);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

@@ -431,7 +431,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                                     e.printStackTrace();
                                 }
                             } else {
-                                PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                                PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                             }
                         }
                     } else {
@@ -454,7 +454,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                                 viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                         }
                     } else {
                         PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

@@ -206,7 +206,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponse.getBaseSettingsResponse() != null ? addMoneyResponse.getBaseSettingsResponse().getMessage() : addMoneyResponse.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), addMoneyResponse.getSettingsMessageOrError());
                         }
                     }
                 } else {
@@ -227,7 +227,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                             viewModel.callCreateVoucherApi(baseActivity, createVoucherRequest);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());

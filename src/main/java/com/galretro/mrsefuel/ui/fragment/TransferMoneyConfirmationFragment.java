@@ -205,7 +205,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
                                 e.printStackTrace();
                             }
                         } else {
-                            PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                            PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                         }
                     }
                 } else {
@@ -225,7 +225,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
                             callTransferAPI("No", UserUtils.getUserData(baseActivity).getPin(), true);
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse() != null ? response.getBaseSettingsResponse().getMessage() : response.getErrorMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 } else {
                     PopUpUtils.showApiDialog(getActivity(), response.getErrorMessage());
