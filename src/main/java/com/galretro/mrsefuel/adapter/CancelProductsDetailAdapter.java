@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galretro.mrsefuel.R;
 import com.galretro.mrsefuel.databinding.InflateCancelProductBinding;
 import com.galretro.mrsefuel.model.response.dashboard.GetVoucher;
+import com.galretro.mrsefuel.util.CommonUtils;
 import com.galretro.mrsefuel.util.ImageExtension;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         if (getData.isSelected) {
             // A contains check on the gathered strings stops a selected row from being appended
             // again each time it is rebound.
-            if (("," + s).contains("," + getData.getProductId() + ",") && ("," + sName).contains("," + getData.getProductName() + ",")) {
+            if (CommonUtils.containsEntry(s, getData.getProductId()) && CommonUtils.containsEntry(sName, getData.getProductName())) {
                 selectedIds = s.toString();
                 selectedName = sName.toString();
             } else {
@@ -89,7 +90,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     CheckBox checkBox = (CheckBox) view;
                     if (checkBox.isChecked()) {
                         getData.isSelected = true;
-                        if (("," + s).contains("," + getData.getProductId() + ",") && ("," + sName).contains("," + getData.getProductName() + ",")) {
+                        if (CommonUtils.containsEntry(s, getData.getProductId()) && CommonUtils.containsEntry(sName, getData.getProductName())) {
                             selectedIds = s.toString();
                             selectedName = sName.toString();
                         } else {

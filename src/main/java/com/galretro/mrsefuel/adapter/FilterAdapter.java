@@ -109,7 +109,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 buyProductFilter.isSelected = false;
                 // Unchecking removes "id," from the string, for example unchecking 5 turns "5,7,"
                 // into "7,".
-                selectedIds = ("," + selectedIds).replace("," + buyProductFilter.typeId + ",", ",").substring(1);
+                selectedIds = CommonUtils.removeEntry(selectedIds, buyProductFilter.typeId);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);

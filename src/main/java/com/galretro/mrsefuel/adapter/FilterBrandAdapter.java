@@ -71,7 +71,7 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 listViewHolder.itemView.chkType.setChecked(true);
                 filterList.isSelected = true;
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                if (!("," + selectedBuilder).contains("," + filterList.brandId + ",")) {
+                if (!CommonUtils.containsEntry(selectedBuilder, filterList.brandId)) {
                     selectedBuilder.append(filterList.brandId);
                     selectedBuilder.append(",");
                 }
@@ -95,7 +95,7 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 filterList.isSelected = false;
                 // Unchecking removes "id," from the string, for example unchecking 3 turns "3,8,"
                 // into "8,".
-                selectedIds = ("," + selectedBuilder).replace("," + filterList.brandId + ",", ",").substring(1);
+                selectedIds = CommonUtils.removeEntry(selectedBuilder, filterList.brandId);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);

@@ -84,7 +84,7 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 listViewHolder.itemView.tvCategoryTitle.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 // The whole entry is removed with its comma, for example unchecking
                 // 4 turns "4,9," into "9,".
-                selectedIds = ("," + selectedBuilder).replace("," + filteredList.get(position).categoryId + ",", ",").substring(1);
+                selectedIds = CommonUtils.removeEntry(selectedBuilder, filteredList.get(position).categoryId);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.databinding.ItemFilterProductBinding;
 import com.galretro.mrsefuel.model.response.ProductListResponse;
+import com.galretro.mrsefuel.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,14 +79,6 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         return productResponses.get(position);
     }
 
-    private static boolean containsEntry(CharSequence list, String entry) {
-        return ("," + list).contains("," + entry + ",");
-    }
-
-    private static String removeEntry(String list, String entry) {
-        return ("," + list).replace("," + entry + ",", ",").substring(1);
-    }
-
     @Override
     @NonNull
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
@@ -105,7 +98,7 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         if (item.isSelected) {
             // A whole-entry test: with "12," stored, id "1" does not count as present and is
             // appended.
-            if (containsEntry(s, item.getProductsId()) && containsEntry(sName, item.getProductName())) {
+            if (CommonUtils.containsEntry(s, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
                 selectedIds = s.toString();
                 selectedName = sName.toString();
             } else {
@@ -122,7 +115,7 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         holder.itemView.chkProduct.setOnClickListener(view -> {
             if (((CheckBox) view).isChecked()) {
                 item.isSelected = true;
-                if (containsEntry(s, item.getProductsId()) && containsEntry(sName, item.getProductName())) {
+                if (CommonUtils.containsEntry(s, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
                     selectedIds = s.toString();
                     selectedName = sName.toString();
                 } else {
@@ -137,8 +130,8 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
                 item.isSelected = false;
                 // Removes the whole "id," entry, so entries must keep their trailing comma for
                 // this to match.
-                selectedIds = removeEntry(selectedIds, item.getProductsId());
-                selectedName = removeEntry(selectedName, item.getProductName());
+                selectedIds = CommonUtils.removeEntry(selectedIds, item.getProductsId());
+                selectedName = CommonUtils.removeEntry(selectedName, item.getProductName());
                 // Keep the builders in step so re-checking an item does not bring back removed ones
                 s.setLength(0);
                 s.append(selectedIds);

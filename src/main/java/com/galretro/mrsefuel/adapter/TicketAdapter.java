@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.databinding.InflateTicketBinding;
 import com.galretro.mrsefuel.model.response.lotterydetail.TicketResponse;
+import com.galretro.mrsefuel.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
             count++;
             // Selected rows are re-added on every bind; this check keeps repeated binds from
             // appending the same id twice.
-            if (!("," + selectedIdsBuilder).contains("," + obj.getTicketId() + ",")) {
+            if (!CommonUtils.containsEntry(selectedIdsBuilder, obj.getTicketId())) {
                 selectedIdsBuilder.append(obj.getTicketId());
                 selectedIdsBuilder.append(",");
                 selectedIds = selectedIdsBuilder.toString();
@@ -105,7 +106,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
         } else {
             holder.itemView.chkTicket.setChecked(false);
             // Removes this ticket's "id," entry from the selection string.
-            selectedIds = ("," + selectedIds).replace("," + obj.getTicketId() + ",", ",").substring(1);
+            selectedIds = CommonUtils.removeEntry(selectedIds, obj.getTicketId());
             listener.selectTicket(selectedIds);
         }
 
@@ -189,7 +190,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
                     if (count < maxQty) {
                         count = count + 1;
 
-                        if (!("," + selectedIdsBuilder).contains("," + responseO.getTicketId() + ",")) {
+                        if (!CommonUtils.containsEntry(selectedIdsBuilder, responseO.getTicketId())) {
                             selectedIdsBuilder.append(responseO.getTicketId());
                             selectedIdsBuilder.append(",");
                             selectedIds = selectedIdsBuilder.toString();
@@ -205,7 +206,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
                 } else {
                     responseO.isSelected = false;
                     count = count - 1;
-                    selectedIds = ("," + selectedIds).replace("," + responseO.getTicketId() + ",", ",").substring(1);
+                    selectedIds = CommonUtils.removeEntry(selectedIds, responseO.getTicketId());
                 }
                 // The listener is called after every click, including a click rejected by the cap.
                 listener.selectTicket(selectedIds);

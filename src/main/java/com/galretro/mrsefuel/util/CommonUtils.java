@@ -99,6 +99,16 @@ public class CommonUtils {
 
     // ---------------------------------------------------------------- empty checks and numbers
 
+    /** Whether a list of "id," entries, such as "14,4,", holds the whole entry, not part of a longer one. */
+    public static boolean containsEntry(CharSequence list, String entry) {
+        return ("," + list).contains("," + entry + ",");
+    }
+
+    /** The list of "id," entries without the whole entry: "14,4," less "4" is "14,". */
+    public static String removeEntry(CharSequence list, String entry) {
+        return ("," + list).replace("," + entry + ",", ",").substring(1);
+    }
+
     public static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty() || value.trim().equalsIgnoreCase("null");
     }

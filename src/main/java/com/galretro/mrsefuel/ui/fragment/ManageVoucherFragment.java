@@ -1454,7 +1454,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
                 productListResponse.isSelected = false;
                 // Removal matches the whole "id," entry. This relies on selectedIds holding
                 // every id in the "id," form.
-                selectedIds = ("," + selectedIds).replace("," + productListResponse.getProductsId() + ",", ",").substring(1);
+                selectedIds = CommonUtils.removeEntry(selectedIds, productListResponse.getProductsId());
                 this.binding.flexboxProduct.removeView(v);
             });
 
