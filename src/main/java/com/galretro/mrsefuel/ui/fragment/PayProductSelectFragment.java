@@ -1,6 +1,7 @@
 package com.galretro.mrsefuel.ui.fragment;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import com.galretro.mrsefuel.R;
@@ -66,6 +67,17 @@ public class PayProductSelectFragment extends BaseFragment<FragmentPayProductSel
         return R.layout.fragment_pay_product_select;
     }
 
+    private static PumpDetailResponse copyOf(PumpDetailResponse source) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(source, 0);
+            parcel.setDataPosition(0);
+            return parcel.readParcelable(PumpDetailResponse.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()){
@@ -77,11 +89,12 @@ public class PayProductSelectFragment extends BaseFragment<FragmentPayProductSel
                 if (payProductAdapter.getSelectedProduct() == -1){
                     CommonUtils.showToast(baseActivity, "Please select product");
                 } else {
-                    // Narrows productInfo to the single chosen item before it is passed to
+                    // Narrows a copy's productInfo to the single chosen item before it is passed to
                     // PumpDetailsFragment.
-                    pumpDetailResponse.productInfo.clear();
-                    pumpDetailResponse.productInfo.add(payProductAdapter.getItemAt());
-                    pushFragmentToTab(PumpDetailsFragment.newInstance(pumpDetailResponse));
+                    PumpDetailResponse selectedDetails = copyOf(pumpDetailResponse);
+                    selectedDetails.productInfo.clear();
+                    selectedDetails.productInfo.add(payProductAdapter.getItemAt());
+                    pushFragmentToTab(PumpDetailsFragment.newInstance(selectedDetails));
                 }
                 break;
         }
