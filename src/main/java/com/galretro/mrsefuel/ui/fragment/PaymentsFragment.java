@@ -54,8 +54,12 @@ public class PaymentsFragment extends BaseFragment<FragmentPaymentsBinding, Batc
      * it is.
      */
     public void refreshScreen() {
-        if (binding.viewpager.getCurrentItem() == 0 && adapter.getItem(0) instanceof SchedulePaymentFragment) {
-            ((SchedulePaymentFragment) adapter.getItem(0)).callSchedulePaymentAPI();
+        if (binding.viewpager.getCurrentItem() == 0) {
+            Object page = adapter.instantiateItem(binding.viewpager, 0);
+            adapter.finishUpdate(binding.viewpager);
+            if (page instanceof SchedulePaymentFragment) {
+                ((SchedulePaymentFragment) page).callSchedulePaymentAPI();
+            }
         }
     }
 
