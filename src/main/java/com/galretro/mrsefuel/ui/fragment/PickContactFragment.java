@@ -515,6 +515,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                 break;
             case R.id.tvPhoneNumber:
                 clearText();
+                isContact = true;
                 binding.llList.setVisibility(View.VISIBLE);
                 binding.llEmail.setVisibility(View.GONE);
                 binding.llQrCode.setVisibility(View.GONE);
@@ -967,6 +968,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                             contactItemModel.image = url.toString();
                             contactItemModels.add(contactItemModel);
                         }
+                        emails.close();
                     } else {
                         email = "";
                     }
