@@ -84,7 +84,7 @@ public class ProductRedemptionSummaryFragment extends BaseFragment<FragmentProdu
     public static ProductRedemptionSummaryFragment newInstance(GetLotteryResult lotteryResult, GetLotteryPrize lotteryPrize, GetLotteryPrizeRedeem lotteryPrizeRedeem, String lotteryId) {
         Bundle args = new Bundle();
         ProductRedemptionSummaryFragment fragment = new ProductRedemptionSummaryFragment();
-        args.putParcelable("voucher_detail", lotteryResult);
+        args.putParcelable("lottery_result", lotteryResult);
         args.putParcelable("product", lotteryPrize);
         args.putParcelable("bundle_redeem_prize", lotteryPrizeRedeem);
         args.putString("lottery_id", lotteryId);
@@ -129,14 +129,22 @@ public class ProductRedemptionSummaryFragment extends BaseFragment<FragmentProdu
     public void iniViews() {
         if (getArguments() != null) {
             if (getArguments().containsKey("voucher_detail") || getArguments().containsKey("lottery_result")) {
-                lotteryDetailResponse = getArguments().getParcelable("voucher_detail");
                 lotteryResult = getArguments().getParcelable("lottery_result");
-                // Prize and timestamp come from the first entry of the detail response. The
-                // separate lottery result drives the displayed fields and the pickup list.
-                lotteryPrize = lotteryDetailResponse.getGetLotteryPrize().get(0);
                 lotteryId = getArguments().getString("lottery_id");
-                // Must be set before setData, which passes it into QR code generation.
-                timeStamp = lotteryDetailResponse.getGetLotteryResult().get(0).getTimeStamp();
+                if (getArguments().containsKey("voucher_detail")) {
+                    lotteryDetailResponse = getArguments().getParcelable("voucher_detail");
+                    if (lotteryResult == null)
+                        lotteryResult = lotteryDetailResponse.getGetLotteryResult().get(0);
+                    // Prize and timestamp come from the first entry of the detail response. The
+                    // separate lottery result drives the displayed fields and the pickup list.
+                    lotteryPrize = lotteryDetailResponse.getGetLotteryPrize().get(0);
+                    // Must be set before setData, which passes it into QR code generation.
+                    timeStamp = lotteryDetailResponse.getGetLotteryResult().get(0).getTimeStamp();
+                } else {
+                    lotteryPrize = getArguments().getParcelable("product");
+                    lotteryPrizeRedeem = getArguments().getParcelable("bundle_redeem_prize");
+                    timeStamp = lotteryResult.getTimeStamp();
+                }
                 setData(lotteryResult);
                 setProductViewPager();
             }
