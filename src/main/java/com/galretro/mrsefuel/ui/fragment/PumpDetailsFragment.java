@@ -657,6 +657,7 @@ public class PumpDetailsFragment extends BaseFragment<FragmentPumpDetailsBinding
                     jsonObject.put("product_price", orderModel.usedSellingPrice);
                     jsonObject.put("unit", orderModel.productUnitId);
                     jsonObject.put("amount", CommonUtils.isNormalCustomer(userCode) ? amount : "");
+                    break;
                 }
             } else {
                 jsonObject.put("product_id", "");
