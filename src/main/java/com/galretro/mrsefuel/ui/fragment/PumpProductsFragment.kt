@@ -57,6 +57,12 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
     private var topUpAmount = 0.0
     var addMoneyRequest: AddMoneyRequest? = null
 
+    /**
+     * Set after the user authenticates for a top-up; the next balance refresh then proceeds to
+     * payment.
+     */
+    private var isPaymentAuthorized = false
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_pump_products
     }
@@ -68,7 +74,7 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
         binding.shimmerViewContainer.visibility = View.VISIBLE
         binding.shimmerViewContainer.startShimmerAnimation()
         // If this balance arrives while productInfoList is still empty, only the balance is shown.
-        // If products are already loaded, updateBalance moves on to payment.
+        // If products are already loaded, updateBalance recomputes the total against it.
         callWalletAPI(false)
         // With no QR_CODE argument, qrCode stays empty and the products request is sent with it.
         if(arguments!=null&&arguments!!.containsKey(QR_CODE)){
@@ -177,17 +183,20 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
                     // be set before the call below.
                     this.walletBalance=CommonUtils.parseDouble(walletBalanceWSResponse.modelList[0].balance)
                     setUserBalance(currencyCode, CommonUtils.formatDecimalValue(walletBalance.toString()))
-                    // An empty list means products have not loaded. Only a loaded order proceeds
-                    // to top-up or station payment.
+                    // An empty list means products have not loaded. Only a loaded order that the
+                    // user has authorized proceeds to top-up or station payment.
                     if(productInfoList.isNotEmpty()){
                         //Update the amount
                         setTotalAmount()
                         // isNeedTopUp was just recomputed from the fresh balance, so the path
                         // matches the current shortfall.
-                        if (isNeedTopUp) {
-                            callAddMoneyAPI()
-                        } else {
-                            callStationPayAPI()
+                        if (isPaymentAuthorized) {
+                            isPaymentAuthorized = false
+                            if (isNeedTopUp) {
+                                callAddMoneyAPI()
+                            } else {
+                                callStationPayAPI()
+                            }
                         }
                     }
 
@@ -398,6 +407,7 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
                 // The top-up path refreshes the balance first, with progress shown. updateBalance
                 // then recomputes the top-up against the current balance before adding money.
                 if(isNeedTopUp){
+                    isPaymentAuthorized = true
                     callWalletAPI(true)
                 }else{
                     callStationPayAPI()
