@@ -36,7 +36,7 @@ class PumpProductsFragmentAddObserver3(val fragment: PumpProductsFragment) :
                             e.printStackTrace()
                         }
                     } else {
-                        PopUpUtils.showApiDialog(fragment.activity, response.baseSettingsResponse.message)
+                        PopUpUtils.showApiDialog(fragment.activity, response.settingsMessageOrError)
                     }
                 }
             } else {
