@@ -41,6 +41,7 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
     private boolean isLoading;
     private boolean isNextPage;
     private int visibleThreshold = 2;
+    private boolean isCreateAction;
 
     public static QuickPayQrListingFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -154,15 +155,13 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
                         // list.
                         setAdapter();
                     } else {
-                        // The list is cleared so that onRetry sees it as empty and the no-data
-                        // button opens the create screen.
+                        // The list is cleared and the no-data button opens the create screen.
                         quickPayResponses.clear();
                         showNoData(R.drawable.no_transaction, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage(), getString(R.string.new_quick_pay_qr));
                     }
 
                 } else {
-                    // The list is kept here, so onRetry refetches when entries were already
-                    // loaded.
+                    // The list is kept here, and onRetry refetches.
                     showNoData(R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
                 }
 
@@ -214,7 +213,7 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
                 if (response.isNetworkAvailable()) {
                     // The server message is shown for any response that arrived with a network,
                     // whatever its success flag.
-                    PopUpUtils.showApiDialog(baseActivity, R.drawable.img_successful, response.getBaseSettingsResponse().getMessage());
+                    PopUpUtils.showApiDialog(baseActivity, "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess()) ? R.drawable.img_successful : R.drawable.img_qus, response.getBaseSettingsResponse().getMessage());
                 } else {
                     PopUpUtils.showDialog(baseActivity, R.drawable.no_internet, getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.no), getString(R.string.okay), new PopUpUtils.OnClickListener() {
                         @Override
@@ -248,6 +247,7 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
         // Export is hidden whenever the no-data view shows, so it is only reachable while the list
         // is visible.
         binding.ivDownload.setVisibility(View.GONE);
+        isCreateAction = getString(R.string.new_quick_pay_qr).equals(buttonText);
         binding.srlQuickPay.setVisibility(View.GONE);
         binding.noDataView.setVisibility(View.VISIBLE);
         binding.noDataView.setData(resId, title, message, buttonText, this);
@@ -311,12 +311,12 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
     }
 
     /**
-     * The same button means "create" when the list is empty and "reload" otherwise. Without a
+     * The same button means "create" when the server reports no entries and "reload" otherwise. Without a
      * network, nothing happens.
      */
     @Override
     public void onRetry() {
-        if (quickPayResponses.isEmpty() && CommonUtils.isNetworkAvailable(baseActivity)) {
+        if (isCreateAction && CommonUtils.isNetworkAvailable(baseActivity)) {
             pushFragmentToTab(AddQuickPayQrFragment.newInstance());
         } else if (CommonUtils.isNetworkAvailable(baseActivity)) {
             callGetQuickPay(true);
