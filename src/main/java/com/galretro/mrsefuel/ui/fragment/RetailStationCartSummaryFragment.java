@@ -209,12 +209,11 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                     else if (products.getType().equals("others")) {
                         int maxValue = CommonUtils.max(products, productList, walletBalance.getRewardBalance());
                         if (products.getRewardProduct().equalsIgnoreCase("Yes") && products.getRegularProduct().equalsIgnoreCase("No")) {
-                            // Reward-only product. When qty exceeds maxValue, the running reward
-                            // total is assigned this product's consumeRewards instead of being
-                            // added to. Otherwise reward points times reward-point quantity is
-                            // added, truncated to int.
+                            // Reward-only product. When qty exceeds maxValue, this product's
+                            // consumeRewards is added to the running reward total. Otherwise
+                            // reward points times reward-point quantity is added, truncated to int.
                             if (Double.parseDouble(products.qty) > maxValue)
-                                rewardsPoints = products.consumeRewards;
+                                rewardsPoints += products.consumeRewards;
                             else
                                 rewardsPoints += (int) (Double.parseDouble(products.getRewardPoints()) * CommonUtils.parseDouble(products.getRewardPointQty()));
                         } else if (products.getRewardProduct().equalsIgnoreCase("Yes") && products.getRegularProduct().equalsIgnoreCase("Yes")) {
@@ -1135,7 +1134,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
         List<String> categoryList = new ArrayList<>();
         for (ProductResponse productResponse : product_response) {
             try {
-                if (!categoryList.contains(productResponse)) {
+                if (!containsIgnoreCase(categoryList, productResponse.categoryName)) {
                     String category = productResponse.categoryName;
                     if (!TextUtils.isEmpty(category)) {
                         categoryList.add(category);
@@ -1162,6 +1161,13 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
             }
         }
         return structuredList;
+    }
+
+    private static boolean containsIgnoreCase(List<String> list, String value) {
+        for (String item : list) {
+            if (item.equalsIgnoreCase(value)) return true;
+        }
+        return false;
     }
 
 }
