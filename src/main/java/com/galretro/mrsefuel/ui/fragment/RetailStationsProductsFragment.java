@@ -305,9 +305,10 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
         // Old products are dropped before the new list request.
         if (listAllProducts != null) {
             listAllProducts.clear();
+            binding.tabs.removeAllTabs();
         }
         callProductList();
-        binding.ivSwitch.setSelected(CommonUtils.getGridViewDisplay(baseActivity));
+        binding.ivSwitch.setSelected(CommonUtils.getRetailStationGridViewDisplay(baseActivity));
     }
 
     @Override
@@ -674,8 +675,8 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
                                         }
                                     }
                                 } else if (listAllProducts.get(i).get(j).getRewardProduct().equalsIgnoreCase("No") && listAllProducts.get(i).get(j).getRegularProduct().equalsIgnoreCase("Yes")) {
-                                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).rewardPointQty)) {
-                                        listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).rewardPointQty));
+                                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty)) {
+                                        listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty));
                                     }
                                 } else {
                                     if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).rewardPointQty)) {
@@ -691,14 +692,15 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
             }
         }
 
-        // The first tab is shown after a rebuild. This needs at least one category with products,
-        // otherwise get(0) throws.
-        productAdapter.refreshList(listAllProducts.get(0), walletBalance);
+        // The first tab is shown after a rebuild. With no category holding products, an empty
+        // list is shown instead.
+        List<Product> firstTabProducts = listAllProducts.isEmpty() ? new ArrayList<>() : listAllProducts.get(0);
+        productAdapter.refreshList(firstTabProducts, walletBalance);
         productAdapter.notifyDataSetChanged();
         // The current search text is reapplied so a reload keeps the user's filter.
         productAdapter.getFilter().filter(binding.etSearch.getText().toString());
 
-        if (listAllProducts.get(0).isEmpty()) {
+        if (firstTabProducts.isEmpty()) {
             binding.tvNoProductFound.setText(baseActivity.getString(R.string.sorry_we_couldn_t_find_any_content_in_category, strCategory));
         }
 
@@ -789,7 +791,7 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
 
                     if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("No")) {
                         if (product.quantity > max) {
-                            rewardsPoints = product.consumeRewards;
+                            rewardsPoints += product.consumeRewards;
                         } else {
                             rewardsPoints += (int) (Double.parseDouble(product.getRewardPoints()) * product.quantity);
                         }
