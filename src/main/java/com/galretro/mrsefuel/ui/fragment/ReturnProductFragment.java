@@ -171,7 +171,7 @@ public class ReturnProductFragment extends BaseFragment<FragmentRetrunProductBin
     }
 
     public void callVoucherDetail() {
-        binding.swipe.setRefreshing(false);
+        binding.swipe.setRefreshing(true);
         VoucherDetailRequest parameter = new VoucherDetailRequest();
         parameter.setUser_id(UserUtils.getUserData(baseActivity).getUserId());
         parameter.setVoucher_id(voucherId);
