@@ -187,6 +187,7 @@ public class RewardProductListFragment extends BaseFragment<FragmentRewardProduc
         });
 
         viewModel.responseMutableLiveData.observe(this, response -> {
+            isLoading = false;
             if (response != null) {
                 if (response.isNetworkAvailable()) {
                     hideNoDataView();
