@@ -409,6 +409,9 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
                 selectType(binding.rbPayNow);
                 binding.llDateMonth.setVisibility(View.GONE);
                 binding.llTime.setVisibility(View.GONE);
+                binding.llDays.setVisibility(View.GONE);
+                binding.llDate.setVisibility(View.GONE);
+                binding.llMonth.setVisibility(View.GONE);
                 // "Now" and "Later" are the frequency values for one-off payments. Proceed checks
                 // them case-insensitively.
                 scheduleRequest.frequency = "Now";
@@ -567,6 +570,7 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
                     // only offers 0 to 11, so PM adds 12: hour 3 with PM is sent as hour 15
                     // through CommonUtils.formatDouble.
                     if (scheduleRequest.frequency.equalsIgnoreCase("Later")) {
+                        getDate(todayTommrow);
                         if (selectAMPM.equalsIgnoreCase("PM")) {
                             selectTodayTommorDate = selectTodayTommorDate + " " + CommonUtils.formatDouble(CommonUtils.parseDouble(selectHour) + 12.0) + ":" + selectMin + ":00";
                         } else {
@@ -606,7 +610,7 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
                         scheduleRequest.date = selectedDate;
                         scheduleRequest.month = selectedMonth;
                         if(scheduleRequest.date.equalsIgnoreCase("100")){
-                            details = getString(R.string.every_late_date_of_the_month);
+                            details = getString(R.string.end_of_month) + " " + selectedMonthText + " " + getString(R.string.of_every_year);
                         } else{
                             details = selectedDate+ CommonUtils.getDayOfMonthSuffix(Integer.parseInt(selectedDate))+" "+ selectedMonthText+ " " + getString(R.string.of_every_year);
                         }
@@ -622,12 +626,23 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
     }
 
     /**
-     * Only frequency and, for Yearly, the month are checked.
+     * Frequency is checked, and for Yearly the month, and for Later the day, hour and minute.
      */
     private boolean isValid() {
         if (CommonUtils.isEmpty(scheduleRequest.frequency)) {
             CommonUtils.showToast(baseActivity, "Please select option");
             return false;
+        }
+
+        if (scheduleRequest.frequency.equalsIgnoreCase("Later")) {
+            if (todayTommrow == null || todayTommrow.equalsIgnoreCase("Select Day")) {
+                CommonUtils.showToast(baseActivity, "Please select day");
+                return false;
+            }
+            if (selectHour.equalsIgnoreCase("Hour") || selectMin.equalsIgnoreCase("Minute")) {
+                CommonUtils.showToast(baseActivity, "Please select time");
+                return false;
+            }
         }
 
         if (scheduleRequest.frequency.equalsIgnoreCase("Yearly")) {
