@@ -332,6 +332,9 @@ public class ScheduleDetailFragment extends BaseFragment<FragmentScheduleDetails
                         new PopUpUtils.OnClickListener() {
                             @Override
                             public void onPositiveClicked() {
+                                if (scheduledPaymentTransDetail == null) {
+                                    return;
+                                }
                                 // Stored in a field so the OTP retry from the delete observer
                                 // resends the same transaction id without re-reading the detail.
                                 transactionId = scheduledPaymentTransDetail.scheduleTransactionId;
@@ -353,6 +356,9 @@ public class ScheduleDetailFragment extends BaseFragment<FragmentScheduleDetails
                         new PopUpUtils.OnClickListener() {
                             @Override
                             public void onPositiveClicked() {
+                                if (scheduledPaymentTransDetail == null) {
+                                    return;
+                                }
                                 ScheduleRequest scheduleRequest = new ScheduleRequest();
                                 scheduleRequest.payment_template_id = scheduledPaymentTransDetail.paymentTemplateId;
                                 scheduleRequest.title = scheduledPaymentTransDetail.paymentTemplateName;
