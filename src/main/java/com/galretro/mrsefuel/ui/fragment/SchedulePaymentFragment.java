@@ -193,8 +193,6 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
                         isNextPage = response.getBaseSettingsResponse().getNextPage().equals("1");
                         isLoading = false;
                         binding.llLoading.setVisibility(View.GONE);
-                        schedulePaymentResponses.clear();
-                        schedulePaymentResponses.addAll(response.getModelList());
                         setData(response);
                     } else {
                         showNoDataView(R.drawable.nodata, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage(), "");
