@@ -222,6 +222,8 @@ public class ScheduleUserListFragment extends BaseFragment<FragmentScheduleUserL
     public void addObserver() {
         viewModel.scheduleUserMutableLiveData.observe(this, response -> {
             binding.srlUser.setRefreshing(false);
+            isLoading = false;
+            binding.llLoading.setVisibility(View.GONE);
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     // A response without a "1" success code leaves the current list and no-data
@@ -292,6 +294,7 @@ public class ScheduleUserListFragment extends BaseFragment<FragmentScheduleUserL
     private void setData(WSResponse<ScheduleUserResponse> response) {
         // Page 1 replaces the whole list and builds a new adapter. Later pages append to the list
         // and hand the list to the existing adapter.
+        isNextPage = "1".equals(response.getBaseSettingsResponse().getNextPage());
         if (pageIndex == 1) {
             scheduleUserResponses.clear();
             scheduleUserResponses.addAll(response.getModelList());
@@ -415,6 +418,7 @@ public class ScheduleUserListFragment extends BaseFragment<FragmentScheduleUserL
 
     @Override
     public void onRefresh() {
+        pageIndex = 1;
         callWalletAPI(false);
         callAPI(true);
     }
