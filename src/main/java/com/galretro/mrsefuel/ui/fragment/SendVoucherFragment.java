@@ -158,6 +158,9 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
         }
         if (getArguments() != null && getArguments().containsKey("voucher_detail")) {
             manageVoucherList = getArguments().getParcelableArrayList("voucher_detail");
+            if (manageVoucherList == null) {
+                manageVoucherList = new ArrayList<>();
+            }
             setAdapter(manageVoucherList);
         }
         if (getArguments() != null && getArguments().containsKey("voucher_id")) {
@@ -268,14 +271,15 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                                 Geocoder geocoder;
                                 List<Address> addresses;
                                 geocoder = new Geocoder(baseActivity, Locale.getDefault());
-                                // Asks for at most one address. Only IOException is caught here.
+                                // Asks for at most one address. An empty result is caught below
+                                // along with IOException.
                                 addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                                 String countryCode = addresses.get(0).getCountryCode();
                                 binding.countyPicker.setDefaultCountryUsingNameCode(countryCode);
                                 // The default country code is the dialing code as text, so it is
                                 // parsed to an int for the picker.
                                 binding.countyPicker.setCountryForPhoneCode(Integer.parseInt(binding.countyPicker.getDefaultCountryCode()));
-                            } catch (IOException e) {
+                            } catch (IOException | IndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }
                         });
@@ -810,7 +814,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
         }
 
         //Make sure removing this user sharing data while call share API
-        if (!manageVoucherList.get(0).getVoucherUsers().isEmpty()) {
+        if (!manageVoucherList.isEmpty() && !manageVoucherList.get(0).getVoucherUsers().isEmpty()) {
             alreadyShareContactInfo = manageVoucherList.get(0).getVoucherUsers().get(0).contactInfo;
             manageVoucherList.get(0).getVoucherUsers().clear();
             callCancelAPI = true;
@@ -888,14 +892,16 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
             hashMap.put("contact_name", binding.etName.getText().toString());
             hashMap.put("remark", binding.edtRemark.getText().toString());
             hashMap.put("shared_retail_station", retailStationId);
-            // Every file is numbered here, remote URLs included, so attachment_n counts all
-            // entries. Remote entries are also listed again in the "attachments" JSON.
+            // Only local files are numbered and uploaded here. Remote entries are listed in the
+            // "attachments" JSON.
             int count = 0;
             for (int index = 0; index < attachmentAdapter.getFiles().size(); index++) {
-                count++;
-                File file = new File(attachmentAdapter.getFiles().get(index).getFilePath());
-                String prefix = "attachment_";
-                hashMap.put(prefix + count, file);
+                if (!attachmentAdapter.getFiles().get(index).getFilePath().contains("http")) {
+                    count++;
+                    File file = new File(attachmentAdapter.getFiles().get(index).getFilePath());
+                    String prefix = "attachment_";
+                    hashMap.put(prefix + count, file);
+                }
             }
             hashMap.put("attachments", getAttachmentsArray());
             viewModel.callUpdateSharedUserDetailAPI(baseActivity, hashMap);
@@ -956,7 +962,9 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                         !manageVoucherList.get(0).getVoucherUsers().isEmpty()) {
                     callUpdateSharedUserDetailAPI();
                 } else if (callCancelAPI) {
-                    callCancelShareDetails();
+                    if (isAllValid()) {
+                        callCancelShareDetails();
+                    }
                 } else {
                     callShareUserDetailsAPI();
                 }
