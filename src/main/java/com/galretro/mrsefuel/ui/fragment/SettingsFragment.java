@@ -100,12 +100,11 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, PinV
                     if (pushNotificationResponseResource.isNetworkAvailable()) {
                         // The server reports success as the string "1".
                         if (pushNotificationResponseResource.getBaseSettingsResponse().getSuccess().equals("1")) {
-                            // The stored setting is toggled once the server accepted the change
+                            // The stored setting follows the switch once the server accepted the change
                             UserData userData = UserUtils.getUserData(baseActivity);
-                            // This flips the stored value instead of storing the requested one. It
-                            // stays right only while the stored value matches the switch before
-                            // each toggle, with one success response per toggle.
-                            userData.setReceivePushMessage(userData.getReceivePushMessage().equals("Yes") ? "No" : "Yes");
+                            // The current switch state is stored, so an earlier rejected toggle
+                            // cannot leave the stored value and the switch out of step.
+                            userData.setReceivePushMessage(binding.switchNotification.isChecked() ? "Yes" : "No");
                             UserUtils.setUserData(baseActivity, userData);
                         } else {
                             PopUpUtils.showApiDialog(baseActivity, pushNotificationResponseResource.getBaseSettingsResponse().getMessage());
@@ -146,7 +145,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, PinV
         viewModel.responseLogoutLiveData.observe(this, response -> {
             if (response != null) {
                 if (response.isNetworkAvailable()) {
-                    if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
+                    if (response.getBaseSettingsResponse() == null) {
+                        PopUpUtils.showApiDialog(baseActivity, response.getErrorMessage());
+                    } else if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
 
                         // Any exception here is only logged, and the activity then stays open.
                         try {
