@@ -227,7 +227,9 @@ public class ShopByCategoryFragment extends BaseFragment<FragmentShopByCateogryB
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) baseActivity).selectSideMenuItem("side_menu_shop_by_category");
+        if (baseActivity instanceof HomeActivity) {
+            ((HomeActivity) baseActivity).selectSideMenuItem("side_menu_shop_by_category");
+        }
     }
 
     @Override
