@@ -357,7 +357,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
             case R.id.imgDirection:
                 // Directions open only when both coordinates are non-empty; both must parse as
                 // numbers.
-                if (!TextUtils.isEmpty(cartSummaryResponses.get(0).latitude) && !TextUtils.isEmpty(cartSummaryResponses.get(0).longitude)) {
+                if (!cartSummaryResponses.isEmpty() && !TextUtils.isEmpty(cartSummaryResponses.get(0).latitude) && !TextUtils.isEmpty(cartSummaryResponses.get(0).longitude)) {
                     CommonUtils.openGoogelMapWithLatLng(baseActivity, Double.parseDouble(cartSummaryResponses.get(0).latitude), Double.parseDouble(cartSummaryResponses.get(0).longitude));
                 }
                 break;
