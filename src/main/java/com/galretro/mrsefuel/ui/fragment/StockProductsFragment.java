@@ -578,7 +578,7 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
                                 // qty. Every other "others" combination restores the reward-point
                                 // qty.
                                 if (listAllProducts.get(i).get(j).getRewardProduct().equalsIgnoreCase("Yes") && listAllProducts.get(i).get(j).getRegularProduct().equalsIgnoreCase("Yes")) {
-                                    if (Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty) > 0) {
+                                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty) && Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty) > 0) {
                                         if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty))
                                             listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty));
                                     } else {
