@@ -254,6 +254,9 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
                             isLoading = false;
                             binding.llLoading.setVisibility(View.GONE);
                             setData(listWSResponse.getModelList(), listWSResponse.getBaseSettingsResponse());
+                        } else if (pageIndex > 1) {
+                            isNextPage = false;
+                            binding.llLoading.setVisibility(View.GONE);
                         } else {
                             setUserBalance("", getString(R.string.zero_balance));
                             showNoDataView(R.drawable.no_transaction,
@@ -262,7 +265,8 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
                     } else {
                         setUserBalance("", getString(R.string.zero_balance));
                         showNoDataView(R.drawable.no_transaction,
-                                listWSResponse.getBaseSettingsResponse().getMessage(), "", "");
+                                listWSResponse.getBaseSettingsResponse() != null
+                                        ? listWSResponse.getBaseSettingsResponse().getMessage() : "", "", "");
                     }
                 } else {
                     setUserBalance("", getString(R.string.zero_balance));
@@ -482,6 +486,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
         if (list != null) {
             if (list.size() > 0) {
                 clearData();
+                int start = objects.size();
                 List<String> datesList = new ArrayList<>();
                 for (StockTransactionResponse model : list) {
                     if (!datesList.contains(model.addedDate)) {
@@ -508,11 +513,11 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
                 // to the existing adapter with addItems.
                 if (pageIndex == 1) {
                     hideNoDataView();
-                    myTransactionAdapter = new StockTransactionAdapter(baseActivity, objects, this);
+                    myTransactionAdapter = new StockTransactionAdapter(baseActivity, new ArrayList<>(objects), this);
                     binding.rvMyTransaction.setLayoutManager(new LinearLayoutManager(baseActivity));
                     binding.rvMyTransaction.setAdapter(myTransactionAdapter);
                 } else {
-                    myTransactionAdapter.addItems(objects);
+                    myTransactionAdapter.addItems(new ArrayList<>(objects.subList(start, objects.size())));
                 }
             } else {
                 showNoDataView(R.drawable.no_transaction, baseSettingsResponse.getMessage(), "", "");
