@@ -116,7 +116,7 @@ public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetail
                 break;
             case R.id.ivDelete:
                 // Warn about existing schedules when the template still has some
-                String deleteMessage = getString(CommonUtils.parseDouble(paymentTemplateDetail.totalSchedules) > 0 ? R.string.delete_template_message : R.string.are_you_sure_want_to_delete);
+                String deleteMessage = getString(paymentTemplateDetail != null && CommonUtils.parseDouble(paymentTemplateDetail.totalSchedules) > 0 ? R.string.delete_template_message : R.string.are_you_sure_want_to_delete);
                 PopUpUtils.showDialog(baseActivity, R.drawable.img_qus, getString(R.string.app_name), deleteMessage, getString(R.string.no), getString(R.string.yes), new PopUpUtils.OnClickListener() {
                     @Override
                     public void onPositiveClicked() {
@@ -148,6 +148,7 @@ public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetail
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                         // Only the first model and its first detail entry are shown.
                         paymentTemplateDetail = ((TemplateDetailResponse) response.getModelList().get(0)).getPaymentTemplateDetail.get(0);
+                        getUserOfTemplates.clear();
                         getUserOfTemplates.addAll(((TemplateDetailResponse) response.getModelList().get(0)).getUserOfTemplate);
                         setData();
                         // Cleared first so a repeated response replaces the handed-over data
