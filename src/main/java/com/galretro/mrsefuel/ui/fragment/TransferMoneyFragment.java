@@ -394,18 +394,24 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
         @Override
         public Bitmap doInBackground(String... urls) {
             Bitmap t = null;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(urls[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
 
 
-                InputStream input = connection.getInputStream();
-                t = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    t = BitmapFactory.decodeStream(input);
+                }
                 return t;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             // Null on an I/O failure; saveContact then skips the photo row.
             return t;
