@@ -115,8 +115,11 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
     @Override
     public void initListener() {
         binding.ivMenu.setOnClickListener(this);
-        // Refresh requests whatever pageIndex currently holds.
-        binding.srlMyTransaction.setOnRefreshListener(() -> callTransferAPI(false));
+        // Refresh reloads from the first page.
+        binding.srlMyTransaction.setOnRefreshListener(() -> {
+            pageIndex = 1;
+            callTransferAPI(false);
+        });
         binding.rvTransferMoneyHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -162,6 +165,10 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
                         isLoading = false;
                         binding.llLoading.setVisibility(View.GONE);
                         setData(response.getModelList());
+                    } else if (pageIndex > 1) {
+                        pageIndex--;
+                        isLoading = false;
+                        binding.llLoading.setVisibility(View.GONE);
                     } else
                         showNoDataView(R.drawable.no_transaction, response.getBaseSettingsResponse().getMessage(), "", "");
                 } else
@@ -178,6 +185,7 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
                     PopUpUtils.showApiDialog(baseActivity, R.drawable.img_successful, response.getBaseSettingsResponse().getMessage(), new PopUpUtils.OnClickListener() {
                         @Override
                         public void onPositiveClicked() {
+                            pageIndex = 1;
                             callTransferAPI(true);
                         }
 
@@ -187,11 +195,13 @@ public class TransferMoneyHistoryFragment extends BaseFragment<FragmentTransferM
                         }
                     });
                 } else if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("6")) {
+                    pageIndex = 1;
                     callTransferAPI(true);
                 } else {
                     PopUpUtils.showApiDialog(baseActivity, R.drawable.img_qus, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage(), new PopUpUtils.OnClickListener() {
                         @Override
                         public void onPositiveClicked() {
+                            pageIndex = 1;
                             callTransferAPI(true);
                             attemptTime = 1;
                         }
