@@ -562,13 +562,13 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
             binding.llRetailStationName.setVisibility(View.VISIBLE);
             binding.tvRetailStationName.setText(transferHistoryResponse.siteName);
         } else {
-            binding.tvTransactionID.setVisibility(View.GONE);
+            binding.llRetailStationName.setVisibility(View.GONE);
         }
         if (!CommonUtils.isEmpty(transferHistoryResponse.siteaddress)) {
             binding.llRetailStationAdd.setVisibility(View.VISIBLE);
             binding.tvRetailStationAdd.setText(transferHistoryResponse.siteaddress);
         } else {
-            binding.llPaymentType.setVisibility(View.GONE);
+            binding.llRetailStationAdd.setVisibility(View.GONE);
         }
         binding.tvDate.setText(transferHistoryResponse.addedDate + " " + transferHistoryResponse.addedTime);
     }
@@ -592,13 +592,13 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
             binding.llRetailStationName.setVisibility(View.VISIBLE);
             binding.tvRetailStationName.setText(transferHistoryResponse.siteName);
         } else {
-            binding.tvTransactionID.setVisibility(View.GONE);
+            binding.llRetailStationName.setVisibility(View.GONE);
         }
         if (!CommonUtils.isEmpty(transferHistoryResponse.siteaddress)) {
             binding.llRetailStationAdd.setVisibility(View.VISIBLE);
             binding.tvRetailStationAdd.setText(transferHistoryResponse.siteaddress);
         } else {
-            binding.llPaymentType.setVisibility(View.GONE);
+            binding.llRetailStationAdd.setVisibility(View.GONE);
         }
 
         if(!CommonUtils.isEmpty(transferHistoryResponse.ordeCode)){
@@ -839,8 +839,8 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
         binding.tvWalletLink.setText(transferHistoryResponse.fromPhoneCode + " " + transferHistoryResponse.fromPhoneNumber);
         String email = "(" + transferHistoryResponse.fromEmail + ")";
         binding.tvName.setText(name);
-        ImageExtension.loadImage(transferHistoryResponse.toImage, binding.ivProfileImage, R.drawable.img_profile);
-        binding.tvWalletLink.setText(transferHistoryResponse.toPhoneCode + " " + transferHistoryResponse.toPhonenumber);
+        ImageExtension.loadImage(transferHistoryResponse.fromImage, binding.ivProfileImage, R.drawable.img_profile);
+        binding.tvWalletLink.setText(transferHistoryResponse.fromPhoneCode + " " + transferHistoryResponse.fromPhoneNumber);
         binding.llWalletLink.setVisibility(View.VISIBLE);
         binding.tvEmail.setText(email);
 
@@ -896,7 +896,7 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
         if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
             // A "Station Pay Return" for a normal customer always gets the settlement title,
             // whatever its cycle status. Other groups always take the title from the cycle status.
-            if (transferHistoryResponse.orderSubType.equalsIgnoreCase("Station Pay Return")) {
+            if ("Station Pay Return".equalsIgnoreCase(transferHistoryResponse.orderSubType)) {
                 binding.tvStatusTitle.setText(R.string.difference_settlement_successfully);
             } else setStationPayTitle(transferHistoryResponse);
             // A difference is shown only when the flag is exactly "1", compared
@@ -960,7 +960,7 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
                 if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
                     // Quantity is hidden for a return, but the price per unit is still shown. For
                     // other groups, both quantity and price are hidden.
-                    binding.tvQty.setVisibility(transferHistoryResponse.orderSubType.equalsIgnoreCase("Station Pay Return") ? View.GONE : View.VISIBLE);
+                    binding.tvQty.setVisibility("Station Pay Return".equalsIgnoreCase(transferHistoryResponse.orderSubType) ? View.GONE : View.VISIBLE);
                     binding.tvQty.setText(transferHistoryResponse.productQuantityFormatted);
                     binding.tvProductPrice.setText(CommonUtils.getSpannableString(baseActivity, transferHistoryResponse.productPriceFormatted, "/" + transferHistoryResponse.productUnit, ContextCompat.getColor(baseActivity, R.color.prodGray), ContextCompat.getColor(baseActivity, R.color.colorAppMaroon), 1f, 1f));
                 } else {
