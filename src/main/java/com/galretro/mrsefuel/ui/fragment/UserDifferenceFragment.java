@@ -225,6 +225,9 @@ public class UserDifferenceFragment extends BaseFragment<FragmentUserDifferenceB
                 ((HomeActivity) baseActivity).selectBatchPayment(true);
                 break;
             case R.id.btnConfirm:
+                if (userDifferenceResponse == null || userDifferenceHeaderAdapter == null) {
+                    break;
+                }
                 // Needs a successful response first. The template data and the schedule details
                 // each use their first entry, so both lists must be non-empty.
                 List<ScheduleUserResponse> selectedPaymentTemplateUsers = new ArrayList<>();
