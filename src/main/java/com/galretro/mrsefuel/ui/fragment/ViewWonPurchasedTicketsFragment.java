@@ -105,11 +105,19 @@ public class ViewWonPurchasedTicketsFragment extends BaseFragment<FragmentViewPu
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
                         locationHelper = new LocationHelper2(baseActivity);
-                        // The location callback does nothing, and the details request does not
-                        // wait for the fetch.
+                        // The details request is sent again with the first location that arrives.
+                        final boolean[] detailsRequested = {false};
                         locationHelper.fetchMultipleLocation(location -> {
+                            if (!detailsRequested[0] && isAdded()) {
+                                detailsRequested[0] = true;
+                                callDetailsApi();
+                            }
                         });
-                        callDetailsApi();
+                        // With no fix at hand (location off, or none yet) the details load at
+                        // once, and again when the first fix arrives.
+                        if (!detailsRequested[0]) {
+                            callDetailsApi();
+                        }
                     }
 
                     @Override
