@@ -144,10 +144,11 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
                                 // response replaces this screen with VoucherDetailReadyFragment
                                 // instead of filling it in.
                                 if (!isFromParticallyRedeemed) {
-                                    // Responses are appended, but everything after this reads
-                                    // index 0 of voucherDetailResponse. The list must hold at
-                                    // least one element before setVoucherDetail, setSharedUser or
-                                    // showRaffleRedeemCode run.
+                                    // The latest response replaces the previous one, and
+                                    // everything after this reads index 0 of voucherDetailResponse.
+                                    // The list must hold at least one element before
+                                    // setVoucherDetail, setSharedUser or showRaffleRedeemCode run.
+                                    voucherDetailResponse.clear();
                                     voucherDetailResponse.add((VoucherDetailResponse) response.getModelList().get(0));
                                     productList.clear();
                                     productList.addAll(((VoucherDetailResponse) response.getModelList().get(0)).getGetVoucherProducts());
@@ -162,6 +163,7 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
                                     if (((VoucherDetailResponse) response.getModelList().get(0)).getVoucherAttachment().size() > 0) {
                                         // Attachment URLs are added to imageList, and the image
                                         // pager is built only when the list is non-empty.
+                                        imageList.clear();
                                         imageList.addAll(getVoucherAttachment(((VoucherDetailResponse) response.getModelList().get(0)).getVoucherAttachment()));
                                         setImages();
                                     }
@@ -261,7 +263,9 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
             shareAdapter.setEnableDelete(false);
             SimpleDividerItemDecoration decoration = new SimpleDividerItemDecoration(ContextCompat.getDrawable(baseActivity, R.drawable.recycler_view_divider),
                     baseActivity, false);
-            binding.rvSharedWith.addItemDecoration(decoration);
+            if (binding.rvSharedWith.getItemDecorationCount() == 0) {
+                binding.rvSharedWith.addItemDecoration(decoration);
+            }
             binding.rvSharedWith.setNestedScrollingEnabled(false);
             binding.rvSharedWith.setLayoutManager(new LinearLayoutManager(baseActivity));
             binding.rvSharedWith.setAdapter(shareAdapter);
