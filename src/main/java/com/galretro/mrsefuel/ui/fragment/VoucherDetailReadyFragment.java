@@ -223,7 +223,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
                             if (CommonUtils.isNetworkAvailable(baseActivity))
                                 callVoucherDetail(true);
                             else
-                                setDataFromLocalDB(voucherDetail.getVoucherId());
+                                setDataFromLocalDB(voucherDetail != null ? voucherDetail.getVoucherId() : voucherId);
                         });
                     }
 
@@ -259,6 +259,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
         binding.llPickUpLocation.setOnClickListener(this);
         binding.ivEdit.setOnClickListener(this);
         binding.ivDelete.setOnClickListener(this);
+        binding.rlSharedWith.setOnClickListener(this);
     }
 
     @Override
@@ -388,11 +389,11 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
                 .observe(this, response -> {
                     if (response != null && response.getBaseSettingsResponse() != null && response.isNetworkAvailable()) {
                         if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
-                            // The row is removed after a 300 ms delay and is always the first row
-                            // of the shared list. When the list becomes empty, the section is
+                            // The row is removed after a 300 ms delay and is the row last chosen
+                            // for removal. When the list becomes empty, the section is
                             // hidden and the send button is re-evaluated, so it can appear again.
                             binding.rlSharedWith.postDelayed(() -> {
-                                shareAdapter.deleteItemAt(0);
+                                shareAdapter.deleteItemAt(indexToDelete);
                                 if (shareAdapter.getItemCount() == 0) {
                                     binding.rlSharedWith.setVisibility(View.GONE);
                                     manageSendVisibility(shareAdapter.getItemList());
@@ -507,7 +508,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
             ReturnVoucherItems items = new ReturnVoucherItems();
             items.setReturnActualPrice(returnVoucherDetail.get(i).returnActualPrice);
             items.setReturnFees(returnVoucherDetail.get(i).returnFees);
-            items.setReturnPrice(returnVoucherDetail.get(i).returnActualPrice);
+            items.setReturnPrice(returnVoucherDetail.get(i).returnPrice);
             items.setReturnEarnRewardPoints(returnVoucherDetail.get(i).returnEarnRewardPoints);
             items.setReturnSpendRewardPoints(returnVoucherDetail.get(i).returnSpendRewardPoints);
             items.setVoucherId(voucherId);
@@ -678,7 +679,8 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
 
             shareAdapter = new ShareAdapter(baseActivity, voucherUsers, attachmentFileDetails, sharedPickupLocation, this);
             SimpleDividerItemDecoration dividerItemDecoration = new SimpleDividerItemDecoration(ContextCompat.getDrawable(baseActivity, R.drawable.recycler_view_divider), baseActivity, false);
-            binding.rvSharedWith.addItemDecoration(dividerItemDecoration);
+            if (binding.rvSharedWith.getItemDecorationCount() == 0)
+                binding.rvSharedWith.addItemDecoration(dividerItemDecoration);
             binding.rvSharedWith.setNestedScrollingEnabled(false);
             binding.rvSharedWith.setLayoutManager(new LinearLayoutManager(baseActivity));
             binding.rvSharedWith.setAdapter(shareAdapter);
@@ -720,6 +722,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
                     @Override
                     public void onPositiveClicked() {
                         // The delete icon on this screen always targets the first shared user.
+                        indexToDelete = 0;
                         VoucherUsers item = shareAdapter.getItemAt(0);
                         CancelSharedUserVoucherRequest request = new CancelSharedUserVoucherRequest();
                         request.setUserId(UserUtils.getUserData(baseActivity).getUserId());
@@ -1146,7 +1149,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
             ReturnVoucherDetail returnVoucherDetail = new ReturnVoucherDetail();
             returnVoucherDetail.returnActualPrice = returnVoucherDetails.get(i).returnActualPrice;
             returnVoucherDetail.returnFees = returnVoucherDetails.get(i).returnFees;
-            returnVoucherDetail.returnPrice = returnVoucherDetails.get(i).returnActualPrice;
+            returnVoucherDetail.returnPrice = returnVoucherDetails.get(i).returnPrice;
             returnVoucherDetail.returnEarnRewardPoints = returnVoucherDetails.get(i).returnEarnRewardPoints;
             returnVoucherDetail.returnSpendRewardPoints = returnVoucherDetails.get(i).returnSpendRewardPoints;
 
@@ -1186,6 +1189,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
             getVoucher.setReviewTitle(getVoucherProducts.get(i).getReviewTitle());
             getVoucher.setSelected(getVoucherProducts.get(i).isSelected);
 
+            productPickupLocations = new ArrayList<>();
             for (int j = 0; j < mrsDatabase.voucherDetailsDao().getProductPickupLocations(voucherId).size(); j++) {
                 ProductPickUpLocation productPickUpLocation = new ProductPickUpLocation();
                 productPickUpLocation.setFullAddress(mrsDatabase.voucherDetailsDao().getProductPickupLocations(voucherId).get(j).getFullAddress());
@@ -1358,13 +1362,13 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
     }
 
     /**
-     * Loads without a fresh location fix. The offline branch reads voucherDetail, so it requires
-     * the fragment to have been created with a GetVoucher.
+     * Loads without a fresh location fix. The offline branch uses the loaded voucher's id, or the
+     * id from arguments when no voucher is loaded yet.
      */
     private void permissionDenied() {
         if (CommonUtils.isNetworkAvailable(baseActivity))
             callVoucherDetail(true);
         else
-            setDataFromLocalDB(voucherDetail.getVoucherId());
+            setDataFromLocalDB(voucherDetail != null ? voucherDetail.getVoucherId() : voucherId);
     }
 }
