@@ -44,6 +44,10 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
      * the cart screen and to HomeActivity's product list.
      */
     private String retailStationId = "";
+    /**
+     * True while the no-internet view from the last cart summary response is shown.
+     */
+    private boolean isNoInternetShown;
 
     public static WishListFragment newInstance() {
         Bundle args = new Bundle();
@@ -130,6 +134,7 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
                     // A null response or null base settings only stops the refresh spinner and
                     // progress; no view changes.
                     if (baseSettingsResponseBaseResponse != null && baseSettingsResponseBaseResponse.getBaseSettingsResponse() != null) {
+                        isNoInternetShown = !baseSettingsResponseBaseResponse.isNetworkAvailable();
                         if (baseSettingsResponseBaseResponse.isNetworkAvailable()) {
                             // A failed call or an empty wishListProducts list both take the
                             // no-data path. Shared ids are still offered there, because
@@ -209,6 +214,7 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
                         public void onPositiveClicked(String quantity, String pickUpLocationId, Product product) {
                             // Stored before the type branches below; setProductList and the cart
                             // screen both read this id.
+                            String previousStationId = retailStationId;
                             retailStationId = pickUpLocationId;
 
                             if (product.getType().equalsIgnoreCase("liquid")) {
@@ -250,7 +256,7 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
                                 CommonUtils.showToast(baseActivity, message);
                                 callAddUpdateCartDetailsAPI();
                                 navigateToCart();
-                            } else if (retailStationId.equalsIgnoreCase(pickUpLocationId)) {
+                            } else if (CommonUtils.isEmpty(previousStationId) || previousStationId.equalsIgnoreCase(pickUpLocationId)) {
                                 ((HomeActivity) baseActivity).onlyRemoveProductFromWishList(product);
                                 ((HomeActivity) baseActivity).getProductList().clear();
 
@@ -428,9 +434,9 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
 
     @Override
     public void onRetry() {
-        // With an empty wishList the no-data button opens BuyProductsFragment; otherwise it
-        // reloads the summary. Nothing happens while offline.
-        if (wishList.isEmpty() && CommonUtils.isNetworkAvailable(baseActivity)) {
+        // With an empty wishList after a loaded response the no-data button opens
+        // BuyProductsFragment; otherwise it reloads the summary. Nothing happens while offline.
+        if (wishList.isEmpty() && !isNoInternetShown && CommonUtils.isNetworkAvailable(baseActivity)) {
             pushFragmentToTab(BuyProductsFragment.newInstance());
         } else if (CommonUtils.isNetworkAvailable(baseActivity)) {
             callGetCartSummaryAPI();
