@@ -952,7 +952,11 @@ public class CommonUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imagePath, options);
-        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 1024);
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) > 1024 * sampleSize) {
+            sampleSize *= 2;
+        }
+        options.inSampleSize = sampleSize;
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
         if (bitmap == null) {
@@ -974,18 +978,19 @@ public class CommonUtils {
     public static class AsyncTaskGetBitmap extends AsyncTask<String, Void, Bitmap> {
 
         private final Context context;
-        private final String name, phone, email;
+        private final String name, phone, email, imageUrl;
 
         public AsyncTaskGetBitmap(Context context, String name, String phone, String email, String imageUrl) {
             this.context = context.getApplicationContext();
             this.name = name;
             this.phone = phone;
             this.email = email;
+            this.imageUrl = imageUrl;
         }
 
         @Override
         protected Bitmap doInBackground(String... urls) {
-            try (InputStream in = new URL(urls[0]).openStream()) {
+            try (InputStream in = new URL(urls != null && urls.length > 0 ? urls[0] : imageUrl).openStream()) {
                 return BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 return null;
