@@ -334,7 +334,7 @@ public class Constants {
 	 * Despite the field name, this pattern also holds hours, minutes and seconds. Text with only a
 	 * date part will not parse with it.
 	 */
-	public static SimpleDateFormat DATE_FORMAT_YYYY_MM_DD = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+	public static SimpleDateFormat DATE_FORMAT_YYYY_MM_DD = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 	public static final String TRANSACTION_VOUCHER = "Voucher";
 	public static final String TRANSACTION_TRANSFER = "Transfer";
 	public static final String TRANSACTION_RETURN = "Return";
