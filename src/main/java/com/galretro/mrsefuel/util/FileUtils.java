@@ -40,7 +40,7 @@ public class FileUtils {
         String name = null;
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                name = cursor.getString(0);
+                name = cursor.getString(0) != null ? new File(cursor.getString(0)).getName() : null;
             }
         } catch (RuntimeException ignored) {
         }
