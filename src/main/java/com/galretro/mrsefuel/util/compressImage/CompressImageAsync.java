@@ -92,8 +92,16 @@ public class CompressImageAsync extends AsyncTask<Void, Void, Void> {
                 if (inputPath.startsWith("http://") || inputPath.startsWith("https://")) {
                     url = new URL(inputPath);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    InputStream in = connection.getInputStream();
-                    BitmapFactory.decodeStream(in, new Rect(), bmpFactoryOptions);
+                    try {
+                        InputStream in = connection.getInputStream();
+                        try {
+                            BitmapFactory.decodeStream(in, new Rect(), bmpFactoryOptions);
+                        } finally {
+                            in.close();
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
                 } else {
                     BitmapFactory.decodeFile(inputPath, bmpFactoryOptions);
                 }
@@ -143,10 +151,13 @@ public class CompressImageAsync extends AsyncTask<Void, Void, Void> {
                 Bitmap bitmap = futureTarget.get();
                 Log.d("Compress", "Scaling Completed");
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
-                // Output is always JPEG at quality 100, whatever extension documentName has.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    // Output is always JPEG at quality 100, whatever extension documentName has.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 // Hands the bitmap back to Glide once it is written; it must not be used after
                 // this.
                 glide.clear(futureTarget);
