@@ -236,7 +236,7 @@ public interface ApiConstants {
         String RETAIL_PRODUCT ="retail_product";
         String REWARD_POINT_QTY ="reward_point_qty";
         String EMAIL ="email";
-        String PASSWORD ="passw ord";
+        String PASSWORD ="password";
         String DEVICE_ID ="device_id";
         String SITE_ID ="site_id";
         String SHOULD_USE ="should_use";
