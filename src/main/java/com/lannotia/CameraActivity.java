@@ -155,6 +155,11 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
               builder.dismiss();
               builder=null;
             }
+            if (file == null) {
+              setResult(RESULT_CANCELED);
+              finish();
+              return;
+            }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, file.getAbsolutePath());
             setResult(RESULT_OK, intent);
@@ -171,7 +176,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(CameraActivity.this, Uri.fromFile(new File(getVideoFilePath())));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        long timeInMillisec = Long.parseLong(time);
+        long timeInMillisec = time != null ? Long.parseLong(time) : 0;
         retriever.release();
         // recordings shorter than one second are discarded
         if (timeInMillisec >= 1000) {
@@ -298,6 +303,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
   private void stopVideoRecording() {
     // The timer is removed before stopping so no tick can call stopVideoRecording again.
     videoRecordHandler.removeCallbacks(videoRecordRunnable);
+    ellapsedTime = 0;
     binding.ivCapture.setSelected(false);
     isCaptureVideo = false;
     binding.camera.stopVideo();
