@@ -41,6 +41,9 @@ public class CameraUtils {
 
     public static Pair<Uri, File> getImageUri(Context context, String number) {
         Pair<Uri, File> fileUri = getOutputMediaFileUri(MEDIA_TYPE_IMAGE, number);
+        if (fileUri == null) {
+            return null;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", fileUri.second);
             return new Pair<>(contentUri, fileUri.second);
@@ -51,6 +54,9 @@ public class CameraUtils {
 
     public static Pair<Uri, File> getVideoUri(Context context, String number) {
         Pair<Uri, File> fileUri = getOutputMediaFileUri(3, number);
+        if (fileUri == null) {
+            return null;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", fileUri.second);
             return new Pair<>(contentUri, fileUri.second);
@@ -155,10 +161,11 @@ public class CameraUtils {
             }
             file.createNewFile();
 
-            FileOutputStream fOut = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+                fOut.close();
+            }
             return file;
         } catch (Exception e) {
             e.printStackTrace();
