@@ -240,13 +240,14 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
 
             // Only GET (0) and POST (1) request methods are supported here
             URL targetURL = null;
-            // 0 means GET, and the query is built into url (which overwrites the field). 1 means
-            // POST. Any other value leaves targetURL null and ends in the connection-error branch.
+            // 0 means GET, and the query is built into a local copy of url, so the field keeps the
+            // original. 1 means POST. Any other value leaves targetURL null and ends in the
+            // connection-error branch.
             if (requestMethod == 0) {
-                this.url = NetworkUtils.buildURL(weakReference.get(), url, mapInputParams , allowEmptyParams , encryptionVO);
+                String builtUrl = NetworkUtils.buildURL(weakReference.get(), url, mapInputParams , allowEmptyParams , encryptionVO);
 
                 // Build Target URL
-                targetURL = new URL(url.replaceAll(" ", "%20"));
+                targetURL = new URL(builtUrl.replaceAll(" ", "%20"));
             } else if (requestMethod == 1) {
                 targetURL = new URL(url.replaceAll(" ", "%20"));
             }
@@ -277,7 +278,7 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
                 if (requestMethod == 0) {
                     connection.setRequestMethod("GET");
                     connection.setDoInput(true);
-                    connection.setDoOutput(true);
+                    connection.setDoOutput(false);
 
                 } else {
                     connection.setRequestMethod("POST");
@@ -287,9 +288,9 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
 
                     connection.setRequestProperty("Connection", "Keep-Alive");
 
-                    // Custom headers and the Content-type header go out only when header() set
-                    // attachedHeader. Without any header, a POST carries no explicit Content-type
-                    // from contentType.
+                    // Custom headers and the Content-type header go out here only when header() set
+                    // attachedHeader. Without any header, only a JSON content body gets an explicit
+                    // Content-type from contentType, further below.
                     if (attachedHeader) {
                         // Attach Header
                         if (mapHeader != null) {
@@ -316,12 +317,16 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
                             stringReq = content.toString();
                         }
 
-                        // writeBytes writes one byte per char (the low eight bits), so the char
-                        // count equals the number of bytes sent.
-                        connection.addRequestProperty("Content-length", "" + stringReq.length());
+                        if (!attachedHeader && contentType == IApiConstants.ContentType.APPLICATION_JSON) {
+                            connection.addRequestProperty("Content-type", contentType.getContentType());
+                        }
+
+                        // The body is sent as UTF-8, so the length is the encoded byte count.
+                        byte[] reqBytes = stringReq.getBytes("UTF-8");
+                        connection.addRequestProperty("Content-length", "" + reqBytes.length);
                         OutputStream os = connection.getOutputStream();
                         DataOutputStream osWriter = new DataOutputStream(os);
-                        osWriter.writeBytes(stringReq);
+                        osWriter.write(reqBytes);
                         osWriter.flush();
                         osWriter.close();
                         os.close();
@@ -385,6 +390,12 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
             if (weakReference.get() != null)
                 response.errorMessage = weakReference.get().getString(R.string.api_server_error);
             response.data = null;
+            if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class) {
+                // No Network Available
+                response.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+                if (weakReference.get() != null)
+                    response.errorMessage = weakReference.get().getString(R.string.api_bad_gateway_error);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             HTTPLOG.printLog("RESPONSE ERROR :: " + e.toString());
@@ -507,8 +518,8 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
 
             // Unlike requestAPI, every method other than 0 is sent as POST here.
             if (requestMethod == 0) {
-                this.url = NetworkUtils.buildURL(weakReference.get(), url, mapInputParams , allowEmptyParams , encryptionVO);
-                targetURL = new URL(url.replaceAll(" ", "%20"));
+                String builtUrl = NetworkUtils.buildURL(weakReference.get(), url, mapInputParams , allowEmptyParams , encryptionVO);
+                targetURL = new URL(builtUrl.replaceAll(" ", "%20"));
             } else {
                 targetURL = new URL(url.replaceAll(" ", "%20"));
             }
@@ -609,6 +620,12 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
             if (weakReference.get() != null)
                 response.errorMessage = weakReference.get().getString(R.string.api_server_error);
             response.data = null;
+            if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class) {
+                // No Network Available
+                response.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+                if (weakReference.get() != null)
+                    response.errorMessage = weakReference.get().getString(R.string.api_bad_gateway_error);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             HTTPLOG.printLog("RESPONSE ERROR :: " + e.toString());
