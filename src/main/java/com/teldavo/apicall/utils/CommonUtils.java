@@ -19,8 +19,11 @@ public class CommonUtils {
         if (inputStream == null) return null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
-        for (int n; (n = inputStream.read(buffer)) != -1; ) out.write(buffer, 0, n);
-        inputStream.close();
+        try {
+            for (int n; (n = inputStream.read(buffer)) != -1; ) out.write(buffer, 0, n);
+        } finally {
+            inputStream.close();
+        }
         return out.toString("UTF-8");
     }
 
