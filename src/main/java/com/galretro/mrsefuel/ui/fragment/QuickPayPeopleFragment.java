@@ -156,6 +156,15 @@ public class QuickPayPeopleFragment extends BaseFragment<FragmentQuickPayPeopleB
     @Override
     public void addObserver() {
         viewModel.peopleResponseMutableLiveData.observe(this, responseDTO -> {
+            // A failed next page keeps the loaded list, and the same page is asked for again on
+            // the next scroll.
+            if (isLoading && pageIndex > 1 && !(responseDTO != null && responseDTO.getBaseSettingsResponse() != null && responseDTO.isNetworkAvailable() && responseDTO.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1"))) {
+                pageIndex = pageIndex - 1;
+                isLoading = false;
+                binding.llLoading.setVisibility(View.GONE);
+                Toast.makeText(baseActivity, getString(R.string.some_thing_went_wrong), Toast.LENGTH_SHORT).show();
+                return;
+            }
             isLoading = false;
             binding.llLoading.setVisibility(View.GONE);
             if (responseDTO != null && responseDTO.getBaseSettingsResponse() != null) {
