@@ -529,7 +529,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                             e.printStackTrace();
                         }
                     } else {
-                        PopUpUtils.showApiDialog(getActivity(), response.getBaseSettingsResponse().getMessage());
+                        PopUpUtils.showApiDialog(getActivity(), response.getSettingsMessageOrError());
                     }
                 }
             } else {
