@@ -138,6 +138,22 @@ public class StationRewardJobsTest extends JobsTestBase {
         assertEquals("16000.00", balance("1"));
     }
 
+    /** The order's products come before the wallet balance: nothing is paid until the user taps Pay. */
+    @Test
+    public void attendantOrderWaitsForPay() throws Exception {
+        open("1");
+        com.galretro.mrsefuel.stub.ApiServer.Handler walletBalance = runner.server.endpoints.get("wallet_balance");
+        runner.server.endpoints.put("wallet_balance", (p, f) -> {
+            runner.server.state.wait(1500); // a slow reply; the stand-in answers the products meanwhile
+            return walletBalance.handle(p, f);
+        });
+        scan("OPR|1-1001");
+        runner.settle(() -> screen().contains("NGN 16,000.00"), 10000);
+        runner.settle(() -> false, 2000);
+        assertFalse(screen().contains("Payment Successful"));
+        assertEquals("25000.00", balance("1"));
+    }
+
     @Test
     public void attendantOrderUnknown() throws Exception {
         open("1");
