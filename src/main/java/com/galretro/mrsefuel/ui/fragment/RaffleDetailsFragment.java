@@ -479,7 +479,7 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
             binding.ivFirstProduct.setLayoutParams(params);
 
             ImageExtension.loadImage(getLotteryPrize.get(1).getImage(), binding.ivFirstProduct, R.drawable.img_noimage);
-            binding.tvFirstRank.setText(getLotteryPrize.get(0).getRankName());
+            binding.tvFirstRank.setText(getLotteryPrize.get(1).getRankName());
             binding.tvFirstProductName.setText(getLotteryPrize.get(1).getProductName());
             if (Integer.parseInt(getLotteryPrize.get(1).getNoOfWinners()) == 1) {
                 binding.tvFirstProductWinner.setText(getLotteryPrize.get(1).getNoOfWinners() + " "+ getString(R.string.winner));
@@ -488,7 +488,7 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
             }
 
             ImageExtension.loadImage(getLotteryPrize.get(0).getImage(), binding.ivSecondProduct, R.drawable.img_noimage);
-            binding.tvSecondRank.setText(getLotteryPrize.get(1).getRankName());
+            binding.tvSecondRank.setText(getLotteryPrize.get(0).getRankName());
             binding.tvSecondProductName.setText(getLotteryPrize.get(0).getProductName());
             if (Integer.parseInt(getLotteryPrize.get(0).getNoOfWinners()) == 1) {
                 binding.tvSecondProductWinner.setText(getLotteryPrize.get(0).getNoOfWinners() + " "+ getString(R.string.winner));
@@ -583,10 +583,10 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
                                 pushFragmentToTab(PurchaseTicketFragment.newInstance(lotteryDetailRequest.getLottery_id(), binding.tvLotteryName.getText().toString().trim(), rafflePrice, maxQty, ticketStartRange, ticketEndRange));
                             } else if (reason.startsWith("coupon")) {
                                 try {
-                                    // Only the text between the first and second hyphen is sent.
+                                    // Everything after the first hyphen is sent.
                                     // With no hyphen, the index error is caught below and nothing
                                     // is sent.
-                                    String redeemCode = reason.split("-")[1];
+                                    String redeemCode = reason.split("-", 2)[1];
                                     callLotteryRedeemCodeAPI(redeemCode);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -672,7 +672,7 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
 
     /**
      * Puts the first three prizes in wonPrizes and the rest in otherPrizes, keeping list order.
-     * Both fields are appended to, not replaced.
+     * Both fields are replaced on each call.
      */
     private void split(List<GetLotteryPrize> getLotteryPrize) {
         int size = getLotteryPrize.size();
@@ -687,6 +687,8 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
                 remainingPrizes.add(getLotteryPrize.get(i));
             }
         }
+        wonPrizes.clear();
+        otherPrizes.clear();
         wonPrizes.addAll(topPrizes);
         otherPrizes.addAll(remainingPrizes);
     }
