@@ -102,6 +102,14 @@ public class RewardListFragment extends BaseFragment<FragmentRewardBinding, Rewa
             binding.srlMyVoucher.setRefreshing(false);
             isLoading = false;
             binding.llLoading.setVisibility(View.GONE);
+            if (pageIndex > 1 && (rewardsListResponse == null || !rewardsListResponse.isNetworkAvailable()
+                    || !rewardsListResponse.getBaseSettingsResponse().getSuccess().equals("1")
+                    || rewardsListResponse.getModelList().size() == 0)) {
+                // A later page that fails or is empty keeps the loaded list shown; the page can be
+                // requested again by scrolling.
+                pageIndex--;
+                return;
+            }
             if (rewardsListResponse != null && rewardsListResponse.isNetworkAvailable()) {
                 if (rewardsListResponse.getBaseSettingsResponse().getSuccess().equals("1") && rewardsListResponse.getModelList().size() > 0) {
                     isNextPage = (rewardsListResponse.getBaseSettingsResponse().getNextPage().equals("1"));
