@@ -219,9 +219,9 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                         maxQty = CommonUtils.max(product, productList, walletBalance.getRewardBalance());
                     if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("No")) {
                         if (Double.parseDouble(product.qty) > maxQty) {
-                            // This branch assigns instead of adding, so points gathered from
-                            // earlier products are replaced by this product's consumeRewards.
-                            rewardsPoints = product.consumeRewards;
+                            // This product's consumeRewards is added to the points gathered
+                            // from earlier products.
+                            rewardsPoints += product.consumeRewards;
                         } else {
                             rewardsPoints += (int) (Double.parseDouble(product.getRewardPoints()) * (CommonUtils.parseDouble(product.getRewardPointQty())));
                         }
@@ -1401,7 +1401,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
         List<String> category = new ArrayList<>();
         for (ProductResponse product : productResponses) {
             try {
-                if (!category.contains(product)) {
+                if (!category.contains(product.categoryName)) {
                     String categoryName = product.categoryName;
                     if (!TextUtils.isEmpty(categoryName)) {
                         category.add(categoryName);
