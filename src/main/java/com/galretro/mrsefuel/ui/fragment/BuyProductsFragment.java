@@ -1275,7 +1275,7 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
                 int maxWallet = walletBalance != null ? CommonUtils.max(item, getSelectedProductList(), walletBalance.getRewardBalance()) : 0;
                 if (item.getRewardProduct().equalsIgnoreCase("Yes") && item.getRegularProduct().equalsIgnoreCase("No")) {
                     if (item.quantity > maxWallet)
-                        rewardsPoints = item.consumeRewards;
+                        rewardsPoints += item.consumeRewards;
                     else
                         rewardsPoints += (int) (Double.parseDouble(item.getRewardPoints()) * item.quantity);
                 } else if (item.getRewardProduct().equalsIgnoreCase("Yes") && item.getRegularProduct().equalsIgnoreCase("Yes")) {
