@@ -575,8 +575,8 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
                             } else if (listAllProducts.get(i).get(j).getType().equalsIgnoreCase("others")) {
                                 // An "others" product sold both for rewards and regularly restores
                                 // its paid qty when that is above zero, otherwise its reward-point
-                                // qty. Every other "others" combination restores the reward-point
-                                // qty.
+                                // qty. A regular-only one restores its paid qty, and every other
+                                // "others" combination the reward-point qty.
                                 if (listAllProducts.get(i).get(j).getRewardProduct().equalsIgnoreCase("Yes") && listAllProducts.get(i).get(j).getRegularProduct().equalsIgnoreCase("Yes")) {
                                     if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty) && Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty) > 0) {
                                         if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty))
@@ -586,8 +586,8 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
                                             listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).rewardPointQty));
                                     }
                                 } else if (listAllProducts.get(i).get(j).getRewardProduct().equalsIgnoreCase("No") && listAllProducts.get(i).get(j).getRegularProduct().equalsIgnoreCase("Yes")) {
-                                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).rewardPointQty))
-                                        listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).rewardPointQty));
+                                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).qty))
+                                        listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).qty));
                                 } else {
                                     if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(cartDetailsResponses.get(0).products.get(k).rewardPointQty))
                                         listAllProducts.get(i).get(j).setQuantity(Double.parseDouble(cartDetailsResponses.get(0).products.get(k).rewardPointQty));
