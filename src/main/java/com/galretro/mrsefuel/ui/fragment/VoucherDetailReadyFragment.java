@@ -763,9 +763,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
      * Method to call voucher detail api
      */
     private void callVoucherDetail(boolean shouldShowLoader) {
-        // The swipe spinner is stopped before every request. When shouldShowLoader is true, the
-        // details stay hidden until setVoucherDetail finishes.
-        binding.swipe.setRefreshing(false);
+        // When shouldShowLoader is true, the details stay hidden until setVoucherDetail finishes.
         if (shouldShowLoader)
             makeDetailViewVisible(View.GONE);
         VoucherDetailRequest request = new VoucherDetailRequest();
