@@ -182,6 +182,22 @@ public class DonationRaffleJobsTest extends HomeJobs {
     }
 
     @Test
+    public void claimWithARaffleCodeHoldingAHyphen() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        runner.server.state.getAsJsonArray("lotteries").get(0).getAsJsonObject().getAsJsonObject("redeem_codes")
+                .add("XMAS-2", com.google.gson.JsonParser.parseString("{\"tickets\": 2, \"used_by\": []}"));
+        home.selectLottery();
+        tapFirstRow(R.id.llRoot);
+        View details = screen();
+        tap(details, R.id.tvBuyTicket);
+        tap(dialog(), R.id.tvHaveTopUp);
+        AppRunner.type(dialog().findViewById(R.id.etTopUpCode), "XMAS-2");
+        tap(dialog(), R.id.tvDone);
+        runner.settle(() -> dialogText().contains("code") || dialogText().contains("ticket"), 10000);
+        assertTrue(dialogText(), dialogText().contains("2 free ticket(s) added."));
+    }
+
+    @Test
     public void declaredRaffleOpensTheResult() throws Exception {
         signIn("ada@example.com", "Demo@1234"); // her ticket 7 won the November raffle
         home.selectLottery();

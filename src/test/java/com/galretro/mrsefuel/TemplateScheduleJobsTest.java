@@ -213,6 +213,34 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void payLaterWithoutATimeAsksForIt() throws Exception {
+        newScheduleOfStaffLunch();
+        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
+        click("rbPayLater");
+        pick("spnToday", 1); // Today, no hour or minute
+        click("tvProceed");
+        assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payLaterKeepsItsDayAfterTryingDaily() throws Exception {
+        newScheduleOfStaffLunch();
+        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
+        click("rbPayLater");
+        pick("spnToday", 2); // Tomorrow
+        pick("spnHrs", 10); // 9
+        pick("spnMin", 1); // 0
+        click("rbDaily");
+        click("rbPayLater");
+        click("tvProceed");
+        runner.settle(() -> screen().contains("Tomorrow 09:00 AM"), 10000);
+        click("btnSubmit");
+        awaitDialog("Payment scheduled.");
+        String at = ((JsonObject) last("template_schedules")).get("pay_later_datetime").getAsString();
+        assertTrue(at, at.startsWith(java.time.LocalDate.now().plusDays(1) + " "));
+    }
+
+    @Test
     public void recurringSwitchOff() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
