@@ -204,7 +204,7 @@ public class GetOfflineVoucherWorker extends Worker implements LifecycleOwner {
             ReturnVoucherItems voucherItems = new ReturnVoucherItems();
             voucherItems.setReturnActualPrice(returnVoucherDetail.get(i).returnActualPrice);
             voucherItems.setReturnFees(returnVoucherDetail.get(i).returnFees);
-            voucherItems.setReturnPrice(returnVoucherDetail.get(i).returnActualPrice);
+            voucherItems.setReturnPrice(returnVoucherDetail.get(i).returnPrice);
             voucherItems.setReturnEarnRewardPoints(returnVoucherDetail.get(i).returnEarnRewardPoints);
             voucherItems.setReturnSpendRewardPoints(returnVoucherDetail.get(i).returnSpendRewardPoints);
             voucherItems.setVoucherId(voucherId);
