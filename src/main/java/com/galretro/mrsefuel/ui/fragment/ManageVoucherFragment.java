@@ -681,7 +681,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
             ReturnVoucherDetail returnVoucherDetail = new ReturnVoucherDetail();
             returnVoucherDetail.returnActualPrice = returnVoucherItems.get(i).returnActualPrice;
             returnVoucherDetail.returnFees = returnVoucherItems.get(i).returnFees;
-            returnVoucherDetail.returnPrice = returnVoucherItems.get(i).returnActualPrice;
+            returnVoucherDetail.returnPrice = returnVoucherItems.get(i).returnPrice;
             returnVoucherDetail.returnEarnRewardPoints = returnVoucherItems.get(i).returnEarnRewardPoints;
             returnVoucherDetail.returnSpendRewardPoints = returnVoucherItems.get(i).returnSpendRewardPoints;
 
