@@ -128,6 +128,7 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
     public void initListener() {
         binding.ivBack.setOnClickListener(this);
         binding.ivReturn.setOnClickListener(this);
+        binding.rlSharedWith.setOnClickListener(this);
     }
 
     @Override
