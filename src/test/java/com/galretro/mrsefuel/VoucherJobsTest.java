@@ -160,6 +160,24 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     @Test
+    public void voucherOpenedFromTransactionsOfflineShowsTheKeptCopy() throws Exception {
+        locationAllowed();
+        signIn("ada@example.com", "Demo@1234");
+        runner.server.state.getAsJsonArray("transactions").add(JsonParser.parseString("{orders_id: '14', order_id: '14', order_code: 'ORD14', user_id: '1', trn_type: Debit, order_type: Voucher,"
+                + " order_sub_type: 'Voucher Purchase', amount: '6170.00', display_amount_formatted: '6,170.00', currency_code: NGN, order_status: Successful, status: Successful,"
+                + " wallet_transcation_title: 'Voucher VO51', order_title: 'Voucher VO51', title: 'Voucher VO51', added_date: '03 Dec 2026', added_time: '09:00 AM', voucher_id: '51', voucher_status: 'Ready to Use'}"));
+        today("transactions");
+        home.selectManageVoucher();
+        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
+        home.selectWalletTransaction();
+        runner.settle(() -> list(screen()) != null, 10000);
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tapRow("Voucher VO51", R.id.rlRoot); // opened by id only, from the copy kept
+        runner.settle(() -> current() instanceof VoucherDetailReadyFragment && AppRunner.texts(screen()).contains("VO51"), 10000);
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("VO51"));
+    }
+
+    @Test
     public void buyAgainFillsTheCart() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();
