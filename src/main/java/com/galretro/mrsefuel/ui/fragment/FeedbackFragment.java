@@ -733,6 +733,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                     public void onNegativeClicked() {
                         Intent cameraIntent = new Intent(baseActivity, CameraActivity.class);
                         Pair<Uri, File> info = CameraUtils.getImageUri(baseActivity, "");
+                        if (info == null) return;
                         captureUri = info.first;
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, info.second.getAbsolutePath());
                         startActivityForResult(cameraIntent, 100);
@@ -778,6 +779,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
     private void openCamera(boolean isImage) {
         Intent cameraIntent = new Intent(baseActivity, CameraActivity.class);
         Pair<Uri, File> info = CameraUtils.getImageUri(baseActivity, "");
+        if (info == null) return;
         captureUri = info.first;
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, info.second.getAbsolutePath());
         cameraIntent.setAction(isImage ? MediaStore.ACTION_IMAGE_CAPTURE : MediaStore.ACTION_VIDEO_CAPTURE);
