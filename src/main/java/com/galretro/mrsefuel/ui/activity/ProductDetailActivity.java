@@ -503,9 +503,9 @@ public class ProductDetailActivity extends BaseActivity<RewardProductDetailViewM
             // The quality value 90 has no effect because PNG is lossless. Returns null if writing
             // fails.
             File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
-            FileOutputStream out = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+            }
             bmpUri = Uri.fromFile(file);
 
         } catch (IOException e) {
