@@ -390,6 +390,31 @@ public class ProfileSettingsJobsTest {
         assertEquals(1, runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("attachments").getAsInt());
     }
 
+    /** A hold-to-record clip that comes back empty (no duration) is discarded; the next recording's timer starts at 00:00. */
+    @Test
+    public void feedbackVideoRecordedAgainAfterEmptyClip() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        AppRunner.tap(form.findViewById(R.id.tvSelectVideo));
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        com.lannotia.CameraActivity camera = runner.start(com.lannotia.CameraActivity.class, asked.intent);
+        View shutter = camera.findViewById(R.id.ivCapture);
+        TextView timer = camera.findViewById(R.id.tvRecordTime);
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200));
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1200, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        java.io.File clip = new java.io.File(asked.intent.getStringExtra(android.provider.MediaStore.EXTRA_OUTPUT).replaceAll("\\.jpg$", ".mp4"));
+        clip.createNewFile(); // the recording failed: an empty file
+        ((com.wonderkiln.camerakit.CameraView) camera.findViewById(R.id.camera)).deliverVideo(clip);
+        assertTrue(!camera.isFinishing() && !clip.exists());
+        shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(2000, 2000, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals("00:00", timer.getText().toString());
+    }
+
     @Test
     public void corporateSideMenu() throws Exception {
         HomeActivity home = signIn("fleet@example.com", "Fleet@1234");
