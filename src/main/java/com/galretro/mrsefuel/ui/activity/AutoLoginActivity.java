@@ -230,7 +230,9 @@ public class AutoLoginActivity extends BaseActivity<AutoLoginViewModel> implemen
 
         viewModel.responseLogoutLiveData.observe(this, response -> {
             if (response != null && response.isNetworkAvailable()) {
-                if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
+                if (response.getBaseSettingsResponse() == null) {
+                    PopUpUtils.showApiDialog(this, response.getErrorMessage());
+                } else if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                     // The local user row and saved user data are cleared only after the server
                     // confirms logout. NEW_TASK | CLEAR_TASK then removes the back stack before
                     // Home opens.
