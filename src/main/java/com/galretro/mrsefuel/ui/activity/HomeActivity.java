@@ -927,7 +927,9 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
         viewModel.responseLogoutLiveData.observe(this, logout -> {
 
             if (logout != null && logout.isNetworkAvailable()) {
-                if (logout.getBaseSettingsResponse().getSuccess().equals("1")) {
+                if (logout.getBaseSettingsResponse() == null) {
+                    PopUpUtils.showApiDialog(this, logout.getErrorMessage());
+                } else if (logout.getBaseSettingsResponse().getSuccess().equals("1")) {
                     DatabaseHelper.getInstance(this).userDao().deleteUser(UserUtils.getUserData(this).getUserId());
                     UserUtils.resetUserData(this);
                     finish();
