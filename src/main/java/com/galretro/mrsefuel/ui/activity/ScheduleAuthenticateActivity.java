@@ -151,7 +151,9 @@ public class ScheduleAuthenticateActivity extends BaseActivity<AutoLoginViewMode
             if (response == null || !response.isNetworkAvailable())
                 return;
             else {
-                if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
+                if (response.getBaseSettingsResponse() == null) {
+                    PopUpUtils.showApiDialog(this, response.getErrorMessage());
+                } else if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                     mrsDatabase.userDao().deleteUser(UserUtils.getUserData(this).getUserId());
                     UserUtils.resetUserData(this);
                     finish();
