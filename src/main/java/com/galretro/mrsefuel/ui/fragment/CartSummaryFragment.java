@@ -844,7 +844,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                 break;
             case R.id.imgDirection:
                 // Directions need both coordinates. Nothing happens otherwise.
-                if (!TextUtils.isEmpty(cartSummaryResponses.get(0).latitude) && !TextUtils.isEmpty(cartSummaryResponses.get(0).longitude)) {
+                if (!cartSummaryResponses.isEmpty() && !TextUtils.isEmpty(cartSummaryResponses.get(0).latitude) && !TextUtils.isEmpty(cartSummaryResponses.get(0).longitude)) {
                     CommonUtils.openGoogelMapWithLatLng(baseActivity, Double.parseDouble(cartSummaryResponses.get(0).latitude), Double.parseDouble(cartSummaryResponses.get(0).longitude));
                 }
                 break;
