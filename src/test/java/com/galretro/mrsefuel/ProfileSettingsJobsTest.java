@@ -170,6 +170,16 @@ public class ProfileSettingsJobsTest {
     }
 
     @Test
+    public void logoutServerErrorKeepsTheUserSignedIn() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        runner.server.endpoints.put("logout", (p, f) -> { throw new IllegalStateException("server down"); }); // the server answers 500
+        AppRunner.tap(settings(home).getView().findViewById(R.id.tvLogout));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.yes));
+        assertTrue(!dialog().isEmpty()); // the error is shown
+        assertTrue(UserUtils.isUserLoggedIn(home));
+    }
+
+    @Test
     public void staticPages() throws Exception {
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         AppRunner.tap(settings(home).getView().findViewById(R.id.tvAboutUs));

@@ -271,6 +271,35 @@ public class VoucherJobsTest extends HomeJobs {
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35.00 LTR", "Diesel", "22.00 LTR")));
     }
 
+    @Test
+    public void sendVoucherWhereNoAddressIsKnown() throws Exception {
+        locationAllowed(); // the geocoder finds no address for the user's position
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        tapRow("VO53", R.id.llRow);
+        runner.settle(() -> screen().findViewById(R.id.llSend).isShown(), 10000);
+        tap(screen(), R.id.llSend);
+        decline(); // contacts explainer
+        assertTrue(current() instanceof SendVoucherFragment);
+    }
+
+    @Test
+    public void stockCartDirectionsBeforeTheSummaryLoads() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
+        tapRow("Petrol", R.id.ivExpandProduct);
+        View pick = dialog();
+        runner.settle(() -> list(pick) != null, 5000);
+        tap(list(pick).getChildAt(0), R.id.rlRoot);
+        AppRunner.type(pick.findViewById(R.id.etProductQuantity), "35");
+        AppRunner.tap(pick.findViewById(R.id.tvDone)); // opens the cart summary, which fetches the cart 500 ms later
+        services();
+        assertTrue(current() instanceof StockCartSummaryFragment);
+        AppRunner.tap(screen().findViewById(R.id.imgDirection)); // directions, before the summary has come
+        runner.settle(() -> false, 1500);
+        assertTrue(current() instanceof StockCartSummaryFragment);
+    }
+
     /** Buys qty of the product named, of which stocked are in stock, from its expand icon's pickup dialog: the first station, the quantity, Done, which opens the cart summary. */
     void pickUp(String name, String qty, int stocked) {
         tapRow(name, R.id.ivExpandProduct);
