@@ -122,10 +122,11 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
         if (confirmationRequest != null) {
             if (confirmationRequest.getRequestType().equalsIgnoreCase("pay") && CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
                 // The mobile number must hold the phone code and the number separated by
-                // whitespace, e.g. "+1 5550100" gives "+1" and "5550100". Without a space, index 1
-                // does not exist.
-                phoneCode = confirmationRequest.getMobileNumber().split("\\s+")[0];
-                phoneNumber = confirmationRequest.getMobileNumber().split("\\s+")[1];
+                // whitespace, e.g. "+1 5550100" gives "+1" and "5550100". Without a space, no
+                // number part is set.
+                String[] mobileParts = CommonUtils.isEmpty(confirmationRequest.getMobileNumber()) ? new String[0] : confirmationRequest.getMobileNumber().split("\\s+");
+                phoneCode = mobileParts.length > 0 ? mobileParts[0] : null;
+                phoneNumber = mobileParts.length > 1 ? mobileParts[1] : null;
                 // The checkbox's checked state here comes from hideSaveContactCheckbox: a visible
                 // box is always checked. A contact already stored in the local database hides the
                 // box.
