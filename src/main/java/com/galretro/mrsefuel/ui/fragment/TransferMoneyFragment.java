@@ -112,9 +112,10 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
                 binding.etEnterAmount.setEnabled(false);
         }
         // response.phoneNumber must hold a code and a number separated by whitespace; with fewer
-        // than two parts the index 1 access throws.
-        phoneCode = response.phoneNumber.split("\\s+")[0];
-        phoneNumber = response.phoneNumber.split("\\s+")[1];
+        // than two parts no number part is set.
+        String[] mobileParts = CommonUtils.isEmpty(response.phoneNumber) ? new String[0] : response.phoneNumber.split("\\s+");
+        phoneCode = mobileParts.length > 0 ? mobileParts[0] : null;
+        phoneNumber = mobileParts.length > 1 ? mobileParts[1] : null;
     }
 
     @Override
@@ -124,8 +125,9 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
         // Re-derived on each resume from the same response; the null guard covers resumes before
         // iniViews has set it.
         if (response != null) {
-            phoneCode = response.phoneNumber.split("\\s+")[0];
-            phoneNumber = response.phoneNumber.split("\\s+")[1];
+            String[] mobileParts = CommonUtils.isEmpty(response.phoneNumber) ? new String[0] : response.phoneNumber.split("\\s+");
+            phoneCode = mobileParts.length > 0 ? mobileParts[0] : null;
+            phoneNumber = mobileParts.length > 1 ? mobileParts[1] : null;
         }
     }
 
