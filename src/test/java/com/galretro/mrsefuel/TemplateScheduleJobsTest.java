@@ -312,6 +312,22 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void changesOfAStoppedScheduleCannotBeConfirmed() throws Exception {
+        open("1");
+        // Staff lunch was edited while scheduled, and its recurring payment was switched off since
+        template("41").addProperty("is_template_updated", "1");
+        runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject().addProperty("status", "Inactive");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llRoot");
+        runner.settle(() -> screen().contains("Bola Ade"), 10000);
+        click("llNote");
+        runner.settle(() -> screen().contains("This template has no schedule."), 10000);
+        click("btnConfirm"); // no changes were loaded: the tap does nothing
+        assertTrue(screen().contains("This template has no schedule."));
+    }
+
+    @Test
     public void payNowBeyondBalanceAsksFirst() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
