@@ -373,15 +373,20 @@ public class ProfileSettingsJobsTest {
         assertEquals("Suggestion 3", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString());
     }
 
+    /** Taps the form's picker, chooses Camera and returns the in-app camera's start request. */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult inAppCamera(HomeActivity home, View picker) throws Exception {
+        AppRunner.tap(picker);
+        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
+        return shadowOf(home).getNextStartedActivityForResult();
+    }
+
     @Test
     public void feedbackPhotoFromInAppCamera() throws Exception {
         shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         View form = feedbackForm(home);
-        AppRunner.tap(form.findViewById(R.id.tvSelectImage));
-        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = inAppCamera(home, form.findViewById(R.id.tvSelectImage));
         com.lannotia.CameraActivity camera = runner.start(com.lannotia.CameraActivity.class, asked.intent);
         View shutter = camera.findViewById(R.id.ivCapture);
         shutter.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -406,10 +411,7 @@ public class ProfileSettingsJobsTest {
         shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         View form = feedbackForm(home);
-        AppRunner.tap(form.findViewById(R.id.tvSelectVideo));
-        runner.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.camera));
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = inAppCamera(home, form.findViewById(R.id.tvSelectVideo));
         com.lannotia.CameraActivity camera = runner.start(com.lannotia.CameraActivity.class, asked.intent);
         View shutter = camera.findViewById(R.id.ivCapture);
         TextView timer = camera.findViewById(R.id.tvRecordTime);
