@@ -166,8 +166,8 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertEquals("25000.00", balance("1"));
     }
 
-    /** Signs in as Ada and opens a new schedule for the Staff lunch template (its recurring schedule, Edit, Add New). */
-    void newScheduleOfStaffLunch() throws Exception {
+    /** Signs in as Ada, opens a new schedule for the Staff lunch template (its recurring schedule, Edit, Add New) and picks the frequency. */
+    void newScheduleOfStaffLunch(String frequency) throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch"), 10000);
@@ -176,13 +176,13 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         click("btnEdit");
         runner.settle(() -> screen().contains("NGN 24,000.00"), 10000);
         click("btnAddNew");
+        runner.settle(() -> view(frequency) != null && view(frequency).isShown(), 10000);
+        click(frequency);
     }
 
     @Test
     public void changeRecurringScheduleToWeekly() throws Exception {
-        newScheduleOfStaffLunch();
-        runner.settle(() -> view("rbWeekly") != null && view("rbWeekly").isShown(), 10000);
-        click("rbWeekly");
+        newScheduleOfStaffLunch("rbWeekly");
         click("rbFri");
         click("tvProceed");
         runner.settle(() -> screen().contains("Every Friday"), 10000);
@@ -195,9 +195,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void payLaterTomorrowAtAPmTime() throws Exception {
-        newScheduleOfStaffLunch();
-        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
-        click("rbPayLater");
+        newScheduleOfStaffLunch("rbPayLater");
         pick("spnToday", 2); // Tomorrow
         pick("spnHrs", 5); // 4
         pick("spnMin", 31); // 30
@@ -214,9 +212,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void payLaterWithoutATimeAsksForIt() throws Exception {
-        newScheduleOfStaffLunch();
-        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
-        click("rbPayLater");
+        newScheduleOfStaffLunch("rbPayLater");
         pick("spnToday", 1); // Today, no hour or minute
         click("tvProceed");
         assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
@@ -224,9 +220,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void payLaterKeepsItsDayAfterTryingDaily() throws Exception {
-        newScheduleOfStaffLunch();
-        runner.settle(() -> view("rbPayLater") != null && view("rbPayLater").isShown(), 10000);
-        click("rbPayLater");
+        newScheduleOfStaffLunch("rbPayLater");
         pick("spnToday", 2); // Tomorrow
         pick("spnHrs", 10); // 9
         pick("spnMin", 1); // 0
