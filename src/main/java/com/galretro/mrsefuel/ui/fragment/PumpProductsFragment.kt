@@ -12,6 +12,7 @@ import com.galretro.mrsefuel.R
 import com.galretro.mrsefuel.adapter.PumpProductsAdapter
 import com.galretro.mrsefuel.databinding.FragmentPumpProductsBinding
 import com.galretro.mrsefuel.listener.ClickListener
+import com.galretro.mrsefuel.listener.RavePayCallback
 import com.galretro.mrsefuel.model.request.AddMoneyRequest
 import com.galretro.mrsefuel.model.request.PumpProductsRequest
 import com.galretro.mrsefuel.model.request.StationPayRequest
@@ -19,10 +20,12 @@ import com.galretro.mrsefuel.model.request.UserRequest
 import com.galretro.mrsefuel.model.response.ProductInfo
 import com.galretro.mrsefuel.model.response.PumpProductsResponse
 import com.galretro.mrsefuel.model.response.WalletBalance
+import com.galretro.mrsefuel.model.response.addmoney.AddMoneyResponse
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity
 import com.galretro.mrsefuel.ui.activity.HomeActivity
 import com.galretro.mrsefuel.ui.view.NoDataView
 import com.galretro.mrsefuel.util.CommonUtils
+import com.galretro.mrsefuel.util.ImageExtension
 import com.galretro.mrsefuel.util.PopUpUtils
 import com.galretro.mrsefuel.util.UserUtils
 import com.galretro.mrsefuel.viewmodel.AddMoneyViewModel
@@ -126,10 +129,10 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
                 setUserBalance("", getString(R.string.zero_balance))
             }
         })
-        // Product data is handled in PumpProductsFragmentAddObserver2, which writes back into this
+        // Product data is handled in PumpProductsObserver, which writes back into this
         // fragment's public fields.
-        viewModel.responsePumpProductsMutableLiveData.observe(this,PumpProductsFragmentAddObserver2(this))
-        viewModel.responseStartAddMoneyLiveData.observe(this, PumpProductsFragmentAddObserver3(this))
+        viewModel.responsePumpProductsMutableLiveData.observe(this,PumpProductsObserver(this))
+        viewModel.responseStartAddMoneyLiveData.observe(this, StartTopUpObserver(this))
         viewModel.responseEndAddMoneyLiveData.observe(this, Observer { endAddResponse ->
             if (endAddResponse != null) {
                 if (endAddResponse.isNetworkAvailable) {
@@ -346,7 +349,7 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
 
     /**
      * Requests a top-up of exactly topUpAmount. A non-null addMoneyRequest is what lets
-     * PumpProductsFragmentAddObserver3 act on the start response.
+     * StartTopUpObserver act on the start response.
      */
     private fun callAddMoneyAPI() {
         val userId = UserUtils.getUserData(activity).userId
@@ -431,4 +434,159 @@ class PumpProductsFragment : BaseFragment<FragmentPumpProductsBinding, AddMoneyV
         }
     }
 
+}
+
+/**
+ * Handles the pump products response by filling the attendant header, the product list and the
+ * totals on the fragment.
+ */
+class PumpProductsObserver(val fragment: PumpProductsFragment) :
+    Observer<WSResponse<PumpProductsResponse>> {
+    override fun onChanged(pumpProductWSResponse: WSResponse<PumpProductsResponse>) {
+        if (pumpProductWSResponse.baseSettingsResponse != null) {
+            if (pumpProductWSResponse.isNetworkAvailable) {
+                if (pumpProductWSResponse.baseSettingsResponse.success.equals(
+                        "1",
+                        ignoreCase = true
+                    )
+                ) {
+                    val modelList = pumpProductWSResponse.getModelList()
+                    // Success is assumed to carry at least one model. An empty list throws here.
+                    fragment.pumpProductsResponse = modelList[0]
+                    ImageExtension.loadImage(
+                        fragment.pumpProductsResponse?.performedByImage,
+                        fragment.binding.ivUserImage,
+                        R.drawable.img_white_profile
+                    )
+                    fragment.binding.tvName.text = fragment.pumpProductsResponse?.performedByName
+                    // tvEmail shows the attendant's phone, or "N/A" when it is null or empty.
+                    fragment.binding.tvEmail.text =
+                        if (fragment.pumpProductsResponse?.performedByPhone
+                                .isNullOrEmpty()
+                        ) "N/A" else fragment.pumpProductsResponse?.performedByPhone
+
+                    fragment.hideNoDataView()
+
+                    //Set Product List
+                    fragment.productInfoList.clear()
+                    // A null productInfo throws. An empty one falls through to the no-data view
+                    // below.
+                    fragment.productInfoList.addAll(fragment.pumpProductsResponse!!.productInfo!!)
+                    if (fragment.productInfoList.isNotEmpty()) {
+                        //Set the site name
+                        fragment.binding.tvSiteName.text =
+                            "${fragment.pumpProductsResponse?.siteName} ${fragment.pumpProductsResponse?.siteAddress}"
+                        //Set the balance
+                        fragment.setTotalAmount()
+                        //Set Product Info
+                        fragment.setProductInfoAdapter()
+                    } else {
+                        fragment.showNoData(
+                            fragment.getString(R.string.app_name),
+                            fragment.getString(R.string.no_product_added)
+                        )
+                    }
+
+                } else {
+                    // On a server refusal, confirming the dialog backs out of the screen through
+                    // PumpProductsErrorListener.
+                    PopUpUtils.showApiDialog(
+                        fragment.baseActivity,
+                        R.drawable.img_qus,
+                        fragment.getString(R.string.app_name),
+                        pumpProductWSResponse.baseSettingsResponse.message,
+                        PumpProductsErrorListener(this)
+                    )
+                }
+            } else {
+                PopUpUtils.showNoInternetDialog(fragment.baseActivity, true)
+            }
+        } else {
+            PopUpUtils.showApiErrorDialog(
+                fragment.baseActivity,
+                fragment.getString(R.string.some_thing_went_wrong),
+                true
+            )
+        }
+    }
+
+}
+
+class PumpProductsErrorListener(private val observer: PumpProductsObserver) : PopUpUtils.OnClickListener {
+    /**
+     * Confirming the error dialog leaves this screen.
+     */
+    override fun onPositiveClicked() {
+        observer.fragment.baseActivity.onBackPressed()
+    }
+
+    override fun onNegativeClicked() {
+
+    }
+}
+
+/**
+ * Handles the start of a top-up by opening the payment gateway for the amount and transaction the
+ * server returned.
+ */
+class StartTopUpObserver(val fragment: PumpProductsFragment) :
+    Observer<WSResponse<AddMoneyResponse>> {
+    override fun onChanged(response: WSResponse<AddMoneyResponse>?) {
+        if (response != null) {
+            if (response.isNetworkAvailable) {
+                // Runs only while this fragment has a top-up pending. LiveData redelivers the last
+                // value to a new observer, and without this check that value would open the
+                // gateway again.
+                if (fragment.addMoneyRequest != null) {
+                    if (response.baseSettingsResponse != null && response.baseSettingsResponse.success.equals(
+                            "1",
+                            ignoreCase = true
+                        ) && response.modelList.size > 0
+                    ) {
+                        // Any exception from the gateway call is only printed. The user sees no
+                        // dialog and the top-up stays pending.
+                        try {
+                            fragment.baseActivity.payUsingRavePay(
+                                CommonUtils.parseDouble(response.modelList[0].transactionAmount),
+                                response.getModelList()[0].transactionId,
+                                TopUpPaymentCallback(this, response)
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        PopUpUtils.showApiDialog(fragment.activity, response.settingsMessageOrError)
+                    }
+                }
+            } else {
+                // With no network, the error is shown even when no top-up is pending.
+                PopUpUtils.showApiDialog(fragment.activity, response.errorMessage)
+            }
+        }
+    }
+
+}
+
+/**
+ * Called by the payment gateway after the user pays for a top-up. It reports completion using the
+ * transaction id and amount from the start response.
+ */
+class TopUpPaymentCallback(private val observer: StartTopUpObserver, private val addMoneyResponseWSResponse: WSResponse<AddMoneyResponse>) :
+    RavePayCallback {
+    override fun onResponseReceived(paymentResponse: String) {
+        observer.fragment.viewModel.callAddMoneyTransactionDoneApi(
+            observer.fragment.baseActivity, AddMoneyRequest(
+                UserUtils.getUserData(observer.fragment.activity).userId,
+                addMoneyResponseWSResponse.modelList[0].transactionId,
+                paymentResponse,
+                addMoneyResponseWSResponse.modelList[0].transactionAmount
+            )
+        )
+        // Cleared after handing off, so a redelivered start response does not launch the payment
+        // again. A cancellation leaves it set.
+        observer.fragment.addMoneyRequest = null
+    }
+
+    override fun onRequestCancelled() {
+    }
 }
