@@ -118,19 +118,19 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
 
     @Override
     public void initListener() {
-        ((FragmentStockCartSummaryBinding) binding).tvCheckout.setOnClickListener(this);
-        ((FragmentStockCartSummaryBinding) binding).ivBack.setOnClickListener(this);
-        ((FragmentStockCartSummaryBinding) binding).ivClearAll.setOnClickListener(this);
-        ((FragmentStockCartSummaryBinding) binding).tvChangeLocation.setOnClickListener(this);
-        ((FragmentStockCartSummaryBinding) binding).cbForSomeone.setOnCheckedChangeListener((buttonView, isChecked) -> isForAnother = isChecked);
-        ((FragmentStockCartSummaryBinding) binding).imgDirection.setOnClickListener(this);
-        ((FragmentStockCartSummaryBinding) binding).ivAddProducts.setOnClickListener(this);
+        binding.tvCheckout.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.ivClearAll.setOnClickListener(this);
+        binding.tvChangeLocation.setOnClickListener(this);
+        binding.cbForSomeone.setOnCheckedChangeListener((buttonView, isChecked) -> isForAnother = isChecked);
+        binding.imgDirection.setOnClickListener(this);
+        binding.ivAddProducts.setOnClickListener(this);
     }
 
     private void setAdapter() {
-        ((FragmentStockCartSummaryBinding) binding).rvProducts.setLayoutManager(new LinearLayoutManager(baseActivity));
+        binding.rvProducts.setLayoutManager(new LinearLayoutManager(baseActivity));
         cartSummaryAdapter = new StockCartSummaryAdapter(baseActivity, productList, identificationResponses, this);
-        ((FragmentStockCartSummaryBinding) binding).rvProducts.setAdapter(cartSummaryAdapter);
+        binding.rvProducts.setAdapter(cartSummaryAdapter);
     }
 
     private void callGetCartSummaryAPI() {
@@ -267,8 +267,8 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                         }
                         productList.clear();
                         productList.addAll(response.getModelList().get(0).products);
-                        ((FragmentStockCartSummaryBinding) binding).tvSiteName.setText(cartSummaryResponses.get(0).stationName);
-                        ((FragmentStockCartSummaryBinding) binding).tvPickupLocation.setText(cartSummaryResponses.get(0).siteAddress + ", " + cartSummaryResponses.get(0).zipCode);
+                        binding.tvSiteName.setText(cartSummaryResponses.get(0).stationName);
+                        binding.tvPickupLocation.setText(cartSummaryResponses.get(0).siteAddress + ", " + cartSummaryResponses.get(0).zipCode);
                         // The adapter is rebuilt on every summary response, so a reload after an
                         // edit rebinds all rows.
                         setAdapter();
@@ -498,8 +498,8 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
             // other results are ignored.
             if (requestCode == 904 && data != null && data.hasExtra("retail_station")) {
                 pickupLocationResponse = data.getParcelableExtra("retail_station");
-                ((FragmentStockCartSummaryBinding) binding).tvSiteName.setText(pickupLocationResponse.getSiteName());
-                ((FragmentStockCartSummaryBinding) binding).tvPickupLocation.setText(pickupLocationResponse.getFullAddress());
+                binding.tvSiteName.setText(pickupLocationResponse.getSiteName());
+                binding.tvPickupLocation.setText(pickupLocationResponse.getFullAddress());
                 // Only the labels and retailStationId change here; the cart summary is not
                 // reloaded.
                 retailStationId = pickupLocationResponse.getSiteId();
