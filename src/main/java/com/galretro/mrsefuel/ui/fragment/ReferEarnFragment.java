@@ -85,11 +85,11 @@ public class ReferEarnFragment extends BaseFragment<FragmentReferEarnBinding, Re
                     if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                         // Assumes the model list holds at least one ReferEarnResponse. An empty
                         // list throws here.
-                        parseData((ReferEarnResponse) response.getModelList().get(0));
+                        parseData(response.getModelList().get(0));
                         binding.tvInvitees.setVisibility(View.VISIBLE);
                         // The invitees heading is shown only when the referral list has at least
                         // one entry.
-                        if(!(((ReferEarnResponse) response.getModelList().get(0)).getReferralList().size()>0)) {
+                        if(!(response.getModelList().get(0).getReferralList().size()>0)) {
                             binding.tvInvitees.setVisibility(View.GONE);
                         }else{
 

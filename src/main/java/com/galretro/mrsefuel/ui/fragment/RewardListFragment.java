@@ -252,7 +252,7 @@ public class RewardListFragment extends BaseFragment<FragmentRewardBinding, Rewa
         VoucherDetailResponse response = redeemAdapter.getItemAt(position);
         // Only the first voucher detail entry is used. Its product count is filled in from the
         // product list size before it is passed on.
-        GetVoucher detail = (GetVoucher) response.getGetVoucherDetails().get(0);
+        GetVoucher detail = response.getGetVoucherDetails().get(0);
         detail.setProductCount(String.valueOf(response.getGetVoucherProducts().size()));
         switch (view.getId()) {
             case R.id.llRow: {

@@ -16,7 +16,6 @@ import com.galretro.mrsefuel.adapter.RewardProductsAdapter;
 import com.galretro.mrsefuel.databinding.FragmentRewardProductListBinding;
 import com.galretro.mrsefuel.listener.ClickListener;
 import com.galretro.mrsefuel.model.request.UserRequest;
-import com.galretro.mrsefuel.model.response.WalletBalance;
 import com.galretro.mrsefuel.ui.activity.BaseActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.RedeemProductDetailActivity;
@@ -164,9 +163,9 @@ public class RewardProductListFragment extends BaseFragment<FragmentRewardProduc
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
                         if (response.getModelList() != null && response.getModelList().size() > 0) {
-                            setRewardPoints(rewardPoints = ((WalletBalance) response.getModelList().get(0)).getRewardBalance());
+                            setRewardPoints(rewardPoints = response.getModelList().get(0).getRewardBalance());
                             if (baseActivity instanceof HomeActivity) {
-                                ((HomeActivity) baseActivity).setUserBalance(((WalletBalance) response.getModelList().get(0)).getCurrencyCode() + " " + CommonUtils.formatPrice(((WalletBalance) response.getModelList().get(0)).getBalance()), ((WalletBalance) response.getModelList().get(0)).getRewardBalance());
+                                ((HomeActivity) baseActivity).setUserBalance(response.getModelList().get(0).getCurrencyCode() + " " + CommonUtils.formatPrice(response.getModelList().get(0).getBalance()), response.getModelList().get(0).getRewardBalance());
                             }
                         } else {
                             // The zero_balance string must parse as a number, or

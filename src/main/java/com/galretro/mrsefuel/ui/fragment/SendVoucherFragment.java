@@ -719,7 +719,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                     response1.diplayLabelName = getString(R.string.choose_identification_type);
                     response1.identificationTypeId = "0";
                     identificationResponses.add(0, response1);
-                    identificationResponses.addAll(((IdentificationDetailsResponse) response.getModelList().get(0)).identificationTypes);
+                    identificationResponses.addAll(response.getModelList().get(0).identificationTypes);
                     binding.spnIdentification.setAdapter(new SpinnerAdapter(baseActivity,
                             R.layout.dropdown_item, identificationResponses));
                     if (manageVoucherList != null && !manageVoucherList.isEmpty()) {
@@ -735,9 +735,9 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                         }
                     }
                     identificationData.clear();
-                    identificationData.addAll(((IdentificationDetailsResponse) response.getModelList().get(0)).identifications);
+                    identificationData.addAll(response.getModelList().get(0).identifications);
                     retailStationList.clear();
-                    retailStationList.addAll(((IdentificationDetailsResponse) response.getModelList().get(0)).retailStationList);
+                    retailStationList.addAll(response.getModelList().get(0).retailStationList);
                     if (manageVoucherList != null && !manageVoucherList.isEmpty()) {
                         // A voucher bought at a retail station (id set and not "0") is fixed to
                         // that station, and the picker row is disabled. Otherwise the station

@@ -101,7 +101,7 @@ public class ShopByCategoryFragment extends BaseFragment<FragmentShopByCateogryB
                         // appending to it.
                         shopByCategoryResponses.clear();
                         // The whole category list is read from the first model in the response.
-                        shopByCategoryResponses.addAll(((ShopByCategoryResponse) wsResponse.getModelList().get(0)).subCategories);
+                        shopByCategoryResponses.addAll(wsResponse.getModelList().get(0).subCategories);
                         if (!shopByCategoryResponses.isEmpty()) {
                             // A new adapter is created on each successful load, so the header tree
                             // is rebuilt from fresh data.
