@@ -482,7 +482,7 @@ public class RewardListFragment extends BaseFragment<FragmentRewardBinding, Rewa
                 , year, monthOfYear, dayOfMonth);
 
         // click the picker's first touchable view before showing it
-        ((View) fromDatePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        fromDatePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         // The max date of now keeps future dates out of the picker.
         fromDatePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         fromDatePickerDialog.show();
@@ -514,7 +514,7 @@ public class RewardListFragment extends BaseFragment<FragmentRewardBinding, Rewa
                 }
                 , year, monthOfYear, dayOfMonth);
         // click the picker's first touchable view before showing it
-        ((View) toDatePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        toDatePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         toDatePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         toDatePickerDialog.show();
     }

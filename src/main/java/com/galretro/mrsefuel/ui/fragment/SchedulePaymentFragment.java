@@ -442,7 +442,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
             binding.txtFromDate.setSelected(true);
         }, year, monthOfYear, dayOfMonth);
         // click the picker's first touchable view when it opens
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         // Dates after the current moment cannot be picked.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.show();
@@ -481,7 +481,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
             }
         }, year, monthOfYear, dayOfMonth);
         // click the picker's first touchable view when it opens
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.show();
     }

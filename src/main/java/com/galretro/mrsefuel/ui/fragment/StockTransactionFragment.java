@@ -568,7 +568,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
             binding.txtFromDate.setSelected(true);
         }, year, monthOfYear, dayOfMonth);
 
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         // Stops the user from picking a date after today.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.show();
@@ -602,7 +602,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
             binding.txtToDate.setText(FORMAT.format(selected_day.getTime()));
             binding.txtToDate.setSelected(true);
         }, year, monthOfYear, dayOfMonth);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
         datePickerDialog.show();
     }
