@@ -197,7 +197,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                 "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 startActivityForResult(AllowPermissionActivity.getIntent(baseActivity,
-                        "permission_location "), 1007);
+                        "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -221,7 +221,7 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
                 "pref_contacts_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
                 startActivityForResult(AllowPermissionActivity.getIntent(baseActivity,
-                        "permission_contact"), 1009);
+                        "permission_contact"), Constants.ALLOW_CONTACT_PERMISSION);
             } else {
                 checkForContacts();
             }
@@ -1157,17 +1157,17 @@ public class SendVoucherFragment extends BaseFragment<FragmentSendVoucherBinding
         // system request. Cancel stores a denial: location falls back to Nigeria and then checks
         // contacts, while contacts opens app settings.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1007) {
+            if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkForLocation();
-            } else if (requestCode == 1009) {
+            } else if (requestCode == Constants.ALLOW_CONTACT_PERMISSION) {
                 checkForContacts();
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 1007) {
+            if (requestCode == Constants.ALLOW_PERMISSION) {
                 CommonUtils.setLocationPermissionDenied(baseActivity, "pref_signup_location_permission", true);
                 binding.countyPicker.setCountryForNameCode("NG");
                 checkContactPermission();
-            } else if (requestCode == 1009) {
+            } else if (requestCode == Constants.ALLOW_CONTACT_PERMISSION) {
                 CommonUtils.setLocationPermissionDenied(baseActivity, "pref_contacts_permission", true);
                 CommonUtils.openAppPermissionSettings(baseActivity, "Please allow contacts permission from settings.");
             }

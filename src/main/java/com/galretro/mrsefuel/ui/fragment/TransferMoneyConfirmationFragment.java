@@ -35,6 +35,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
@@ -423,7 +424,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
                     } else if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
                         // A RESULT_OK for 1007 runs checkContactPermission from onActivityResult,
                         // which then continues to the transfer or request.
-                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), 1007);
+                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), Constants.ALLOW_PERMISSION);
                     } else {
                         checkContactPermission();
                     }
@@ -459,7 +460,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
             // Request code 901 comes back in onActivityResult with the PIN under "bundle_pim".
             // isTransferAPI is set right after launching and before any result, so the transfer
             // reply goes to TransferredMoneyFragment.
-            startActivityForResult(AutoLoginActivity.getIntent(baseActivity, getString(R.string.use_normal_otp_message), getString(R.string.use_finger_print_otp_message), true), 901);
+            startActivityForResult(AutoLoginActivity.getIntent(baseActivity, getString(R.string.use_normal_otp_message), getString(R.string.use_finger_print_otp_message), true), Constants.REQ_CODE_FOR_TRANSFER_MONEY);
             baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
             isTransferAPI = true;
             // Saving needs the box checked, contacts permission granted and no stored record for
@@ -493,13 +494,13 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 901) {
+            if (requestCode == Constants.REQ_CODE_FOR_TRANSFER_MONEY) {
                 if (data != null && data.hasExtra("bundle_pim")) {
                     // A missing count is sent as otp_attempt "0".
                     attempt = data.getIntExtra("bundle_attempt", 0);
                     callTransferAPI("No", data.getStringExtra("bundle_pim"), true);
                 }
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkContactPermission();
             }
         }

@@ -35,6 +35,7 @@ import com.galretro.mrsefuel.model.response.GetUserDetailsResponse;
 import com.galretro.mrsefuel.model.response.WalletBalance;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -538,7 +539,7 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1007 with RESULT_OK is the only result handled; all others are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1007) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.ALLOW_PERMISSION) {
             checkContactPermission();
         }
     }

@@ -23,6 +23,7 @@ import com.galretro.mrsefuel.model.response.lotterydetail.LotteryDetailResponse;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.view.CustomLinearLayoutManager;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.LotteryListViewModel;
@@ -70,7 +71,7 @@ public class ViewWonPurchasedTicketsFragment extends BaseFragment<FragmentViewPu
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, "android.permission.ACCESS_FINE_LOCATION")) {
                 Intent mIntent = AllowPermissionActivity.getIntent(baseActivity, "permission_location ");
-                startActivityForResult(mIntent, 1007);
+                startActivityForResult(mIntent, Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -202,7 +203,7 @@ public class ViewWonPurchasedTicketsFragment extends BaseFragment<FragmentViewPu
         // 1007 matches the request started in iniViews. RESULT_OK runs the Dexter check.
         // RESULT_CANCELED stores the denial and loads without location. Any other result code does
         // nothing.
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {

@@ -340,7 +340,7 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
         // not permission is granted.
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -949,7 +949,7 @@ public class VoucherDetailFragment extends BaseFragment<FragmentVoucherDetailBin
         super.onActivityResult(requestCode, resultCode, data);
         // 1007 must match the request code passed to startActivityForResult in iniViews. A result
         // other than OK or CANCELED sends no detail request.
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {

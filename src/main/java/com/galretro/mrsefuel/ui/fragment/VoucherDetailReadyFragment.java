@@ -201,7 +201,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
         // missing, or location is fetched directly. A stored refusal skips both and loads at once.
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -1348,7 +1348,7 @@ public class VoucherDetailReadyFragment extends BaseFragment<FragmentVoucherDeta
         // Request 1007 comes from AllowPermissionActivity. OK goes on to the system permission
         // request. Cancel records the denial so later visits skip the prompt, then loads without
         // location. Other result codes do nothing.
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {
