@@ -269,7 +269,7 @@ public class QuickPayQrListingFragment extends BaseFragment<FragmentQuickPayQrLi
                 break;
             case R.id.ivDownload:
                 intent = new Intent(baseActivity, QuickPayQrExportActivity.class);
-                startActivityForResult(intent, 910);
+                startActivityForResult(intent, Constants.REQ_CODE_QUICK_PAY_QR);
                 baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 break;
 

@@ -29,6 +29,7 @@ import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.ui.activity.SplashActivity;
 import com.galretro.mrsefuel.ui.activity.StaticPageActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
@@ -239,7 +240,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, PinV
                 CommonUtils.hideKeyboard(baseActivity);
                 // Request code 400 matches the case in onActivityResult that refreshes the profile
                 // here and in HomeActivity.
-                startActivityForResult(EditProfileActivity.getIntent(baseActivity), 400);
+                startActivityForResult(EditProfileActivity.getIntent(baseActivity), Constants.REQUEST_CODE_EDITPROFILE);
                 baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 break;
             case R.id.tvTermsOfService:
@@ -323,13 +324,13 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, PinV
         // Results other than RESULT_OK leave the profile and PIN untouched.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 400:
+                case Constants.REQUEST_CODE_EDITPROFILE:
                     setProfileData();
                     if (baseActivity instanceof HomeActivity) {
                         ((HomeActivity) baseActivity).updateProfileFromSetting();
                     }
                     break;
-                case 903:
+                case Constants.REQ_CODE_FOR_DISABLE_PIN:
                     ChangePinRequest changePinRequest = new ChangePinRequest();
                     // The reset request sends an empty pin and confirmPin with verification "No"
                     // and the reset flag. The stored PIN is cleared only in the
@@ -389,7 +390,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, PinV
                                         // Request code 903 is handled in onActivityResult, which
                                         // sends the PIN reset only when that screen returns
                                         // RESULT_OK.
-                                        startActivityForResult(AutoLoginActivity.getIntentDisablePin(baseActivity, true), 903);
+                                        startActivityForResult(AutoLoginActivity.getIntentDisablePin(baseActivity, true), Constants.REQ_CODE_FOR_DISABLE_PIN);
                                         baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                                     }
 

@@ -26,6 +26,7 @@ import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
 import com.galretro.mrsefuel.ui.activity.ChangeLocationPickupLocationActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.StockCartSummaryModel;
@@ -393,7 +394,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                 // entry.
                 intent.putParcelableArrayListExtra("pickup_location", (ArrayList) cartSummaryResponses.get(0).availableRetailStations);
                 // 904: request code for the change location screen
-                startActivityForResult(intent, 904);
+                startActivityForResult(intent, Constants.REQ_CODE_FOR_PICKUP_LOCATION);
                 baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 break;
             case R.id.tvCheckout:
@@ -496,7 +497,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
         if (resultCode == Activity.RESULT_OK) {
             // 904 matches the request code used to start ChangeLocationPickupLocationActivity;
             // other results are ignored.
-            if (requestCode == 904 && data != null && data.hasExtra("retail_station")) {
+            if (requestCode == Constants.REQ_CODE_FOR_PICKUP_LOCATION && data != null && data.hasExtra("retail_station")) {
                 pickupLocationResponse = data.getParcelableExtra("retail_station");
                 binding.tvSiteName.setText(pickupLocationResponse.getSiteName());
                 binding.tvPickupLocation.setText(pickupLocationResponse.getFullAddress());

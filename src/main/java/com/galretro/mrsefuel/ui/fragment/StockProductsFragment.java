@@ -39,6 +39,7 @@ import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -388,7 +389,7 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
         voucherSummaryFragment.setPaymentDoneListener(this);
         // Request code 800 must match the check in onActivityResult, which reads the credit-limit
         // choice back.
-        voucherSummaryFragment.setTargetFragment(this, 800);
+        voucherSummaryFragment.setTargetFragment(this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(voucherSummaryFragment);
     }
 
@@ -777,7 +778,7 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 800) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQ_CODE_CART_SUMMARY_FRAGMENT) {
             // The summary screen reports its credit-limit choice under "bundle_use_credit_limit".
             // It defaults to false when the extra is absent.
             userCreditStatus = data.getBooleanExtra("bundle_use_credit_limit", false);
