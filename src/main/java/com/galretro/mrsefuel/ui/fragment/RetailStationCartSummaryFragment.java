@@ -788,15 +788,15 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
             for (SiteProduct siteProduct : productResponses) {
 
                 if (siteProduct.categoryCode.equalsIgnoreCase("WP")) {
-                    for (Product products1 : siteProduct.products) {
-                        if (products1.quantity != null && products1.quantity > 0) {
+                    for (Product product : siteProduct.products) {
+                        if (product.quantity != null && product.quantity > 0) {
                             parentObjWPCategory.put("category", siteProduct.categoryName);
                             parentObjWPCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productsId);
+                            jsonObjectProduct.put("product_id", product.productsId);
                             // Locale.ENGLISH keeps a dot as the decimal separator whatever the
                             // device locale. 2.5 formats as "2.50".
-                            jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", products1.quantity)));
+                            jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", product.quantity)));
                             jsonObjectProduct.put("reward_point_qty", "0");
                             wpJsonArray.put(jsonObjectProduct);
                             parentObjWPCategory.put("products", wpJsonArray);
@@ -804,13 +804,13 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                     }
                 }
                 if (siteProduct.categoryCode.equalsIgnoreCase("LUB")) {
-                    for (Product products1 : siteProduct.products) {
-                        if (products1.quantity != null && products1.quantity > 0) {
+                    for (Product product : siteProduct.products) {
+                        if (product.quantity != null && product.quantity > 0) {
                             parentObjLUBCategory.put("category", siteProduct.categoryName);
                             parentObjLUBCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productsId);
-                            jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", products1.quantity)));
+                            jsonObjectProduct.put("product_id", product.productsId);
+                            jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", product.quantity)));
                             jsonObjectProduct.put("reward_point_qty", "0");
                             lubJsonArray.put(jsonObjectProduct);
                             parentObjLUBCategory.put("products", lubJsonArray);
@@ -819,29 +819,29 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                 }
 
                 if (siteProduct.categoryCode.equalsIgnoreCase("OTH")) {
-                    for (Product products1 : siteProduct.products) {
-                        if (products1.quantity != null && products1.quantity > 0) {
+                    for (Product product : siteProduct.products) {
+                        if (product.quantity != null && product.quantity > 0) {
                             parentOBJOTHCategory.put("category", siteProduct.categoryName);
                             parentOBJOTHCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productsId);
+                            jsonObjectProduct.put("product_id", product.productsId);
                             // Mixed product using points: quantity 5 with consumeQty 2 sends qty 3
                             // and reward_point_qty 2.
-                            if (products1.getRewardProduct().equalsIgnoreCase("Yes") && products1.getRegularProduct().equalsIgnoreCase("Yes")) {
-                                if (products1.shouldUse) {
-                                    jsonObjectProduct.put("qty", products1.getQuantity() - products1.consumeQty);
-                                    jsonObjectProduct.put("reward_point_qty", products1.consumeQty);
+                            if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("Yes")) {
+                                if (product.shouldUse) {
+                                    jsonObjectProduct.put("qty", product.getQuantity() - product.consumeQty);
+                                    jsonObjectProduct.put("reward_point_qty", product.consumeQty);
                                 } else {
-                                    jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", products1.quantity)));
+                                    jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", product.quantity)));
                                     jsonObjectProduct.put("reward_point_qty", "0");
                                 }
                             } else {
                                 jsonObjectProduct.put("qty", "0");
                                 // JSONObject.put replaces the earlier "qty", so the formatted
                                 // quantity is what is sent.
-                                jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", products1.quantity)));
+                                jsonObjectProduct.put("qty", CommonUtils.getDecimalFormat(String.format(Locale.ENGLISH, "%.2f", product.quantity)));
 
-                                jsonObjectProduct.put("reward_point_qty", products1.consumeQty);
+                                jsonObjectProduct.put("reward_point_qty", product.consumeQty);
                             }
                             othJsonArray.put(jsonObjectProduct);
                             parentOBJOTHCategory.put("products", othJsonArray);
@@ -891,13 +891,13 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
             for (CartSummaryResponse.CategoryWiseBuyProduct siteProduct : categoryWiseNearBy) {
 
                 if (siteProduct.categoryCode.equalsIgnoreCase("WP")) {
-                    for (CartSummaryResponse.Product products1 : siteProduct.products) {
-                        if (products1.qty != null && CommonUtils.parseDouble(products1.qty) > 0) {
+                    for (CartSummaryResponse.Product product : siteProduct.products) {
+                        if (product.qty != null && CommonUtils.parseDouble(product.qty) > 0) {
                             parentObjWPCategory.put("category", siteProduct.category);
                             parentObjWPCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productId);
-                            jsonObjectProduct.put("qty", products1.qty);
+                            jsonObjectProduct.put("product_id", product.productId);
+                            jsonObjectProduct.put("qty", product.qty);
                             jsonObjectProduct.put("reward_point_qty", "0");
                             // Only WP entries carry site_id.
                             jsonObjectProduct.put("site_id",  retailStationId);
@@ -907,13 +907,13 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                     }
                 }
                 if (siteProduct.categoryCode.equalsIgnoreCase("LUB")) {
-                    for (CartSummaryResponse.Product products1 : siteProduct.products) {
-                        if (products1.qty != null && CommonUtils.parseDouble(products1.qty) > 0) {
+                    for (CartSummaryResponse.Product product : siteProduct.products) {
+                        if (product.qty != null && CommonUtils.parseDouble(product.qty) > 0) {
                             parentObjLUBCategory.put("category", siteProduct.category);
                             parentObjLUBCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productId);
-                            jsonObjectProduct.put("qty", products1.qty);
+                            jsonObjectProduct.put("product_id", product.productId);
+                            jsonObjectProduct.put("qty", product.qty);
                             jsonObjectProduct.put("reward_point_qty", "0");
                             lubJsonArray.put(jsonObjectProduct);
                             parentObjLUBCategory.put("products", lubJsonArray);
@@ -922,12 +922,12 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                 }
 
                 if (siteProduct.categoryCode.equalsIgnoreCase("OTH")) {
-                    for (CartSummaryResponse.Product products1 : siteProduct.products) {
-                        if (products1.qty != null && CommonUtils.parseDouble(products1.qty) > 0) {
+                    for (CartSummaryResponse.Product product : siteProduct.products) {
+                        if (product.qty != null && CommonUtils.parseDouble(product.qty) > 0) {
                             parentOBJOTHCategory.put("category", siteProduct.category);
                             parentOBJOTHCategory.put("category_code", siteProduct.categoryCode);
                             JSONObject jsonObjectProduct = new JSONObject();
-                            jsonObjectProduct.put("product_id", products1.productId);
+                            jsonObjectProduct.put("product_id", product.productId);
                             // OTH entries carry only the product id, with no qty or reward
                             // quantity.
                             othJsonArray.put(jsonObjectProduct);
@@ -963,26 +963,26 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
      */
     private String getProductArray() {
         JSONArray jsonArray = new JSONArray();
-        for (Product products1 : productList) {
-            if (products1.quantity != null && products1.quantity > 0) {
+        for (Product product : productList) {
+            if (product.quantity != null && product.quantity > 0) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("product_id", products1.productsId);
-                    if (products1.getType().equalsIgnoreCase("others")) {
-                        if (products1.getRewardProduct().equalsIgnoreCase("Yes") && products1.getRegularProduct().equalsIgnoreCase("Yes")) {
-                            if (products1.shouldUse) {
-                                jsonObject.put("qty", products1.getQuantity() - products1.consumeQty);
-                                jsonObject.put("reward_point_qty", products1.consumeQty);
+                    jsonObject.put("product_id", product.productsId);
+                    if (product.getType().equalsIgnoreCase("others")) {
+                        if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("Yes")) {
+                            if (product.shouldUse) {
+                                jsonObject.put("qty", product.getQuantity() - product.consumeQty);
+                                jsonObject.put("reward_point_qty", product.consumeQty);
                             } else {
-                                jsonObject.put("qty", products1.quantity);
+                                jsonObject.put("qty", product.quantity);
                                 jsonObject.put("reward_point_qty", "0");
                             }
                         } else {
                             jsonObject.put("qty", "0");
-                            jsonObject.put("reward_point_qty", products1.quantity);
+                            jsonObject.put("reward_point_qty", product.quantity);
                         }
                     } else {
-                        jsonObject.put("qty", products1.quantity);
+                        jsonObject.put("qty", product.quantity);
                         jsonObject.put("reward_point_qty", "0");
                     }
                     jsonArray.put(jsonObject);
