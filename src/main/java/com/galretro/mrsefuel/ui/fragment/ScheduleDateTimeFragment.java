@@ -926,16 +926,16 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
             this.monthOfYear = monthOfYear;
             this.year = year;
 
-            Calendar c1 = Calendar.getInstance();
+            Calendar endCalendar = Calendar.getInstance();
             // Calendar and DatePickerDialog months are 0-based: monthOfYear 2 is March, and the
             // "yyyy-MM-dd" pattern writes it as "03".
-            c1.set(year, monthOfYear, dayOfMonth);
-            SimpleDateFormat sdf3 = new SimpleDateFormat("dd MMM yyyy");
+            endCalendar.set(year, monthOfYear, dayOfMonth);
+            SimpleDateFormat labelFormat = new SimpleDateFormat("dd MMM yyyy");
             // The server gets "yyyy-MM-dd", while the label shows "dd MMM yyyy". The month names
             // in the label follow the default locale.
-            apiEndDate = new SimpleDateFormat("yyyy-MM-dd").format(c1.getTime());
+            apiEndDate = new SimpleDateFormat("yyyy-MM-dd").format(endCalendar.getTime());
             scheduleRequest.schedule_end_date = apiEndDate;
-            binding.tvEndDate.setText(sdf3.format(c1.getTime()));
+            binding.tvEndDate.setText(labelFormat.format(endCalendar.getTime()));
         }, year, monthOfYear, dayOfMonth);
         // Past days cannot be picked as an end date.
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
