@@ -440,11 +440,11 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
             // Products with a null quantity or a quantity of zero or less are left out of
             // product_details, so the array can be empty.
             if (product.qty != null && CommonUtils.parseDouble(product.qty) > 0) {
-                final JSONObject jsonObject1 = new JSONObject();
+                final JSONObject jsonObjectProduct = new JSONObject();
                 try {
-                    jsonObject1.put("product_id", product.productsId);
-                    jsonObject1.put("qty", product.qty);
-                    jsonArray.put(jsonObject1);
+                    jsonObjectProduct.put("product_id", product.productsId);
+                    jsonObjectProduct.put("qty", product.qty);
+                    jsonArray.put(jsonObjectProduct);
                 } catch (final JSONException e) {
                     e.printStackTrace();
                 }
