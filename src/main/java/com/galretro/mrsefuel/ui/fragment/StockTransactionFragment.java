@@ -230,7 +230,6 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
                                 // Replaces the default record-type list with the types returned by
                                 // the server.
                                 modelList = transactionTypeListWSResponse.getModelList();
-                                TransactionTypeResponse transactionTypeListResModel1 = new TransactionTypeResponse();
                                 binding.spnRecord.setAdapter(new SpinnerAdapter(baseActivity, R.layout.simple_dropdown_item, modelList));
                             }
                         }
