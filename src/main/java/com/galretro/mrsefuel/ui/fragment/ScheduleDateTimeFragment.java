@@ -164,8 +164,8 @@ public class ScheduleDateTimeFragment extends BaseFragment<FragmentScheduleDateT
             // Falls back to the first entry when the hour is not in the list
             int selection = 0;
             for (int s = 0; s < n; s++) {
-                String week = (String) spinnerAdapter.getItem(s);
-                if (week != null && week.equalsIgnoreCase(hour)) {
+                String hourEntry = (String) spinnerAdapter.getItem(s);
+                if (hourEntry != null && hourEntry.equalsIgnoreCase(hour)) {
                     selection = s;
                     break;
                 }
