@@ -92,8 +92,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Passes the selection to the adapter so that it can track the current position.
-                SpinnerAdapter s = (SpinnerAdapter) binding.spnStatus.getAdapter();
-                s.setSelectedPosition(i);
+                ((SpinnerAdapter) binding.spnStatus.getAdapter()).setSelectedPosition(i);
             }
 
             @Override
@@ -104,8 +103,7 @@ public class StockTransactionFragment extends BaseFragment<FragmentStockTransact
         binding.spnRecord.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                SpinnerAdapter s = (SpinnerAdapter) binding.spnRecord.getAdapter();
-                s.setSelectedPosition(i);
+                ((SpinnerAdapter) binding.spnRecord.getAdapter()).setSelectedPosition(i);
             }
 
             @Override
