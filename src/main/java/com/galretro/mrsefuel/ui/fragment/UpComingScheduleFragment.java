@@ -104,9 +104,9 @@ public class UpComingScheduleFragment extends BaseFragment<FragmentUpcomingSched
         // The end date is today plus 7 days. Day-of-month overflow rolls into the next month, so a
         // date 7 days after the 28th lands early in the following month.
         call.add(Calendar.DAY_OF_MONTH, 7);
-        String startdate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
-        eod = startdate;
-        callUpcomingScheduleListAPI(startdate);
+        String endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+        eod = endDate;
+        callUpcomingScheduleListAPI(endDate);
     }
 
     private void callUpcomingScheduleListAPI(String endDate) {
@@ -305,14 +305,14 @@ public class UpComingScheduleFragment extends BaseFragment<FragmentUpcomingSched
     @Override
     public void onClick(View view) {
         GregorianCalendar call;
-        String startDate;
+        String endDate;
         switch (view.getId()) {
             case R.id.rbNextWeek:
                 call = new GregorianCalendar();
                 call.add(Calendar.DAY_OF_MONTH, 7);
-                startDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
-                eod = startDate;
-                callUpcomingScheduleListAPI(startDate);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                eod = endDate;
+                callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming Week");
                 break;
             case R.id.rbNextMonth:
@@ -321,17 +321,17 @@ public class UpComingScheduleFragment extends BaseFragment<FragmentUpcomingSched
                 // to the 31st gives the 30th, or the 28th or 29th when the target month is
                 // February.
                 call.add(Calendar.MONTH, 1);
-                startDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
-                eod = startDate;
-                callUpcomingScheduleListAPI(startDate);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                eod = endDate;
+                callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming Month");
                 break;
             case R.id.rbNext6Month:
                 call = new GregorianCalendar();
                 call.add(Calendar.MONTH, 6);
-                startDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
-                eod = startDate;
-                callUpcomingScheduleListAPI(startDate);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                eod = endDate;
+                callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming 6 Months");
                 break;
             case R.id.ivMenu:
