@@ -49,6 +49,7 @@ import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
 import com.galretro.mrsefuel.ui.activity.BaseActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.util.ValidationUtils;
@@ -1005,7 +1006,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
         Intent intent = new Intent();
         intent.putExtra("bundle_use_credit_limit", cartBillingSummaryFragment.getUseCreditStatus());
         if (targetFragment != null)
-            targetFragment.onActivityResult(800, Activity.RESULT_OK, intent);
+            targetFragment.onActivityResult(Constants.REQ_CODE_CART_SUMMARY_FRAGMENT, Activity.RESULT_OK, intent);
         cartBillingSummaryFragment.calculateAndShowSummary(walletBalance.getCurrencyCode(),
                 walletBalance.getCreditLimit(), walletBalance.getBalanceDouble(), totalPrice, rewardsPoints, walletBalance.getRewardBalance(), 0, 0);
     }

@@ -36,6 +36,7 @@ import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.RetailStationsProductListViewModel;
@@ -407,7 +408,7 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
                     fragment.setPaymentDoneListener(this);
                     // Request code 800 is matched in onActivityResult to read back the
                     // credit-limit choice.
-                    fragment.setTargetFragment(this, 800);
+                    fragment.setTargetFragment(this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
                     ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
                 }
                 break;
@@ -884,7 +885,7 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
         // On RESULT_OK for request 800, data must be non-null, since the credit-limit flag is read
         // from it.
         if (Activity.RESULT_OK == resultCode) {
-            if (800 == requestCode) {
+            if (Constants.REQ_CODE_CART_SUMMARY_FRAGMENT == requestCode) {
                 userCreditStatus = data.getBooleanExtra("bundle_use_credit_limit", false);
             }
         }

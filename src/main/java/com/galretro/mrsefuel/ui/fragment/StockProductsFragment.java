@@ -326,7 +326,7 @@ public class StockProductsFragment extends BaseFragment<FragmentStockBuyProductB
             intent.putExtra("product_data", productAdapter.getData(position));
             intent.putExtra("product_position", position);
             if (fragment != null)
-                fragment.onActivityResult(300, Activity.RESULT_OK, intent);
+                fragment.onActivityResult(Constants.REQ_CODE_PRODUCT_FRAGMENT, Activity.RESULT_OK, intent);
             popFragmentToTab();
         }
     }
