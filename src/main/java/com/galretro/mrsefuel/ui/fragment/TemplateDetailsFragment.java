@@ -147,9 +147,9 @@ public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetail
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                         // Only the first model and its first detail entry are shown.
-                        paymentTemplateDetail = ((TemplateDetailResponse) response.getModelList().get(0)).getPaymentTemplateDetail.get(0);
+                        paymentTemplateDetail = response.getModelList().get(0).getPaymentTemplateDetail.get(0);
                         getUserOfTemplates.clear();
-                        getUserOfTemplates.addAll(((TemplateDetailResponse) response.getModelList().get(0)).getUserOfTemplate);
+                        getUserOfTemplates.addAll(response.getModelList().get(0).getUserOfTemplate);
                         setData();
                         // Cleared first so a repeated response replaces the handed-over data
                         // rather than appending to it.

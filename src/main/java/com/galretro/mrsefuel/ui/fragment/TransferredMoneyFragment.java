@@ -396,30 +396,30 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
                         // renderer, and any other non-empty subtype falls through to parseData.
                         // Every branch reads the first model, so a success response must carry at
                         // least one element.
-                        if (!CommonUtils.isEmpty(((TransferHistoryResponse) response.getModelList().get(0)).orderSubType)) {
+                        if (!CommonUtils.isEmpty(response.getModelList().get(0).orderSubType)) {
 
-                            if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Retail Station Topup") ||
-                                    ((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("QrCode Topup")) {
-                                parseRetailStationTopUpData((TransferHistoryResponse) response.getModelList().get(0));
+                            if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Retail Station Topup") ||
+                                    response.getModelList().get(0).orderSubType.equalsIgnoreCase("QrCode Topup")) {
+                                parseRetailStationTopUpData(response.getModelList().get(0));
 
-                            } else if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Retail Station Cashback")) {
-                                parseRetailStationCashBackData((TransferHistoryResponse) response.getModelList().get(0));
+                            } else if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Retail Station Cashback")) {
+                                parseRetailStationCashBackData(response.getModelList().get(0));
 
-                            } else if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Refer Earn")) {
-                                parseReferData((TransferHistoryResponse) response.getModelList().get(0));
+                            } else if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Refer Earn")) {
+                                parseReferData(response.getModelList().get(0));
 
-                            } else if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Ticket Purchased")
-                                    || ((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Ticket Refund")) {
-                                parseRaffleData((TransferHistoryResponse) response.getModelList().get(0));
+                            } else if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Ticket Purchased")
+                                    || response.getModelList().get(0).orderSubType.equalsIgnoreCase("Ticket Refund")) {
+                                parseRaffleData(response.getModelList().get(0));
 
-                            } else if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Template Receive")) {
-                                parseTemplateReceive((TransferHistoryResponse) response.getModelList().get(0));
+                            } else if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Template Receive")) {
+                                parseTemplateReceive(response.getModelList().get(0));
 
-                            } else if (((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Station Pay")
-                                    || ((TransferHistoryResponse) response.getModelList().get(0)).orderSubType.equalsIgnoreCase("Station Pay Return")) {
-                                parseStationPay((TransferHistoryResponse) response.getModelList().get(0));
+                            } else if (response.getModelList().get(0).orderSubType.equalsIgnoreCase("Station Pay")
+                                    || response.getModelList().get(0).orderSubType.equalsIgnoreCase("Station Pay Return")) {
+                                parseStationPay(response.getModelList().get(0));
                             } else {
-                                parseData((TransferHistoryResponse) response.getModelList().get(0));
+                                parseData(response.getModelList().get(0));
                             }
                         } else {
 
@@ -427,14 +427,14 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
                             // the station renderer, "Transfer" and "Return" go to the corporate
                             // allocation renderer, and everything else, including an empty
                             // orderType, goes to parseData.
-                            if (!CommonUtils.isEmpty(((TransferHistoryResponse) response.getModelList().get(0)).orderType) && ((TransferHistoryResponse) response.getModelList().get(0)).orderType.equalsIgnoreCase("Station Pay")) {
-                                parseStationPay((TransferHistoryResponse) response.getModelList().get(0));
-                            } else if (!CommonUtils.isEmpty(((TransferHistoryResponse) response.getModelList().get(0)).orderType)
-                                    && (((TransferHistoryResponse) response.getModelList().get(0)).orderType.equalsIgnoreCase("Transfer")
-                                    || ((TransferHistoryResponse) response.getModelList().get(0)).orderType.equalsIgnoreCase("Return"))) {
-                                parseTransferDetails((TransferHistoryResponse) response.getModelList().get(0));
+                            if (!CommonUtils.isEmpty(response.getModelList().get(0).orderType) && response.getModelList().get(0).orderType.equalsIgnoreCase("Station Pay")) {
+                                parseStationPay(response.getModelList().get(0));
+                            } else if (!CommonUtils.isEmpty(response.getModelList().get(0).orderType)
+                                    && (response.getModelList().get(0).orderType.equalsIgnoreCase("Transfer")
+                                    || response.getModelList().get(0).orderType.equalsIgnoreCase("Return"))) {
+                                parseTransferDetails(response.getModelList().get(0));
                             } else {
-                                parseData((TransferHistoryResponse) response.getModelList().get(0));
+                                parseData(response.getModelList().get(0));
                             }
                         }
 
@@ -484,7 +484,7 @@ public class TransferredMoneyFragment extends BaseFragment<FragmentTransferredMo
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equals("1")) {
 
-                           parseTopUpData((TransferHistoryResponse) response.getModelList().get(0));
+                           parseTopUpData(response.getModelList().get(0));
 
                     } else
                         PopUpUtils.showApiDialog(baseActivity, R.drawable.img_qus, getString(R.string.app_name), response.getBaseSettingsResponse().getMessage(), new PopUpUtils.OnClickListener() {

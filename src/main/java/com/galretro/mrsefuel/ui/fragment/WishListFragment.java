@@ -12,7 +12,6 @@ import com.galretro.mrsefuel.model.request.CreateVoucherRequest;
 import com.galretro.mrsefuel.model.request.ProductPickupLocationRequest;
 import com.galretro.mrsefuel.model.request.ShareWishListRequest;
 import com.galretro.mrsefuel.model.request.UserRequest;
-import com.galretro.mrsefuel.model.response.CartSummaryResponse;
 import com.galretro.mrsefuel.model.response.ProductPickupLocationResponse;
 import com.galretro.mrsefuel.model.response.product.Product;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
@@ -140,15 +139,15 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
                             // no-data path. Shared ids are still offered there, because
                             // addProductInWishList runs in both branches.
                             if (baseSettingsResponseBaseResponse.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")
-                                    && ((CartSummaryResponse) baseSettingsResponseBaseResponse.getModelList().get(0)).wishListProducts != null
-                                    && !((CartSummaryResponse) baseSettingsResponseBaseResponse.getModelList().get(0)).wishListProducts.isEmpty()) {
+                                    && baseSettingsResponseBaseResponse.getModelList().get(0).wishListProducts != null
+                                    && !baseSettingsResponseBaseResponse.getModelList().get(0).wishListProducts.isEmpty()) {
                                 productList.clear();
                                 // productList holds the cart's products and wishList the
                                 // wishlist's. onClick uses productList to tell whether a wishlist
                                 // item is already in the cart.
-                                productList.addAll(((CartSummaryResponse) baseSettingsResponseBaseResponse.getModelList().get(0)).products);
+                                productList.addAll(baseSettingsResponseBaseResponse.getModelList().get(0).products);
                                 wishList.clear();
-                                wishList.addAll(((CartSummaryResponse) baseSettingsResponseBaseResponse.getModelList().get(0)).wishListProducts);
+                                wishList.addAll(baseSettingsResponseBaseResponse.getModelList().get(0).wishListProducts);
                                 hideNoDataView();
                                 // A new adapter is built for every response, so the adapter always
                                 // wraps the freshly filled wishList.
@@ -156,7 +155,7 @@ public class WishListFragment extends BaseFragment<FragmentMyWishlistBinding, Ca
                                 binding.rvWishList.setAdapter(wishListAdapter);
                                 // Every wishlist product from the response is also pushed into
                                 // HomeActivity's wishlist.
-                                for (Product product : ((CartSummaryResponse) baseSettingsResponseBaseResponse.getModelList().get(0)).wishListProducts)
+                                for (Product product : baseSettingsResponseBaseResponse.getModelList().get(0).wishListProducts)
                                     ((HomeActivity) baseActivity).setWishListProductList(product);
                                 addProductInWishList();
                             } else {
