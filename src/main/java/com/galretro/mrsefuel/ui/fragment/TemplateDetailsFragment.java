@@ -22,8 +22,7 @@ import java.util.List;
 
 /**
  * Shows one payment template with its users and offers edit, delete, pay-now, last-payments and
- * change-note actions. The view model is cast to BatchPaymentViewModel in the observers to reach
- * its LiveData fields.
+ * change-note actions.
  */
 public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetailsBinding, BatchPaymentViewModel> implements View.OnClickListener {
 
@@ -139,7 +138,7 @@ public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetail
 
     @Override
     public void addObserver() {
-        ((BatchPaymentViewModel) viewModel).responseTemplateDetailsMutableLiveData.observe(this, response -> {
+        viewModel.responseTemplateDetailsMutableLiveData.observe(this, response -> {
             // Order of checks: a null response or missing settings shows the generic error, no
             // network shows the offline dialog, and a success flag other than "1" shows the
             // server's message.
@@ -170,7 +169,7 @@ public class TemplateDetailsFragment extends BaseFragment<FragmentTemplateDetail
                 PopUpUtils.showApiErrorDialog(baseActivity);
             }
         });
-        ((BatchPaymentViewModel) viewModel).responseDeleteTemplateMutableLiveData.observe(this, response -> {
+        viewModel.responseDeleteTemplateMutableLiveData.observe(this, response -> {
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
