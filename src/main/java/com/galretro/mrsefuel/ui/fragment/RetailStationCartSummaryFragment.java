@@ -578,7 +578,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                 // product details and pushes the cart again. No summary refetch follows an edit,
                 // unlike a delete.
                 if (cartSummaryAdapter.getItemAt(position).getType().equals("liquid")) {
-                    PopUpUtils.showDialogEditLiquidProduct(baseActivity, (Product) cartSummaryAdapter.getItemAt(position), new PopUpUtils.OnEditCompleteListener() {
+                    PopUpUtils.showDialogEditLiquidProduct(baseActivity, cartSummaryAdapter.getItemAt(position), new PopUpUtils.OnEditCompleteListener() {
                         @Override
                         public void onComplete(Product products) {
                             baseActivity.showProgress();
@@ -591,7 +591,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                 } else if (cartSummaryAdapter.getItemAt(position).getType().equals("others")) {
                     // The "others" editor gets the whole cart and the reward balance so it can
                     // limit the reward quantity. This needs walletBalance to be loaded.
-                    PopUpUtils.showDialogEditOtherProduct(baseActivity, (Product) cartSummaryAdapter.getItemAt(position), productList, walletBalance.getRewardBalance(), new PopUpUtils.OnEditCompleteListener() {
+                    PopUpUtils.showDialogEditOtherProduct(baseActivity, cartSummaryAdapter.getItemAt(position), productList, walletBalance.getRewardBalance(), new PopUpUtils.OnEditCompleteListener() {
                         @Override
                         public void onComplete(Product products) {
                             baseActivity.showProgress();
@@ -602,7 +602,7 @@ public class RetailStationCartSummaryFragment extends BaseFragment<FragmentRetai
                         }
                     }, true);
                 } else {
-                    PopUpUtils.showDialogEditProduct(baseActivity, (Product) cartSummaryAdapter.getItemAt(position), new PopUpUtils.OnEditCompleteListener() {
+                    PopUpUtils.showDialogEditProduct(baseActivity, cartSummaryAdapter.getItemAt(position), new PopUpUtils.OnEditCompleteListener() {
                         @Override
                         public void onComplete(Product products) {
                             baseActivity.showProgress();
