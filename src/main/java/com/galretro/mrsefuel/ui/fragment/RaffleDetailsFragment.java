@@ -186,10 +186,10 @@ public class RaffleDetailsFragment extends BaseFragment<FragmentRaffleDetailsBin
         List<String> qulActivity =  Arrays.asList(response.getModelList().get(0).getGetLotteryDetail().get(0).getQualifiedActivities().split(","));
         Collections.sort(qulActivity);
         for (Iterator<GetLotteryActivity> iterator = getLotteryActivities.iterator(); iterator.hasNext(); ) {
-            GetLotteryActivity newStr = iterator.next();
+            GetLotteryActivity lotteryActivity = iterator.next();
             for(String activityId:qulActivity){
-                if(newStr.getLotteryActivityId().equals(activityId)){
-                    lotteryActivitiesFinal.add(newStr);
+                if(lotteryActivity.getLotteryActivityId().equals(activityId)){
+                    lotteryActivitiesFinal.add(lotteryActivity);
                     iterator.remove();
                 }
             }
