@@ -386,7 +386,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
         topUpAmount = CommonUtils.trimCommaOfString(confirmationRequest.getAmount());
         // Unlike the request API, the transfer sends the whole mobile number with code and spaces
         // removed as one receiver string.
-        String phone_code = confirmationRequest.getMobileNumber().replace(" ", "");
+        String receiverNumber = confirmationRequest.getMobileNumber().replace(" ", "");
         TransferMoneyRequest transferMoneyRequest = new TransferMoneyRequest();
         transferMoneyRequest.setUser_id(UserUtils.getUserData(getActivity()).getUserId());
         transferMoneyRequest.setAmount(topUpAmount);
@@ -399,7 +399,7 @@ public class TransferMoneyConfirmationFragment extends BaseFragment<FragmentTran
         if (confirmationRequest.getType().equalsIgnoreCase("email")) {
             transferMoneyRequest.setReceiver(confirmationRequest.getEmail());
         } else if (confirmationRequest.getType().equalsIgnoreCase("mobile")) {
-            transferMoneyRequest.setReceiver(phone_code.trim());
+            transferMoneyRequest.setReceiver(receiverNumber.trim());
         } else {
             transferMoneyRequest.setReceiver(confirmationRequest.getQrCode());
         }
