@@ -396,7 +396,7 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
 
         @Override
         public Bitmap doInBackground(String... urls) {
-            Bitmap t = null;
+            Bitmap bitmap = null;
             HttpURLConnection connection = null;
             try {
                 URL url = new URL(urls[0]);
@@ -406,9 +406,9 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
 
 
                 try (InputStream input = connection.getInputStream()) {
-                    t = BitmapFactory.decodeStream(input);
+                    bitmap = BitmapFactory.decodeStream(input);
                 }
-                return t;
+                return bitmap;
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -417,7 +417,7 @@ public class TransferMoneyFragment extends BaseFragment<FragmentTransferMoneyBin
                 }
             }
             // Null on an I/O failure; saveContact then skips the photo row.
-            return t;
+            return bitmap;
         }
 
         @Override
