@@ -100,11 +100,11 @@ public class UpComingScheduleFragment extends BaseFragment<FragmentUpcomingSched
     private void callUpcomingScheduleListAPI() {
         binding.rbNextWeek.setChecked(true);
         binding.tvFilter.setText("Upcoming Week");
-        GregorianCalendar call = new GregorianCalendar();
+        GregorianCalendar calendar = new GregorianCalendar();
         // The end date is today plus 7 days. Day-of-month overflow rolls into the next month, so a
         // date 7 days after the 28th lands early in the following month.
-        call.add(Calendar.DAY_OF_MONTH, 7);
-        String endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+        calendar.add(Calendar.DAY_OF_MONTH, 7);
+        String endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", calendar.getTime()));
         eod = endDate;
         callUpcomingScheduleListAPI(endDate);
     }
@@ -304,32 +304,32 @@ public class UpComingScheduleFragment extends BaseFragment<FragmentUpcomingSched
 
     @Override
     public void onClick(View view) {
-        GregorianCalendar call;
+        GregorianCalendar calendar;
         String endDate;
         switch (view.getId()) {
             case R.id.rbNextWeek:
-                call = new GregorianCalendar();
-                call.add(Calendar.DAY_OF_MONTH, 7);
-                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                calendar = new GregorianCalendar();
+                calendar.add(Calendar.DAY_OF_MONTH, 7);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", calendar.getTime()));
                 eod = endDate;
                 callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming Week");
                 break;
             case R.id.rbNextMonth:
-                call = new GregorianCalendar();
+                calendar = new GregorianCalendar();
                 // Calendar clamps month arithmetic to the target month's length. Adding one month
                 // to the 31st gives the 30th, or the 28th or 29th when the target month is
                 // February.
-                call.add(Calendar.MONTH, 1);
-                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                calendar.add(Calendar.MONTH, 1);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", calendar.getTime()));
                 eod = endDate;
                 callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming Month");
                 break;
             case R.id.rbNext6Month:
-                call = new GregorianCalendar();
-                call.add(Calendar.MONTH, 6);
-                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", call.getTime()));
+                calendar = new GregorianCalendar();
+                calendar.add(Calendar.MONTH, 6);
+                endDate = String.valueOf(DateFormat.format("yyyy-MM-dd", calendar.getTime()));
                 eod = endDate;
                 callUpcomingScheduleListAPI(endDate);
                 binding.tvFilter.setText("Upcoming 6 Months");
