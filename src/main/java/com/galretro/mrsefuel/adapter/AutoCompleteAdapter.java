@@ -67,11 +67,11 @@ public class AutoCompleteAdapter extends ArrayAdapter<ProductListResponse> {
     @NonNull
     @Override
     public Filter getFilter() {
-        return fruitFilter;
+        return productFilter;
     }
 
 
-    private Filter fruitFilter = new Filter() {
+    private Filter productFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             return ((ProductListResponse) resultValue).getProductName();
