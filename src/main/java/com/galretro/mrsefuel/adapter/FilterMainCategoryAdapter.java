@@ -76,8 +76,7 @@ public class FilterMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public String getSelectedIds()
     {
-        String selectedIdsValue = selectedIds;
-        return selectedIdsValue.replaceAll(",$", "");
+        return selectedIds.replaceAll(",$", "");
     }
 
     /**
