@@ -226,8 +226,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
     @NonNull
     @Override
     public FileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_file_attachment, parent, false);
-        return new FileViewHolder(view);
+        return new FileViewHolder(LayoutInflater.from(context).inflate(R.layout.item_file_attachment, parent, false));
     }
 
     @Override

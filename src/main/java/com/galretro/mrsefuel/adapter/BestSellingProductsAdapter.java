@@ -39,8 +39,7 @@ public class BestSellingProductsAdapter extends RecyclerView.Adapter<BestSelling
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        InflateFeaturedProductsBinding inflateFeaturedProductsBinding = InflateFeaturedProductsBinding.inflate(inflater, viewGroup, false);
-        return new ItemViewHolder(inflateFeaturedProductsBinding);
+        return new ItemViewHolder(InflateFeaturedProductsBinding.inflate(inflater, viewGroup, false));
     }
 
     @Override

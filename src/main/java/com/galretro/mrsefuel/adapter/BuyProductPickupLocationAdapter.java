@@ -68,8 +68,7 @@ public class BuyProductPickupLocationAdapter extends RecyclerView.Adapter<BuyPro
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemFilterPickupLocationBinding itemStoreVoucherBinding = ItemFilterPickupLocationBinding.inflate(layoutInflater, parent, false);
-        return new ListViewHolder(itemStoreVoucherBinding);
+        return new ListViewHolder(ItemFilterPickupLocationBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

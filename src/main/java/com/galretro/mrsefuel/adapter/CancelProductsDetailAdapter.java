@@ -54,8 +54,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        InflateCancelProductBinding itemStoreVoucherBinding = InflateCancelProductBinding.inflate(layoutInflater, parent, false);
-        return new ListViewHolder(itemStoreVoucherBinding);
+        return new ListViewHolder(InflateCancelProductBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

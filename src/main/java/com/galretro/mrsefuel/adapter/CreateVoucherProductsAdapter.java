@@ -81,8 +81,7 @@ public class CreateVoucherProductsAdapter extends RecyclerView.Adapter<RecyclerV
 	@NonNull
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		InflateCreateVoucherProductListBinding view = InflateCreateVoucherProductListBinding.inflate(layoutInflater, parent, false);
-		return new ListViewHolder(view);
+		return new ListViewHolder(InflateCreateVoucherProductListBinding.inflate(layoutInflater, parent, false));
 	}
 
 	@Override

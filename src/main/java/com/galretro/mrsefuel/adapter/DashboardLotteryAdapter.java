@@ -69,8 +69,7 @@ public class DashboardLotteryAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        InflateMrsRaffleBinding view = InflateMrsRaffleBinding.inflate(layoutInflater, parent, false);
-        return new ListViewHolder(view);
+        return new ListViewHolder(InflateMrsRaffleBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
