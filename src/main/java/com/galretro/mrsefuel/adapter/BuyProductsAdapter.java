@@ -306,10 +306,10 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                     // The whole typed quantity, of which consumeQty
                                                     // units are covered by points.
                                                     Double leftProductqty = Double.parseDouble(viewHolder.itemView.etProductQuantity.getText().toString().trim().replaceAll("[, ]", ""));
-                                                    product.setRewardsPoints(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().replaceAll("[, ]", "")));
+                                                    product.setRewardsPoints(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().replaceAll("[, ]", "")));
                                                     // split drops any fractional part of the formatted
                                                     // points before display.
-                                                    viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                                    viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                                     product.setQuantity(Double.parseDouble(str));
                                                     viewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), leftProductqty - consumeQty));
                                                     product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), leftProductqty - consumeQty).toString().replaceAll("[, ]", "")));
@@ -318,7 +318,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 } else {
                                                     product.setRewardsPoints(Double.parseDouble(rewardsPoints));
                                                     if (Double.parseDouble(str) > consumeQty) {
-                                                        viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                                        viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                                     } else {
                                                         viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), Double.parseDouble(str)).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                                     }
@@ -333,7 +333,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                             } else {
                                                 product.setQuantity(Double.parseDouble(str));
                                                 if (Double.parseDouble(str) > consumeQty) {
-                                                    viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                                    viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                                 } else {
                                                     viewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), Double.parseDouble(str)).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                                 }
@@ -1004,9 +1004,9 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     product.consumeRewards = (int) (consumeQty * Double.parseDouble(product.getRewardPoints()));
 
                                     Double leftProductqty = Double.parseDouble(listViewHolder.itemView.etProductQuantity.getText().toString().trim().replaceAll("[, ]", ""));
-                                    Double leftConsumeQty = Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().replaceAll("[, ]", ""));
+                                    Double leftConsumeQty = Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().replaceAll("[, ]", ""));
                                     product.setRewardsPoints(leftConsumeQty);
-                                    listViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                    listViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                     product.setQuantity(Double.parseDouble(qty));
                                     listViewHolder.itemView.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), leftProductqty - consumeQty));
                                     product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), leftProductqty - consumeQty).toString().replaceAll("[, ]", "")));
@@ -1015,7 +1015,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 } else {
                                     product.setRewardsPoints(Double.parseDouble(rPoints));
                                     if (Double.parseDouble(qty) > consumeQty) {
-                                        listViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                        listViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                     } else {
                                         listViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), Double.parseDouble(qty)).toString().replaceAll("[, ]", "").split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                     }
@@ -1617,7 +1617,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 product.consumeQty = max(product);
                                 product.consumeRewards = (int) (consumeQty * Double.parseDouble(product.getRewardPoints()));
                                 Double leftProductqty = Double.parseDouble(qty.replaceAll("[, ]", ""));
-                                product.setRewardsPoints(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) consumeQty).toString().replaceAll("[, ]", "")));
+                                product.setRewardsPoints(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), consumeQty).toString().replaceAll("[, ]", "")));
                                 product.setQuantity(Double.parseDouble(str));
                                 product.setTotalAmount(Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), leftProductqty - consumeQty).toString().replaceAll("[, ]", "")));
                                 productModelUpdateListener.setTotalPrice();
