@@ -401,7 +401,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ((Product) structuredProductList.get(position)).totalAmount = 0.0;
         // productList.remove(Object) matches the first equal product, not an index, because header
         // rows make adapter positions differ from productList indexes.
-        productList.remove((Product) structuredProductList.get(position));
+        productList.remove(structuredProductList.get(position));
 
         structuredProductList.remove(position);
         notifyDataSetChanged();
