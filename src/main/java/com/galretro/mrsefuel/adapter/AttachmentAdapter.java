@@ -42,6 +42,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.BaseActivity;
 import com.galretro.mrsefuel.ui.fragment.BaseFragment;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.FileUtils;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -100,7 +101,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
     }
 
     public AttachmentAdapter(BaseActivity context, Fragment fragment, boolean editMode, int limit) {
@@ -111,7 +112,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
         MAX_ITEM_COUNT = limit;
     }
 
@@ -123,7 +124,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
         MAX_ITEM_COUNT = limit;
         this.clickListener = clickListener;
     }
@@ -138,7 +139,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
         MAX_ITEM_COUNT = limit;
     }
 
@@ -151,7 +152,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
     }
 
     public AttachmentAdapter(BaseActivity context, Fragment fragment, boolean editMode, boolean showTitle) {
@@ -163,7 +164,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
     }
 
     public AttachmentAdapter(BaseActivity context, Fragment fragment, boolean editMode, boolean showCamera, boolean showGallery) {
@@ -176,7 +177,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(fragment, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
     }
 
     /**
@@ -190,7 +191,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(context, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
     }
 
     public AttachmentAdapter(BaseActivity context, boolean editMode, int limit, ClickListener clickListener) {
@@ -200,7 +201,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
         cameraPermissionHelper = new PermissionHelper(context, new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 1003);
+        }, Constants.ATT_CAMERA);
         MAX_ITEM_COUNT = limit;
         this.clickListener = clickListener;
     }
@@ -381,9 +382,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                 ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
             }
             if (fragment != null) {
-                fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+                fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_DOWNLOAD);
             } else {
-                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_DOWNLOAD);
             }
         }
     }
@@ -427,9 +428,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                         }
                         // Code 1001 leads to pickFileIntent in onRequestPermissionsResult.
                         if (fragment != null) {
-                            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_GALLERY);
                         } else {
-                            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_GALLERY);
                         }
                     }
                 }
@@ -464,9 +465,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                     ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
                 }
                 if (fragment != null) {
-                    fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                    fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_GALLERY);
                 } else {
-                    ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                    ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.ATT_GALLERY);
                 }
             }
         }
@@ -497,9 +498,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                 // Constructors without a fragment leave it null, so the request goes through the
                 // activity.
                 if (fragment != null) {
-                    fragment.startActivityForResult(takePictureIntent, 134);
+                    fragment.startActivityForResult(takePictureIntent, Constants.RESULT_TAKE_IMAGE);
                 } else {
-                    context.startActivityForResult(takePictureIntent, 134);
+                    context.startActivityForResult(takePictureIntent, Constants.RESULT_TAKE_IMAGE);
                 }
             }
         }
@@ -514,9 +515,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
             ((BaseFragment) fragment).setCurrentAttachmentAdapter(this);
         }
         if (fragment != null) {
-            fragment.startActivityForResult(intent, 133);
+            fragment.startActivityForResult(intent, Constants.RESULT_LOAD_IMAGE);
         } else {
-            context.startActivityForResult(intent, 133);
+            context.startActivityForResult(intent, Constants.RESULT_LOAD_IMAGE);
         }
     }
 
@@ -538,20 +539,20 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1001:
+            case Constants.ATT_GALLERY:
                 // Only one permission is requested for codes 1001 and 1002, so only the first
                 // result is checked. An empty array means the request was cancelled.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     pickFileIntent();
                 }
                 break;
-            case 1002: {
+            case Constants.ATT_DOWNLOAD: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openFile();
                 }
                 break;
             }
-            case 1003: {
+            case Constants.ATT_CAMERA: {
                 cameraPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
             }
@@ -561,7 +562,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Gallery pick (code 133). Both the image and the camera branch store the compressed copy,
         // not the source file.
-        if (requestCode == 133 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             AttachmentFileDetail fileDetail = new AttachmentFileDetail();
             try {
@@ -581,7 +582,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 134 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.RESULT_TAKE_IMAGE && resultCode == Activity.RESULT_OK) {
             AttachmentFileDetail fileDetail = new AttachmentFileDetail();
             try {
                 String imagePath = mCurrentPhotoPath;
@@ -604,9 +605,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
 
         // Code 1008 returns from AllowPermissionActivity. Cancelling there sets the denied flag,
         // so later taps go straight to the settings prompt.
-        if (requestCode == 1008 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.ALLOW_CAMERA_PERMISSION && resultCode == Activity.RESULT_OK) {
             checkForCameraGalleryPermission();
-        } else if (requestCode == 1008 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION && resultCode == Activity.RESULT_CANCELED) {
             CommonUtils.setLocationPermissionDenied(context, "pref_camera_attachment_permission", true);
             permissionDenied();
         }
@@ -685,9 +686,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
                             permissionDenied();
                         } else if (!CommonUtils.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(context, Manifest.permission.CAMERA)) {
                             if (fragment != null) {
-                                fragment.startActivityForResult(AllowPermissionActivity.getIntent(context, "permission_attachments"), 1008);
+                                fragment.startActivityForResult(AllowPermissionActivity.getIntent(context, "permission_attachments"), Constants.ALLOW_CAMERA_PERMISSION);
                             } else {
-                                context.startActivityForResult(AllowPermissionActivity.getIntent(context, "permission_attachments"), 1008);
+                                context.startActivityForResult(AllowPermissionActivity.getIntent(context, "permission_attachments"), Constants.ALLOW_CAMERA_PERMISSION);
                             }
                         } else {
                             checkForCameraGalleryPermission();
