@@ -42,10 +42,10 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
      * The caller's list is copied into a fresh ArrayList, so later changes to that list do not
      * reach the adapter. A null list throws at addAll.
      */
-    public DashboardStationsAdapter(Context context, List<NearPickupLocationStationResponse> modifierGroups, ClickListener clickListener,String groupCode) {
+    public DashboardStationsAdapter(Context context, List<NearPickupLocationStationResponse> stations, ClickListener clickListener,String groupCode) {
         this.context=context;
         this.retailStations=new ArrayList<>();
-        this.retailStations.addAll(modifierGroups);
+        this.retailStations.addAll(stations);
         this.clickListener=clickListener;
         this.groupCode=groupCode;
         layoutInflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -55,10 +55,10 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
      * Replaces the contents without notifying RecyclerView, so the caller must call a notify
      * method afterwards for the change to show.
      */
-    public void refreshList(List<NearPickupLocationStationResponse> modifierGroups)
+    public void refreshList(List<NearPickupLocationStationResponse> stations)
     {
         this.retailStations.clear();
-        this.retailStations.addAll(modifierGroups);
+        this.retailStations.addAll(stations);
     }
 
 
@@ -84,19 +84,19 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final ListViewHolder holder, final int position) {
-        NearPickupLocationStationResponse modifierGroup = retailStations.get(position);
+        NearPickupLocationStationResponse station = retailStations.get(position);
         holder.itemView.tvViewDetails.setVisibility(View.VISIBLE);
         // Rows are labelled from 1, so position 0 shows "#1".
         holder.itemView.tvPos.setText(String.format(Locale.ENGLISH,"#%d", (position + 1)));
         // A distance of exactly "0" hides the km label with INVISIBLE, which keeps its space in
         // the layout. The distance must be non-null because equalsIgnoreCase is called on it.
-        holder.itemView.tvKm.setVisibility( modifierGroup.getDistance().equalsIgnoreCase("0")?View.INVISIBLE:View.VISIBLE);
-        holder.itemView.tvKm.setText(String.format(Locale.ENGLISH,"%s KM",modifierGroup.getDistance()));
-        holder.itemView.tvAddress.setText(String.format(Locale.ENGLISH,"%s, %s",modifierGroup.getSiteName(),modifierGroup.getFullAddress()));
+        holder.itemView.tvKm.setVisibility( station.getDistance().equalsIgnoreCase("0")?View.INVISIBLE:View.VISIBLE);
+        holder.itemView.tvKm.setText(String.format(Locale.ENGLISH,"%s KM",station.getDistance()));
+        holder.itemView.tvAddress.setText(String.format(Locale.ENGLISH,"%s, %s",station.getSiteName(),station.getFullAddress()));
         // The phone number is shown only when both the code and the number are non-empty.
         // Otherwise the "na" string resource is shown.
-        if(!TextUtils.isEmpty(modifierGroup.getPhoneCode()) && !TextUtils.isEmpty(modifierGroup.getPhoneNumber()))
-            holder.itemView.tvPhone.setText(modifierGroup.getPhoneCode()+" "+modifierGroup.getPhoneNumber());
+        if(!TextUtils.isEmpty(station.getPhoneCode()) && !TextUtils.isEmpty(station.getPhoneNumber()))
+            holder.itemView.tvPhone.setText(station.getPhoneCode()+" "+station.getPhoneNumber());
         else
             holder.itemView.tvPhone.setText(context.getResources().getString(R.string.na));
 
@@ -107,7 +107,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
 
             // There are three fixed slots (FP, SP, TP). A station with zero products, a null list
             // or more than three products gets no strip at all.
-            if(modifierGroup.getProducts()!=null && modifierGroup.getProducts().size()==1) {
+            if(station.getProducts()!=null && station.getProducts().size()==1) {
 
 
                 holder.itemView.llBottom.setVisibility(View.VISIBLE);
@@ -120,15 +120,15 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
                 holder.itemView.viewFP.setVisibility(View.GONE);
 
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvFPProductname.setText(modifierGroup.getProducts().get(0).productName);
+                ImageExtension.loadImage(station.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvFPProductname.setText(station.getProducts().get(0).productName);
                 // The price text is the nigerian_doller resource as the unit plus the value from
                 // formatPrice.
-                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(0).price)));
+                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(0).price)));
                 // The unit is shown as a suffix, so unitCode "L" becomes "/L".
-                holder.itemView.tvFPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(0).unitCode));
+                holder.itemView.tvFPProductUnit.setText(String.format("/%s",station.getProducts().get(0).unitCode));
 
-            }else if(modifierGroup.getProducts()!=null && modifierGroup.getProducts().size()==2) {
+            }else if(station.getProducts()!=null && station.getProducts().size()==2) {
 
                 holder.itemView.llBottom.setVisibility(View.VISIBLE);
                 holder.itemView.llFP.setVisibility(View.VISIBLE);
@@ -139,20 +139,20 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
                 holder.itemView.viewSP.setVisibility(View.GONE);
                 holder.itemView.viewFP.setVisibility(View.VISIBLE);
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvFPProductname.setText(modifierGroup.getProducts().get(0).productName);
-                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(0).price)));
-                holder.itemView.tvFPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(0).unitCode));
+                ImageExtension.loadImage(station.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvFPProductname.setText(station.getProducts().get(0).productName);
+                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(0).price)));
+                holder.itemView.tvFPProductUnit.setText(String.format("/%s",station.getProducts().get(0).unitCode));
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(1).image,holder.itemView.ivSPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvSPProductname.setText(modifierGroup.getProducts().get(1).productName);
-                holder.itemView.tvSPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(1).price)));
-                holder.itemView.tvSPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(1).unitCode));
-
-
+                ImageExtension.loadImage(station.getProducts().get(1).image,holder.itemView.ivSPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvSPProductname.setText(station.getProducts().get(1).productName);
+                holder.itemView.tvSPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(1).price)));
+                holder.itemView.tvSPProductUnit.setText(String.format("/%s",station.getProducts().get(1).unitCode));
 
 
-            }else if(modifierGroup.getProducts()!=null && modifierGroup.getProducts().size()==3) {
+
+
+            }else if(station.getProducts()!=null && station.getProducts().size()==3) {
 
                 holder.itemView.llBottom.setVisibility(View.VISIBLE);
                 holder.itemView.llFP.setVisibility(View.VISIBLE);
@@ -163,20 +163,20 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
                 holder.itemView.viewSP.setVisibility(View.VISIBLE);
                 holder.itemView.viewFP.setVisibility(View.VISIBLE);
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvFPProductname.setText(modifierGroup.getProducts().get(0).productName);
-                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(0).price)));
-                holder.itemView.tvFPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(0).unitCode));
+                ImageExtension.loadImage(station.getProducts().get(0).image,holder.itemView.ivFPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvFPProductname.setText(station.getProducts().get(0).productName);
+                holder.itemView.tvFPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(0).price)));
+                holder.itemView.tvFPProductUnit.setText(String.format("/%s",station.getProducts().get(0).unitCode));
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(1).image,holder.itemView.ivSPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvSPProductname.setText(modifierGroup.getProducts().get(1).productName);
-                holder.itemView.tvSPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(1).price)));
-                holder.itemView.tvSPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(1).unitCode));
+                ImageExtension.loadImage(station.getProducts().get(1).image,holder.itemView.ivSPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvSPProductname.setText(station.getProducts().get(1).productName);
+                holder.itemView.tvSPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(1).price)));
+                holder.itemView.tvSPProductUnit.setText(String.format("/%s",station.getProducts().get(1).unitCode));
 
-                ImageExtension.loadImage(modifierGroup.getProducts().get(2).image,holder.itemView.ivTPProductImage,R.drawable.img_no_image);
-                holder.itemView.tvTPProductname.setText(modifierGroup.getProducts().get(2).productName);
-                holder.itemView.tvTPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(modifierGroup.getProducts().get(2).price)));
-                holder.itemView.tvTPProductUnit.setText(String.format("/%s",modifierGroup.getProducts().get(2).unitCode));
+                ImageExtension.loadImage(station.getProducts().get(2).image,holder.itemView.ivTPProductImage,R.drawable.img_no_image);
+                holder.itemView.tvTPProductname.setText(station.getProducts().get(2).productName);
+                holder.itemView.tvTPPoductPrice.setText(CommonUtils.getSpannableUnitValue(context,context.getResources().getString(R.string.nigerian_doller),CommonUtils.formatPrice(station.getProducts().get(2).price)));
+                holder.itemView.tvTPProductUnit.setText(String.format("/%s",station.getProducts().get(2).unitCode));
 
 
             }else{
@@ -191,7 +191,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
         // toggleProductList is passed as null.
         holder.itemView.llExpandProduct.setOnClickListener(v ->
                 ViewUtils.toggleProductList(
-                        modifierGroup.getProducts(),
+                        station.getProducts(),
                         holder.itemView.llProducts,
                         holder.itemView.ivToggleArrow,
                         holder.itemView.llExpandProduct,null
@@ -232,7 +232,7 @@ public class DashboardStationsAdapter extends RecyclerView.Adapter<DashboardStat
 
 
 
-            this.itemView.ivPhone.setOnClickListener(view1 -> {
+            this.itemView.ivPhone.setOnClickListener(view -> {
 
                 if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
                 NearPickupLocationStationResponse data=retailStations.get(getAdapterPosition());
