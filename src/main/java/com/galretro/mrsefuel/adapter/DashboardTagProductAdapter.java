@@ -62,26 +62,26 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
 
-        Product dashboardTagProducts = itemList.get(position);
+        Product tagProduct = itemList.get(position);
 
-        holder.binding.tvProductName.setText(dashboardTagProducts.productName);
+        holder.binding.tvProductName.setText(tagProduct.productName);
 
         // An empty rating shows zero stars. A non-empty rating must parse as a float.
-        holder.binding.ratingBar.setRating(CommonUtils.isEmpty(dashboardTagProducts.getRating())?0:Float.parseFloat(dashboardTagProducts.getRating()));
+        holder.binding.ratingBar.setRating(CommonUtils.isEmpty(tagProduct.getRating())?0:Float.parseFloat(tagProduct.getRating()));
         // The text rating and the star bar come from the same raw value.
-        holder.binding.tvRatting.setText(CommonUtils.formatDigits(dashboardTagProducts.getRating()));
+        holder.binding.tvRatting.setText(CommonUtils.formatDigits(tagProduct.getRating()));
 
-        ImageExtension.loadImage(dashboardTagProducts.image,holder.binding.ivProduct,R.drawable.img_no_image);
+        ImageExtension.loadImage(tagProduct.image,holder.binding.ivProduct,R.drawable.img_no_image);
 
         // The discount badge and the old price appear only when the parsed discount is above zero.
-        if(CommonUtils.parseDouble(dashboardTagProducts.getProductDisplayDiscount())>0) {
+        if(CommonUtils.parseDouble(tagProduct.getProductDisplayDiscount())>0) {
             holder.binding.tvDiscountPrice.setVisibility(View.VISIBLE);
             holder.binding.tvDiscount.setVisibility(View.VISIBLE);
             // The badge shows the formatted percentage, with "off" on a second line.
-            holder.binding.tvDiscount.setText(CommonUtils.formatPoints(dashboardTagProducts.getProductDisplayDiscount())+"%\noff");
+            holder.binding.tvDiscount.setText(CommonUtils.formatPoints(tagProduct.getProductDisplayDiscount())+"%\noff");
             // The struck-through original price uses the product's currencyCode, while the main
             // price below uses the nigerian_doller resource.
-            holder.binding.tvDiscountPrice.setText(TextUtils.concat(dashboardTagProducts.currencyCode+" ",CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(dashboardTagProducts.getDispalyActualPrice()))));
+            holder.binding.tvDiscountPrice.setText(TextUtils.concat(tagProduct.currencyCode+" ",CommonUtils.getSpannableDiscountPrice(context,CommonUtils.formatPrice(tagProduct.getDispalyActualPrice()))));
             // The strike flag is only ever added. In the no-discount case the view is hidden
             // rather than having the flag removed.
             holder.binding.tvDiscountPrice.setPaintFlags(holder.binding.tvDiscountPrice.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
@@ -91,25 +91,25 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
         }
 
 
-        String currency = context.getResources().getString(R.string.nigerian_doller)+" "+CommonUtils.formatPrice(dashboardTagProducts.price);
+        String currency = context.getResources().getString(R.string.nigerian_doller)+" "+CommonUtils.formatPrice(tagProduct.price);
 
         // getType must be non-null. The "others" type gets no approximation suffix, and every
         // other type has obelus_approx appended after a space.
-        String unit = (dashboardTagProducts.getType().equalsIgnoreCase("others"))?"":" "+context.getString(R.string.obelus_approx);
+        String unit = (tagProduct.getType().equalsIgnoreCase("others"))?"":" "+context.getString(R.string.obelus_approx);
 
         // The amount and the suffix share the maroon colour and are sized at 1.0 and 1.2 relative
         // scale.
         holder.binding.tvProductPrice.setText(CommonUtils.getSpannablePriceString(context,currency,unit, context.getResources().getColor(R.color.colorAppMaroon) , context.getResources().getColor(R.color.colorAppMaroon),1.0f,1.2f));
         // "liquid" and "readymade" are matched case-sensitively, while "others" is matched
         // ignoring case. For any other type, llPrice visibility is left as it was.
-        if(dashboardTagProducts.getType().equals("liquid")) {
+        if(tagProduct.getType().equals("liquid")) {
             holder.binding.llPrice.setVisibility(View.VISIBLE);
-        } else if (dashboardTagProducts.getType().equals("readymade")) {
+        } else if (tagProduct.getType().equals("readymade")) {
             holder.binding.llPrice.setVisibility(View.VISIBLE);
-        } else if (dashboardTagProducts.getType().equalsIgnoreCase("others")) {
-            if(dashboardTagProducts.getRewardProduct().equalsIgnoreCase("Yes") && dashboardTagProducts.getRegularProduct().equalsIgnoreCase("No")){
-                String rewardtPrice = CommonUtils.formatPoints(dashboardTagProducts.getRewardPoints());
-                String rewardUnit = String.format(" /%s",dashboardTagProducts.unitCode);
+        } else if (tagProduct.getType().equalsIgnoreCase("others")) {
+            if(tagProduct.getRewardProduct().equalsIgnoreCase("Yes") && tagProduct.getRegularProduct().equalsIgnoreCase("No")){
+                String rewardtPrice = CommonUtils.formatPoints(tagProduct.getRewardPoints());
+                String rewardUnit = String.format(" /%s",tagProduct.unitCode);
                 SpannableString spannable = new SpannableString(rewardtPrice+rewardUnit);
 
                 spannable.setSpan(new RelativeSizeSpan(0.85f), rewardtPrice.length(),
@@ -118,10 +118,10 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), rewardtPrice.length(),
                         spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-            }else if(dashboardTagProducts.getRewardProduct().equalsIgnoreCase("Yes") && dashboardTagProducts.getRegularProduct().equalsIgnoreCase("Yes")){
+            }else if(tagProduct.getRewardProduct().equalsIgnoreCase("Yes") && tagProduct.getRegularProduct().equalsIgnoreCase("Yes")){
                 holder.binding.llPrice.setVisibility(View.VISIBLE);
-                String rewardtPrice = CommonUtils.formatPoints(dashboardTagProducts.getRewardPoints());
-                String rewardUnit = String.format(" /%s",dashboardTagProducts.unitCode);
+                String rewardtPrice = CommonUtils.formatPoints(tagProduct.getRewardPoints());
+                String rewardUnit = String.format(" /%s",tagProduct.unitCode);
                 SpannableString spannable = new SpannableString(rewardtPrice+rewardUnit);
 
                 spannable.setSpan(new RelativeSizeSpan(0.85f), rewardtPrice.length(),
@@ -129,7 +129,7 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
 
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), rewardtPrice.length(),
                         spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            }else if(dashboardTagProducts.getRewardProduct().equalsIgnoreCase("No") && dashboardTagProducts.getRegularProduct().equalsIgnoreCase("Yes")){
+            }else if(tagProduct.getRewardProduct().equalsIgnoreCase("No") && tagProduct.getRegularProduct().equalsIgnoreCase("Yes")){
                 holder.binding.llPrice.setVisibility(View.VISIBLE);
             }else{
                 holder.binding.llPrice.setVisibility(View.VISIBLE);
