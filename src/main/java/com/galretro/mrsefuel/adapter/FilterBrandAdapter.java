@@ -56,28 +56,28 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ListViewHolder listViewHolder = (ListViewHolder) holder;
-        FilterBrandResponse filterList = filteredList.get(position);
+        FilterBrandResponse brand = filteredList.get(position);
 
-        listViewHolder.itemView.chkType.setText(filterList.brandName);
+        listViewHolder.itemView.chkType.setText(brand.brandName);
         // The check starts from the row's isSelected flag. A non-empty selectedIds below overrides
         // it.
-        listViewHolder.itemView.chkType.setChecked(filterList.isSelected);
-        listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, filterList.isSelected ? R.color.colorMerlot : R.color.colorBlack));
+        listViewHolder.itemView.chkType.setChecked(brand.isSelected);
+        listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, brand.isSelected ? R.color.colorMerlot : R.color.colorBlack));
 
         if (!CommonUtils.isEmpty(selectedIds)) {
 
             // A match is a whole comma-delimited brandId within the selection string.
-            if (("," + selectedIds + ",").contains("," + filterList.brandId + ",")) {
+            if (("," + selectedIds + ",").contains("," + brand.brandId + ",")) {
                 listViewHolder.itemView.chkType.setChecked(true);
-                filterList.isSelected = true;
+                brand.isSelected = true;
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                if (!CommonUtils.containsEntry(selectedBuilder, filterList.brandId)) {
-                    selectedBuilder.append(filterList.brandId);
+                if (!CommonUtils.containsEntry(selectedBuilder, brand.brandId)) {
+                    selectedBuilder.append(brand.brandId);
                     selectedBuilder.append(",");
                 }
             } else {
                 listViewHolder.itemView.chkType.setChecked(false);
-                filterList.isSelected = false;
+                brand.isSelected = false;
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
             }
         }
@@ -86,16 +86,16 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (((CheckBox) view).isChecked()) {
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorMerlot));
-                filterList.isSelected = true;
-                selectedBuilder.append(filterList.brandId);
+                brand.isSelected = true;
+                selectedBuilder.append(brand.brandId);
                 selectedBuilder.append(",");
                 selectedIds = selectedBuilder.toString();
             } else {
                 listViewHolder.itemView.chkType.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
-                filterList.isSelected = false;
+                brand.isSelected = false;
                 // Unchecking removes "id," from the string, for example unchecking 3 turns "3,8,"
                 // into "8,".
-                selectedIds = CommonUtils.removeEntry(selectedBuilder, filterList.brandId);
+                selectedIds = CommonUtils.removeEntry(selectedBuilder, brand.brandId);
                 // Keep the builder in step so an unchecked id is not added back on the next check
                 selectedBuilder.setLength(0);
                 selectedBuilder.append(selectedIds);
