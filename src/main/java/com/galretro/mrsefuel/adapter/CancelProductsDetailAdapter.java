@@ -60,21 +60,21 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ListViewHolder holder = (ListViewHolder) viewHolder;
-        GetVoucher getData = filteredList.get(position);
-        ImageExtension.loadImage(getData.getImage(), holder.itemView.ivProductImage, R.drawable.img_no_image);
-        holder.itemView.tvProductName.setText(getData.getProductName());
-        holder.itemView.chkProduct.setChecked(getData.isSelected);
-        if (getData.isSelected) {
+        GetVoucher voucher = filteredList.get(position);
+        ImageExtension.loadImage(voucher.getImage(), holder.itemView.ivProductImage, R.drawable.img_no_image);
+        holder.itemView.tvProductName.setText(voucher.getProductName());
+        holder.itemView.chkProduct.setChecked(voucher.isSelected);
+        if (voucher.isSelected) {
             // A contains check on the gathered strings stops a selected row from being appended
             // again each time it is rebound.
-            if (CommonUtils.containsEntry(s, getData.getProductId()) && CommonUtils.containsEntry(sName, getData.getProductName())) {
+            if (CommonUtils.containsEntry(s, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
                 selectedIds = s.toString();
                 selectedName = sName.toString();
             } else {
-                s.append(getData.getProductId());
+                s.append(voucher.getProductId());
                 s.append(",");
                 selectedIds = s.toString();
-                sName.append(getData.getProductName());
+                sName.append(voucher.getProductName());
                 sName.append(",");
                 selectedName = sName.toString();
             }
@@ -88,25 +88,25 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                 view -> {
                     CheckBox checkBox = (CheckBox) view;
                     if (checkBox.isChecked()) {
-                        getData.isSelected = true;
-                        if (CommonUtils.containsEntry(s, getData.getProductId()) && CommonUtils.containsEntry(sName, getData.getProductName())) {
+                        voucher.isSelected = true;
+                        if (CommonUtils.containsEntry(s, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
                             selectedIds = s.toString();
                             selectedName = sName.toString();
                         } else {
-                            s.append(getData.getProductId());
+                            s.append(voucher.getProductId());
                             s.append(",");
                             selectedIds = s.toString();
-                            sName.append(getData.getProductName());
+                            sName.append(voucher.getProductName());
                             sName.append(",");
                             selectedName = sName.toString();
                         }
 
                     } else {
-                        getData.isSelected = false;
+                        voucher.isSelected = false;
                         // Removing "id," and "name," cuts one entry. For example, unchecking Gas
                         // turns "Oil,Gas," into "Oil,".
-                        removeEntry(s, getData.getProductId());
-                        removeEntry(sName, getData.getProductName());
+                        removeEntry(s, voucher.getProductId());
+                        removeEntry(sName, voucher.getProductName());
                         selectedIds = s.toString();
                         selectedName = sName.toString();
                     }
@@ -181,12 +181,12 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             final ArrayList<GetVoucher> nList = new ArrayList<GetVoucher>(count);
             String filterableString;
             for (int i = 0; i < count; i++) {
-                GetVoucher stateResponse = list.get(i);
+                GetVoucher voucher = list.get(i);
                 // Matching is a case-insensitive substring test on the category name. A blank
                 // query keeps every voucher.
-                filterableString = stateResponse.getCategoryName();
+                filterableString = voucher.getCategoryName();
                 if (filterableString.toLowerCase().contains(filterString)) {
-                    nList.add(stateResponse);
+                    nList.add(voucher);
                 }
             }
             results.values = nList;
