@@ -73,17 +73,17 @@ public class BuyProductPickupLocationAdapter extends RecyclerView.Adapter<BuyPro
 
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
-        AllPickupLocationStationResponse getData = filteredList.get(position);
-        if (!CommonUtils.isEmpty(getData.getFullAddress())) {
-            holder.itemView.tvName.setText(getData.getSiteName() + ", " + getData.getFullAddress());
+        AllPickupLocationStationResponse station = filteredList.get(position);
+        if (!CommonUtils.isEmpty(station.getFullAddress())) {
+            holder.itemView.tvName.setText(station.getSiteName() + ", " + station.getFullAddress());
         } else {
-            holder.itemView.tvName.setText(getData.getSiteName());
+            holder.itemView.tvName.setText(station.getSiteName());
         }
 
         // The click handler reads the bound position back from this tag.
         holder.itemView.rbSelect.setTag(position);
         // The comparison ignores letter case. retailStationId must not be null.
-        if (retailStationId.equalsIgnoreCase(getData.getSiteId())) {
+        if (retailStationId.equalsIgnoreCase(station.getSiteId())) {
             holder.itemView.rbSelect.setChecked(true);
         } else {
             holder.itemView.rbSelect.setChecked(false);
@@ -172,10 +172,10 @@ public class BuyProductPickupLocationAdapter extends RecyclerView.Adapter<BuyPro
             final ArrayList<AllPickupLocationStationResponse> nList = new ArrayList<AllPickupLocationStationResponse>(count);
             String filterableString;
             for (int i = 0; i < count; i++) {
-                AllPickupLocationStationResponse stateResponse = list.get(i);
-                filterableString = stateResponse.getSiteName();
+                AllPickupLocationStationResponse station = list.get(i);
+                filterableString = station.getSiteName();
                 if (filterableString.toLowerCase().contains(filterString)) {
-                    nList.add(stateResponse);
+                    nList.add(station);
                 }
             }
             results.values = nList;
