@@ -74,16 +74,16 @@ public class FilterPickupLocationAdapter extends RecyclerView.Adapter<FilterPick
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
 
-        IdentificationDetailsResponse.RetailStationList productResponse = filteredList.get(position);
+        IdentificationDetailsResponse.RetailStationList station = filteredList.get(position);
 
-        holder.itemView.tvName.setText(productResponse.siteName+", "+productResponse.fullAddress);
+        holder.itemView.tvName.setText(station.siteName+", "+station.fullAddress);
         // The bound position is stored on the checkbox so the click handler can read which row it
         // belongs to.
         holder.itemView.rbSelect.setTag(new Integer(position));
 
         // The checked state is rebuilt from retailStationId on every bind rather than kept in the
         // view. retailStationId must be non-null.
-        if (retailStationId.equalsIgnoreCase(productResponse.siteId)){
+        if (retailStationId.equalsIgnoreCase(station.siteId)){
             holder.itemView.rbSelect.setChecked(true);
         }
         else{
@@ -174,11 +174,11 @@ public class FilterPickupLocationAdapter extends RecyclerView.Adapter<FilterPick
             int count = res.size();
 
             List<IdentificationDetailsResponse.RetailStationList> nlist = new ArrayList<IdentificationDetailsResponse.RetailStationList>(count);
-            IdentificationDetailsResponse.RetailStationList filterableString;
+            IdentificationDetailsResponse.RetailStationList station;
             for (int i = 0; i < count; i++) {
-                filterableString = res.get(i);
-                if (filterableString.siteName.toLowerCase().contains(filterPattern) ){
-                    nlist.add(filterableString);
+                station = res.get(i);
+                if (station.siteName.toLowerCase().contains(filterPattern) ){
+                    nlist.add(station);
                 }
             }
 
