@@ -188,13 +188,13 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
             int count = list.size();
             final ArrayList<ProductListResponse> filterList = new ArrayList<>(count);
 
-            ProductListResponse filterableString;
+            ProductListResponse product;
 
             for (int i = 0; i < count; i++) {
-                filterableString = list.get(i);
+                product = list.get(i);
 
-                if (filterableString.getProductName().toLowerCase().contains(charString)) {
-                    filterList.add(filterableString);
+                if (product.getProductName().toLowerCase().contains(charString)) {
+                    filterList.add(product);
                 }
             }
 
