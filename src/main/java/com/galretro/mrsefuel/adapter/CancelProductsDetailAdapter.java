@@ -29,7 +29,7 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
     private final List<GetVoucher> originalList;
     private ItemFilter mFilter = new ItemFilter();
     private Listener listener = null;
-    private StringBuilder s = new StringBuilder();
+    private StringBuilder selectedIdsBuilder = new StringBuilder();
     private StringBuilder sName = new StringBuilder();
     private String selectedIds;
     private String selectedName;
@@ -67,13 +67,13 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         if (voucher.isSelected) {
             // A contains check on the gathered strings stops a selected row from being appended
             // again each time it is rebound.
-            if (CommonUtils.containsEntry(s, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
-                selectedIds = s.toString();
+            if (CommonUtils.containsEntry(selectedIdsBuilder, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
+                selectedIds = selectedIdsBuilder.toString();
                 selectedName = sName.toString();
             } else {
-                s.append(voucher.getProductId());
-                s.append(",");
-                selectedIds = s.toString();
+                selectedIdsBuilder.append(voucher.getProductId());
+                selectedIdsBuilder.append(",");
+                selectedIds = selectedIdsBuilder.toString();
                 sName.append(voucher.getProductName());
                 sName.append(",");
                 selectedName = sName.toString();
@@ -89,13 +89,13 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     CheckBox checkBox = (CheckBox) view;
                     if (checkBox.isChecked()) {
                         voucher.isSelected = true;
-                        if (CommonUtils.containsEntry(s, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
-                            selectedIds = s.toString();
+                        if (CommonUtils.containsEntry(selectedIdsBuilder, voucher.getProductId()) && CommonUtils.containsEntry(sName, voucher.getProductName())) {
+                            selectedIds = selectedIdsBuilder.toString();
                             selectedName = sName.toString();
                         } else {
-                            s.append(voucher.getProductId());
-                            s.append(",");
-                            selectedIds = s.toString();
+                            selectedIdsBuilder.append(voucher.getProductId());
+                            selectedIdsBuilder.append(",");
+                            selectedIds = selectedIdsBuilder.toString();
                             sName.append(voucher.getProductName());
                             sName.append(",");
                             selectedName = sName.toString();
@@ -105,9 +105,9 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                         voucher.isSelected = false;
                         // Removing "id," and "name," cuts one entry. For example, unchecking Gas
                         // turns "Oil,Gas," into "Oil,".
-                        removeEntry(s, voucher.getProductId());
+                        removeEntry(selectedIdsBuilder, voucher.getProductId());
                         removeEntry(sName, voucher.getProductName());
-                        selectedIds = s.toString();
+                        selectedIds = selectedIdsBuilder.toString();
                         selectedName = sName.toString();
                     }
                     listener.selectProduct(selectedName);
@@ -132,12 +132,12 @@ public class CancelProductsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         for (int i = 0; i < filteredList.size(); i++) {
             filteredList.get(i).isSelected = isSelected;
             if (!isSelected) {
-                removeEntry(s, filteredList.get(i).getProductId());
+                removeEntry(selectedIdsBuilder, filteredList.get(i).getProductId());
                 removeEntry(sName, filteredList.get(i).getProductName());
             }
         }
         if (!isSelected) {
-            selectedIds = s.toString();
+            selectedIds = selectedIdsBuilder.toString();
             selectedName = sName.toString();
             listener.selectProduct(selectedName);
         }

@@ -42,7 +42,7 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
      * Comma-terminated selected ids, e.g. "3,7,". sName holds the matching names in the same
      * order.
      */
-    private StringBuilder s = new StringBuilder();
+    private StringBuilder selectedIdsBuilder = new StringBuilder();
     private StringBuilder sName = new StringBuilder();
 
 
@@ -98,13 +98,13 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         if (item.isSelected) {
             // A whole-entry test: with "12," stored, id "1" does not count as present and is
             // appended.
-            if (CommonUtils.containsEntry(s, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
-                selectedIds = s.toString();
+            if (CommonUtils.containsEntry(selectedIdsBuilder, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
+                selectedIds = selectedIdsBuilder.toString();
                 selectedName = sName.toString();
             } else {
-                s.append(item.getProductsId());
-                s.append(",");
-                selectedIds = s.toString();
+                selectedIdsBuilder.append(item.getProductsId());
+                selectedIdsBuilder.append(",");
+                selectedIds = selectedIdsBuilder.toString();
                 sName.append(item.getProductName());
                 sName.append(",");
                 selectedName = sName.toString();
@@ -115,13 +115,13 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
         holder.itemView.chkProduct.setOnClickListener(view -> {
             if (((CheckBox) view).isChecked()) {
                 item.isSelected = true;
-                if (CommonUtils.containsEntry(s, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
-                    selectedIds = s.toString();
+                if (CommonUtils.containsEntry(selectedIdsBuilder, item.getProductsId()) && CommonUtils.containsEntry(sName, item.getProductName())) {
+                    selectedIds = selectedIdsBuilder.toString();
                     selectedName = sName.toString();
                 } else {
-                    s.append(item.getProductsId());
-                    s.append(",");
-                    selectedIds = s.toString();
+                    selectedIdsBuilder.append(item.getProductsId());
+                    selectedIdsBuilder.append(",");
+                    selectedIds = selectedIdsBuilder.toString();
                     sName.append(item.getProductName());
                     sName.append(",");
                     selectedName = sName.toString();
@@ -133,8 +133,8 @@ public class FilterProductAdapter extends RecyclerView.Adapter<FilterProductAdap
                 selectedIds = CommonUtils.removeEntry(selectedIds, item.getProductsId());
                 selectedName = CommonUtils.removeEntry(selectedName, item.getProductName());
                 // Keep the builders in step so re-checking an item does not bring back removed ones
-                s.setLength(0);
-                s.append(selectedIds);
+                selectedIdsBuilder.setLength(0);
+                selectedIdsBuilder.append(selectedIds);
                 sName.setLength(0);
                 sName.append(selectedName);
             }
