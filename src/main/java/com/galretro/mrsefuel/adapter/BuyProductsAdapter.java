@@ -492,14 +492,14 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // setTotalPrice is called on every grid bind.
             productModelUpdateListener.setTotalPrice();
             // "others" products get no approximate marker after the price; every other type does.
-            String uaitCode = context.getString(R.string.nigerian_doller) + " " + CommonUtils.formatPoints(product.price);
+            String priceString = context.getString(R.string.nigerian_doller) + " " + CommonUtils.formatPoints(product.price);
             String tempObelus;
             if (!product.getType().equalsIgnoreCase("others")) {
                 tempObelus =  " " + context.getString(R.string.obelus_approx);
             } else {
                 tempObelus = "";
             }
-            gridViewHolder.itemView.tvProductPrice.setText(CommonUtils.getSpannablePriceString(context, uaitCode, tempObelus, context.getResources().getColor(R.color.colorAppMaroon), context.getResources().getColor(R.color.colorAppMaroon), 1f, 1.2f));
+            gridViewHolder.itemView.tvProductPrice.setText(CommonUtils.getSpannablePriceString(context, priceString, tempObelus, context.getResources().getColor(R.color.colorAppMaroon), context.getResources().getColor(R.color.colorAppMaroon), 1f, 1.2f));
             if (CommonUtils.parseDouble(product.getProductDisplayDiscount()) > 0) {
                 gridViewHolder.itemView.tvDiscountPrice.setVisibility(View.VISIBLE);
                 gridViewHolder.itemView.tvDiscount.setVisibility(View.GONE);
