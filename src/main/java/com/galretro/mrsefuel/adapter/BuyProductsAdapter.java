@@ -965,7 +965,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             listViewHolder.itemView.chkUserdRewarsPoints.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                     // shouldUse is cleared on every toggle, checked or unchecked.
                     // calculateProductQTY reads it to choose the points split.
@@ -980,7 +980,7 @@ public class BuyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (product.getType().equalsIgnoreCase("others")) {
                         // Unchecked: full price for the typed quantity and no points consumed,
                         // which frees them for max(product) on other products.
-                        if (!b) {
+                        if (!isChecked) {
                             if (!TextUtils.isEmpty(qty)) {
                                 product.setQuantity(Double.parseDouble(qty));
                                 product.setRewardsPoints(0.0);
