@@ -119,18 +119,18 @@ public class CreateVoucherProductsAdapter extends RecyclerView.Adapter<RecyclerV
 
 		// At most one row requests focus. It is the first row when focusFirst is set, otherwise
 		// the last row right after addProduct.
-		boolean fistPositionFocus = false;
+		boolean shouldRequestFocus = false;
 		if (focusFirst) {
 			if (viewHolder.getAdapterPosition() == 0) {
-				fistPositionFocus = true;
+				shouldRequestFocus = true;
 			}
 		} else {
 			if (viewHolder.getAdapterPosition() == productList.size() - 1 && isAddProduct) {
-				fistPositionFocus = true;
+				shouldRequestFocus = true;
 			}
 		}
 
-		if (fistPositionFocus) {
+		if (shouldRequestFocus) {
 			// Posted so that focus and the keyboard are requested after the current bind has
 			// finished. The context must be a FragmentActivity, or the cast below throws.
 			viewHolder.itemView.etProductQuantity.post(new Runnable() {
