@@ -64,7 +64,7 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.ListVi
      * Returns the backing list itself, not a copy. Changes made through it need a notify call
      * before they show.
      */
-    public List<DonationListResponse> getLotteryList() {
+    public List<DonationListResponse> getDonationList() {
         return donationListResponses;
     }
 
