@@ -89,7 +89,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ListViewHolder listHolder = (ListViewHolder) holder;
         VoucherDetailResponse item = voucherList.get(position);
         // Only the first voucher detail drives the row; an empty detail list makes get(0) throw.
-        GetVoucher getVoucher = (GetVoucher) item.getGetVoucherDetails().get(0);
+        GetVoucher getVoucher = item.getGetVoucherDetails().get(0);
 
         // The keyboard is hidden only when the row at position 1 is bound with a "Ready to Use"
         // status, compared ignoring case.
@@ -281,7 +281,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public VoucherDetailResponse getItemAt(int position) {
         if (voucherList.get(position) instanceof VoucherDetailResponse) {
-            return (VoucherDetailResponse) voucherList.get(position);
+            return voucherList.get(position);
         }
         return null;
     }
@@ -297,7 +297,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Every detail of every voucher adds an id here, not just the first detail used when
             // binding.
             for (int j = 0; j < voucherList.get(i).getGetVoucherDetails().size(); j++) {
-                builder.append(((GetVoucher) voucherList.get(i).getGetVoucherDetails().get(j)).getVoucherId());
+                builder.append(voucherList.get(i).getGetVoucherDetails().get(j).getVoucherId());
                 builder.append(",");
             }
         }
