@@ -31,15 +31,15 @@ public class RetailStationAdapter extends RecyclerView.Adapter<RetailStationAdap
     private int selectedPosition;
 
     /**
-     * Both lists are fresh copies of moods, so later changes to the caller's list are not shown.
+     * Both lists are fresh copies of retailStations, so later changes to the caller's list are not shown.
      * Filtering never alters retailStationsList.
      */
-    public RetailStationAdapter(Context context, List<RetailStations> moods, int selectedPosition, ClickListener clickListener) {
+    public RetailStationAdapter(Context context, List<RetailStations> retailStations, int selectedPosition, ClickListener clickListener) {
         this.context = context;
         this.retailStationsList = new ArrayList<>();
         this.filteredRetailStationsList = new ArrayList<>();
-        this.retailStationsList.addAll(moods);
-        this.filteredRetailStationsList.addAll(moods);
+        this.retailStationsList.addAll(retailStations);
+        this.filteredRetailStationsList.addAll(retailStations);
         this.clickListener = clickListener;
         this.selectedPosition = selectedPosition;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
