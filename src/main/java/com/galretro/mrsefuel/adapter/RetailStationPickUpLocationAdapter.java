@@ -106,11 +106,11 @@ public class RetailStationPickUpLocationAdapter extends
         // cover 8 to 11. That part is drawn at 85% size in maroon.
         String purePrice = String.format(" /%s", locationResponse.unitCode);
         String price = locationResponse.currencyCode + " " + CommonUtils.formatPrice(locationResponse.price);
-        SpannableString s0 = new SpannableString(price + purePrice);
-        s0.setSpan(new RelativeSizeSpan(0.85f), price.length(), price.length() + purePrice.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        s0.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), price.length(), price.length() + purePrice.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        s0.setSpan(new RelativeSizeSpan(0.7f), price.length() + purePrice.length(), s0.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        holder.itemView.tvPrice.setText(s0);
+        SpannableString priceText = new SpannableString(price + purePrice);
+        priceText.setSpan(new RelativeSizeSpan(0.85f), price.length(), price.length() + purePrice.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        priceText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), price.length(), price.length() + purePrice.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        priceText.setSpan(new RelativeSizeSpan(0.7f), price.length() + purePrice.length(), priceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        holder.itemView.tvPrice.setText(priceText);
 
         // Shown positions start at 1. The tag holds this 1-based number, not the adapter position.
         final int pos = position + 1;
@@ -128,10 +128,10 @@ public class RetailStationPickUpLocationAdapter extends
 
             String productPoint = CommonUtils.formatPoints(locationResponse.rewardPoints) + " " + context.getString(R.string.rewards_points);
             String purePoints = String.format(" /%s", locationResponse.unitCode);
-            SpannableString s1 = new SpannableString(productPoint + purePoints);
-            s1.setSpan(new RelativeSizeSpan(0.85f), productPoint.length(), s1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE); // set size
-            s1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), productPoint.length(), s1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);// set color
-            holder.itemView.tvPoductPoints.setText(s1);
+            SpannableString pointsText = new SpannableString(productPoint + purePoints);
+            pointsText.setSpan(new RelativeSizeSpan(0.85f), productPoint.length(), pointsText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE); // set size
+            pointsText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), productPoint.length(), pointsText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);// set color
+            holder.itemView.tvPoductPoints.setText(pointsText);
             holder.itemView.tvPoductPoints.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_coin, 0, 0, 0);
         } else if (locationResponse.rewardProduct.equalsIgnoreCase("Yes") &&
                 locationResponse.regularProduct.equalsIgnoreCase("Yes")) {
@@ -141,10 +141,10 @@ public class RetailStationPickUpLocationAdapter extends
 
             String productPoint = CommonUtils.formatPoints(locationResponse.rewardPoints) + " " + context.getString(R.string.rewards_points);
             String purePoints = String.format(" /%s", locationResponse.unitCode);
-            SpannableString s1 = new SpannableString(productPoint + purePoints);
-            s1.setSpan(new RelativeSizeSpan(0.85f), productPoint.length(), s1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE); // set size
-            s1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), productPoint.length(), s1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);// set color
-            holder.itemView.tvPoductPoints.setText(s1);
+            SpannableString pointsText = new SpannableString(productPoint + purePoints);
+            pointsText.setSpan(new RelativeSizeSpan(0.85f), productPoint.length(), pointsText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE); // set size
+            pointsText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), productPoint.length(), pointsText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);// set color
+            holder.itemView.tvPoductPoints.setText(pointsText);
             holder.itemView.tvPoductPoints.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_coin, 0, 0, 0);
         } else {
             // Regular-only products, and any unrecognised flag values, show only the price block.
