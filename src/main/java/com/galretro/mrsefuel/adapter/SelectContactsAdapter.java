@@ -155,10 +155,10 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // otherwise that setText would re-enter afterTextChanged.
                         viewHolder.itemView.etEnterAmount.removeTextChangedListener(this);
 
-                        ContactItemModel tempZoneModel = (ContactItemModel) objectsFiltered.get(viewHolder.getAdapterPosition());
+                        ContactItemModel contact = (ContactItemModel) objectsFiltered.get(viewHolder.getAdapterPosition());
                         viewHolder.itemView.etEnterAmount.removeTextChangedListener(this);
 
-                        if (tempZoneModel == null) {
+                        if (contact == null) {
                             viewHolder.itemView.etEnterAmount.setText("");
                             viewHolder.itemView.etEnterAmount.addTextChangedListener(this);
                             return;
@@ -190,7 +190,7 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                             // The amount is stored without commas, and it is the value
                             // isAmountEmpty validates.
-                            tempZoneModel.amount = originalString;
+                            contact.amount = originalString;
 
                             if (textWatcher != null) {
                                 textWatcher.afterTextChanged(s);
@@ -221,19 +221,19 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             headerViewHolder.binding.tvDate.setText(objectsFiltered.get(position).toString());
         } else {
             ListViewHolder productViewHolder = (ListViewHolder) holder;
-            ContactItemModel tempZoneModel = (ContactItemModel) objectsFiltered.get(position);
+            ContactItemModel contact = (ContactItemModel) objectsFiltered.get(position);
             //set values
-            productViewHolder.itemView.tvName.setText(tempZoneModel.name);
+            productViewHolder.itemView.tvName.setText(contact.name);
 
-            if (!CommonUtils.isEmpty(tempZoneModel.email)) {
+            if (!CommonUtils.isEmpty(contact.email)) {
                 productViewHolder.itemView.tvEmail.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.tvEmail.setText(tempZoneModel.email);
+                productViewHolder.itemView.tvEmail.setText(contact.email);
             } else
                 productViewHolder.itemView.tvEmail.setVisibility(View.GONE);
 
             // isRegister must be non-null. Unregistered contacts ("no" in any case) get an invite
             // button and cannot be selected or given an amount.
-            if (tempZoneModel.isRegister.equalsIgnoreCase("no")) {
+            if (contact.isRegister.equalsIgnoreCase("no")) {
                 productViewHolder.itemView.tvInvite.setVisibility(View.VISIBLE);
                 productViewHolder.itemView.chkSelect.setVisibility(View.GONE);
                 productViewHolder.itemView.llAmount.setVisibility(View.GONE);
@@ -243,25 +243,25 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 productViewHolder.itemView.llAmount.setVisibility(View.VISIBLE);
                 // This setText fires the amount watcher attached in onCreateViewHolder, so the
                 // stored amount is re-parsed and shown with grouping commas.
-                productViewHolder.itemView.etEnterAmount.setText(tempZoneModel.amount);
+                productViewHolder.itemView.etEnterAmount.setText(contact.amount);
             }
-            productViewHolder.itemView.chkSelect.setChecked(tempZoneModel.isSelected);
+            productViewHolder.itemView.chkSelect.setChecked(contact.isSelected);
             // This runs on every bind, not just on clicks. Any notifyDataSetChanged re-reports
             // every visible row, so the listener must accept repeated calls with an unchanged
             // state.
-            onSelectUserListener.onComplete(tempZoneModel, tempZoneModel.isSelected);
+            onSelectUserListener.onComplete(contact, contact.isSelected);
 
             productViewHolder.itemView.chkSelect.setTag(new Integer(position));
 
-            if (!CommonUtils.isEmpty(tempZoneModel.phoneNumber) && !CommonUtils.isEmpty(tempZoneModel.phoneCode)) {
+            if (!CommonUtils.isEmpty(contact.phoneNumber) && !CommonUtils.isEmpty(contact.phoneCode)) {
                 productViewHolder.itemView.tvPhoneNumber.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.tvPhoneNumber.setText(tempZoneModel.phoneCode +
-                        " " + CommonUtils.getPhoneNumberWithCountryCode(context, tempZoneModel.phoneNumber));
+                productViewHolder.itemView.tvPhoneNumber.setText(contact.phoneCode +
+                        " " + CommonUtils.getPhoneNumberWithCountryCode(context, contact.phoneNumber));
             } else
                 productViewHolder.itemView.tvPhoneNumber.setVisibility(View.GONE);
 
-            if (!CommonUtils.isEmpty(tempZoneModel.image))
-                ImageExtension.loadImage(tempZoneModel.image, productViewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
+            if (!CommonUtils.isEmpty(contact.image))
+                ImageExtension.loadImage(contact.image, productViewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
             else
                 productViewHolder.itemView.ivProductImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_white_profile));
         }
