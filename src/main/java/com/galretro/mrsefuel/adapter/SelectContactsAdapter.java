@@ -171,10 +171,10 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The grouping pattern keeps at most two fraction digits. For example,
                             // "1234567.5" shows as "1,234,567.5" and "1.234" shows as "1.23",
                             // while the model keeps the unrounded, comma-free text.
-                            double longval = Double.parseDouble(originalString);
+                            double amount = Double.parseDouble(originalString);
                             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                             formatter.applyPattern("#,###,###,###.##");
-                            String formattedString = formatter.format(longval);
+                            String formattedString = formatter.format(amount);
                             // Formatting drops a trailing "." or ".0". Typing "1234." would
                             // otherwise snap back to "1,234", and the user could never type the
                             // decimal part.
