@@ -182,16 +182,16 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
             itemView.chkTicket.setOnClickListener(v -> {
                 // Uses filteredList because that is the list the positions refer to.
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                final TicketResponse responseO = filteredList.get(getAdapterPosition());
+                final TicketResponse ticket = filteredList.get(getAdapterPosition());
                 if (((CheckBox) v).isChecked()) {
-                    responseO.isSelected = true;
+                    ticket.isSelected = true;
                     // The box is already checked by the click. At the cap it is unchecked again
                     // and a message is shown.
                     if (count < maxQty) {
                         count = count + 1;
 
-                        if (!CommonUtils.containsEntry(selectedIdsBuilder, responseO.getTicketId())) {
-                            selectedIdsBuilder.append(responseO.getTicketId());
+                        if (!CommonUtils.containsEntry(selectedIdsBuilder, ticket.getTicketId())) {
+                            selectedIdsBuilder.append(ticket.getTicketId());
                             selectedIdsBuilder.append(",");
                             selectedIds = selectedIdsBuilder.toString();
                         } else {
@@ -204,9 +204,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
                     }
 
                 } else {
-                    responseO.isSelected = false;
+                    ticket.isSelected = false;
                     count = count - 1;
-                    selectedIds = CommonUtils.removeEntry(selectedIds, responseO.getTicketId());
+                    selectedIds = CommonUtils.removeEntry(selectedIds, ticket.getTicketId());
                 }
                 // The listener is called after every click, including a click rejected by the cap.
                 listener.selectTicket(selectedIds);
