@@ -119,12 +119,12 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ListViewHold
             holder.binding.hsvAttachments.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // A tap opens the pager at the tapped attachment with every file path in list order.
             AttachmentAdapter attachmentAdapter = new AttachmentAdapter(context, (v, position1) -> {
-                ArrayList<String> orderMirror = new ArrayList<>();
-                orderMirror.clear();
+                ArrayList<String> filePaths = new ArrayList<>();
+                filePaths.clear();
                 for (int i = 0; i < attachmentList.size(); i++) {
-                    orderMirror.add(attachmentList.get(i).getFilePath());
+                    filePaths.add(attachmentList.get(i).getFilePath());
                 }
-                Intent intent = FullScreenPagerActivity.getIntent(context, context.getString(R.string.voucher_detail), orderMirror, position1);
+                Intent intent = FullScreenPagerActivity.getIntent(context, context.getString(R.string.voucher_detail), filePaths, position1);
                 context.startActivity(intent);
             });
             attachmentAdapter.addFiles(attachmentList);
