@@ -98,9 +98,9 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
 
         // The discount block appears only when the parsed display discount is above 0. Zero or a
         // negative value takes the else branch.
-        double dDisp = CommonUtils.parseDouble(product.getProductDisplayDiscount());
+        double displayDiscount = CommonUtils.parseDouble(product.getProductDisplayDiscount());
 
-        if (dDisp > 0) {
+        if (displayDiscount > 0) {
             holder.binding.tvDiscountPrice.setVisibility(View.VISIBLE);
             holder.binding.tvDiscount.setVisibility(View.VISIBLE);
             holder.binding.tvDiscountPoints.setVisibility(View.VISIBLE);
