@@ -371,23 +371,23 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             productModelUpdateListener.setTotalPrice();
 
-            String pQT = "";
+            String quantityText = "";
 
             if (productList.getType().equalsIgnoreCase("liquid"))
             {
-                pQT = CommonUtils.formatQuantity(productList.qty);
+                quantityText = CommonUtils.formatQuantity(productList.qty);
             }
             else
             {
-                pQT = CommonUtils.formatPrice(productList.qty);
+                quantityText = CommonUtils.formatPrice(productList.qty);
             }
 
-            String u = String.format(" %s", productList.unitCode);
-            SpannableString spannableString = new SpannableString(pQT + u);
+            String unitSuffix = String.format(" %s", productList.unitCode);
+            SpannableString spannableString = new SpannableString(quantityText + unitSuffix);
             // The unit suffix, from its leading space to the end, is drawn in maroon at 85% size.
-            // The number in pQT keeps the default style.
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), pQT.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(new RelativeSizeSpan(.85f), pQT.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            // The number in quantityText keeps the default style.
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), quantityText.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(.85f), quantityText.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             gridViewHolder.itemView.tvProductPrice.setText(spannableString);
 
