@@ -199,20 +199,20 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                             // For example, typing "1234.5" after "1,234." shows "1,234.5". Typing
                             // "12345." shows "12,345." because the trailing point is re-added
                             // below.
-                            String formt = decimalFormat.format(rawValue);
+                            String formatted = decimalFormat.format(rawValue);
 
                             int dot = value.indexOf('.');
                             if (dot >= 0 && dot < value.length() - 1) {
                                 DecimalFormat typedFormat = (DecimalFormat) decimalFormat.clone();
                                 typedFormat.setMinimumFractionDigits(Math.min(value.length() - dot - 1, 2));
-                                formt = typedFormat.format(rawValue);
+                                formatted = typedFormat.format(rawValue);
                             }
 
                             if (value.endsWith(".")) {
-                                formt += ".";
+                                formatted += ".";
                             }
 
-                            viewHolder.itemView.etProductQuantity.setText(formt);
+                            viewHolder.itemView.etProductQuantity.setText(formatted);
                             // setText moves the cursor to the start, so it is put back at the end
                             // to allow typing to continue.
                             viewHolder.itemView.etProductQuantity.setSelection(viewHolder.itemView.etProductQuantity.getText().length());
