@@ -57,11 +57,11 @@ public class ShopByCategoryAdapter extends RecyclerView.Adapter<ShopByCategoryAd
      */
     @Override
     public void onBindViewHolder(@NonNull final ListViewHolder holder, int position) {
-        ShopByCategoryResponse.ShopBySubCategory getShopByCategory = itemList.get(position);
-        holder.binding.tvName.setText(getShopByCategory.categoryName);
+        ShopByCategoryResponse.ShopBySubCategory subCategory = itemList.get(position);
+        holder.binding.tvName.setText(subCategory.categoryName);
 
         // Loads the category image into the row, passing img_no_image as the default drawable.
-        ImageExtension.loadImage(getShopByCategory.categoryImage, holder.binding.ivImage, R.drawable.img_no_image);
+        ImageExtension.loadImage(subCategory.categoryImage, holder.binding.ivImage, R.drawable.img_no_image);
     }
 
     @Override
