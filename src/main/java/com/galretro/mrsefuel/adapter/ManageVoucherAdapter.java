@@ -75,14 +75,14 @@ public class ManageVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         // dismissal leaves it false.
         if (!sequence.hasFired())
             setShowIntro(true);
-        ShowcaseTooltip tt = ShowcaseTooltip.build(context)
+        ShowcaseTooltip tooltip = ShowcaseTooltip.build(context)
                 .textColor(Color.parseColor("#FFFFFF"))
                 .textTypeFace(ResourcesCompat.getFont(context, R.font.app_font_regular))
                 .textSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._16ssp)).text(context.getString(R.string.tooltip_voucher_list));
         sequence.addSequenceItem(
                 new MaterialShowcaseView.Builder((Activity) context)
                         .setTarget(holder.binding.llManageVoucher)
-                        .setToolTip(tt)
+                        .setToolTip(tooltip)
                         .setShapePadding(20)
                         .setDismissText(context.getString(R.string.close_tip))
                         .withRectangleShape()
