@@ -60,9 +60,9 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             listViewHolder.binding.tvOrderCode.setText(model.getOrderCode());
             // The number is formatted once and passed both alone and inside the full "N points"
             // text, so getColorSpannable can colour just that number.
-            String value1 = CommonUtils.formatPoints(model.getRedemPoint());
-            String value2 = value1 + " " + context.getString(R.string.points);
-            listViewHolder.binding.tvOrderPoints.setText(CommonUtils.getColorSpannable(context, value1, value2, ContextCompat.getColor(context, R.color.colorAppMaroon)));
+            String points = CommonUtils.formatPoints(model.getRedemPoint());
+            String pointsText = points + " " + context.getString(R.string.points);
+            listViewHolder.binding.tvOrderPoints.setText(CommonUtils.getColorSpannable(context, points, pointsText, ContextCompat.getColor(context, R.color.colorAppMaroon)));
             // getAddedDate() is parsed with the DATE_FORMAT_YYYY_MM_DD pattern.
             listViewHolder.binding.tvOrderTime.setText(CommonUtils.getTimeFromDate(Constants.DATE_FORMAT_YYYY_MM_DD, model.getAddedDate()));
 
