@@ -408,8 +408,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
             });
             return viewHolder;
         } else {
-            GridViewHolder viewHolder = new GridViewHolder(InflateBuyProductsGridBinding.inflate(layoutInflater, parent, false));
-            return viewHolder;
+            return new GridViewHolder(InflateBuyProductsGridBinding.inflate(layoutInflater, parent, false));
         }
     }
 
