@@ -169,13 +169,13 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void afterTextChanged(Editable editable)
                 {
-                    Product productList = filteredList.get(viewHolder.getAdapterPosition());
+                    Product product = filteredList.get(viewHolder.getAdapterPosition());
 
                     // The watcher removes itself before any setText below, so it doesn't re-enter
                     // afterTextChanged. It is added back once, after the try/catch, on every path
                     // except the null-product return, which re-adds it on its own.
                     viewHolder.itemView.etProductQuantity.removeTextChangedListener(this);
-                    if (productList == null)
+                    if (product == null)
                     {
                         viewHolder.itemView.etProductQuantity.setText("");
                         viewHolder.itemView.etProductQuantity.addTextChangedListener(this);
@@ -216,7 +216,7 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             viewHolder.itemView.etProductQuantity.setText(formatted);
                             viewHolder.itemView.etProductQuantity.setSelection(viewHolder.itemView.etProductQuantity.getText().length());
 
-                            if (productList.getType().equals("liquid"))
+                            if (product.getType().equals("liquid"))
                             {
                                 if (!viewHolder.itemView.etProductQuantity.getText().toString().isEmpty())
                                 {
@@ -226,36 +226,36 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // The typed quantity may not exceed the available stock in
                                     // qty. qty is a numeric string, and a non-numeric value ends
                                     // up in the NumberFormatException branch.
-                                    if (Double.parseDouble(qty) <= Double.parseDouble(productList.qty))
+                                    if (Double.parseDouble(qty) <= Double.parseDouble(product.qty))
                                     {
-                                        productList.setQuantity(Double.parseDouble(qty));
+                                        product.setQuantity(Double.parseDouble(qty));
 
-                                        viewHolder.itemView.tvTotalPrice.setText(productList.quantity + " / " + productList.qty + " " + productList.unitCode);
+                                        viewHolder.itemView.tvTotalPrice.setText(product.quantity + " / " + product.qty + " " + product.unitCode);
                                     }
                                     else
                                     {
 
-                                        double doubleAvailableStock = Double.parseDouble(productList.qty);
+                                        double doubleAvailableStock = Double.parseDouble(product.qty);
                                         // The "##,###" pattern shows stock as a whole number with
                                         // grouping. For example, 1234.6 is shown as "1,235".
-                                        Toast.makeText(context, context.getString(R.string.enter_maximum_qty, productList.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, context.getString(R.string.enter_maximum_qty, product.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
 
-                                        String revertQty = productList.quantity != null && productList.quantity > 0 ? decimalFormat.format(productList.quantity) : "";
+                                        String revertQty = product.quantity != null && product.quantity > 0 ? decimalFormat.format(product.quantity) : "";
                                         viewHolder.itemView.etProductQuantity.setText(revertQty);
                                         viewHolder.itemView.etProductQuantity.setSelection(revertQty.length());
 
                                     }
 
                                     productModelUpdateListener.setTotalPrice();
-                                    productModelUpdateListener.updateProduct(productList);
+                                    productModelUpdateListener.updateProduct(product);
 
                                 }
                                 else
                                 {
-                                    productList.setTotalAmount(0.0);
-                                    viewHolder.itemView.tvTotalPrice.setText("0.00 / " + productList.qty + " " + productList.unitCode);
+                                    product.setTotalAmount(0.0);
+                                    viewHolder.itemView.tvTotalPrice.setText("0.00 / " + product.qty + " " + product.unitCode);
                                     productModelUpdateListener.setTotalPrice();
-                                    productModelUpdateListener.updateProduct(productList);
+                                    productModelUpdateListener.updateProduct(product);
                                 }
                             }
                             else
@@ -265,53 +265,53 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                                     String qty = CommonUtils.trimCommaOfString(viewHolder.itemView.etProductQuantity.getText().toString());
 
-                                    if (Double.parseDouble(qty) <= Double.parseDouble(productList.qty))
+                                    if (Double.parseDouble(qty) <= Double.parseDouble(product.qty))
                                     {
-                                        productList.setQuantity(Double.parseDouble(qty));
+                                        product.setQuantity(Double.parseDouble(qty));
 
-                                        viewHolder.itemView.tvTotalPrice.setText(productList.quantity + " / " + productList.qty + " " + productList.unitCode);
+                                        viewHolder.itemView.tvTotalPrice.setText(product.quantity + " / " + product.qty + " " + product.unitCode);
                                     }
                                     else
                                     {
 
-                                        double doubleAvailableStock = Double.parseDouble(productList.qty);
+                                        double doubleAvailableStock = Double.parseDouble(product.qty);
 
-                                        Toast.makeText(context, context.getString(R.string.enter_maximum_qty, productList.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, context.getString(R.string.enter_maximum_qty, product.productName, new DecimalFormat("##,###").format(doubleAvailableStock)), Toast.LENGTH_SHORT).show();
 
-                                        String revertQty = productList.quantity != null && productList.quantity > 0 ? decimalFormat.format(productList.quantity) : "";
+                                        String revertQty = product.quantity != null && product.quantity > 0 ? decimalFormat.format(product.quantity) : "";
                                         viewHolder.itemView.etProductQuantity.setText(revertQty);
                                         viewHolder.itemView.etProductQuantity.setSelection(revertQty.length());
 
                                     }
 
                                     productModelUpdateListener.setTotalPrice();
-                                    productModelUpdateListener.updateProduct(productList);
+                                    productModelUpdateListener.updateProduct(product);
 
                                 }
                                 else
                                 {
-                                    productList.setQuantity(0.00);
-                                    viewHolder.itemView.tvTotalPrice.setText("0.00/" + productList.qty);
+                                    product.setQuantity(0.00);
+                                    viewHolder.itemView.tvTotalPrice.setText("0.00/" + product.qty);
                                     productModelUpdateListener.setTotalPrice();
-                                    productModelUpdateListener.updateProduct(productList);
+                                    productModelUpdateListener.updateProduct(product);
                                 }
                             }
                         }
                         else
                         {
-                            if (productList.getType().equals("liquid"))
+                            if (product.getType().equals("liquid"))
                             {
-                                productList.setQuantity(0.0);
-                                productModelUpdateListener.updateProduct(productList);
-                                viewHolder.itemView.tvTotalPrice.setText("0.00 / " + productList.qty + " " + productList.unitCode);
+                                product.setQuantity(0.0);
+                                productModelUpdateListener.updateProduct(product);
+                                viewHolder.itemView.tvTotalPrice.setText("0.00 / " + product.qty + " " + product.unitCode);
                                 productModelUpdateListener.setTotalPrice();
 
                             }
                             else
                             {
-                                productList.setQuantity(0.0);
-                                productModelUpdateListener.updateProduct(productList);
-                                viewHolder.itemView.tvTotalPrice.setText("0.00 / " + productList.qty + " " + productList.unitCode);
+                                product.setQuantity(0.0);
+                                productModelUpdateListener.updateProduct(product);
+                                viewHolder.itemView.tvTotalPrice.setText("0.00 / " + product.qty + " " + product.unitCode);
                                 productModelUpdateListener.setTotalPrice();
                             }
                         }
@@ -320,18 +320,18 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     {
                         nfe.printStackTrace();
 
-                        if (productList.getType().equals("liquid"))
+                        if (product.getType().equals("liquid"))
                         {
-                            productList.setQuantity(0.00);
+                            product.setQuantity(0.00);
                             viewHolder.itemView.tvTotalPrice.setText("0.00");
-                            productModelUpdateListener.updateProduct(productList);
+                            productModelUpdateListener.updateProduct(product);
                             productModelUpdateListener.setTotalPrice();
                             viewHolder.itemView.etProductQuantity.removeTextChangedListener(this);
                         }
                         else
                         {
-                            productList.setQuantity(0.00);
-                            productModelUpdateListener.updateProduct(productList);
+                            product.setQuantity(0.00);
+                            productModelUpdateListener.updateProduct(product);
                             productModelUpdateListener.setTotalPrice();
                             viewHolder.itemView.tvTotalPrice.setText("0.00");
                             viewHolder.itemView.etProductQuantity.removeTextChangedListener(this);
@@ -355,16 +355,16 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position)
     {
-        Product productList = filteredList.get(position);
+        Product product = filteredList.get(position);
 
         if (holder instanceof GridViewHolder)
         {
             GridViewHolder gridViewHolder = (GridViewHolder) holder;
 
-            ImageExtension.loadImage(productList.image, gridViewHolder.itemView.ivProductImage, R.drawable.img_no_image);
-            gridViewHolder.itemView.tvProductName.setText(productList.productName);
-            gridViewHolder.itemView.ratingBar.setRating(CommonUtils.isEmpty(productList.getRating()) ? 0.0f : Float.parseFloat(productList.getRating()));
-            gridViewHolder.itemView.tvRatting.setText(CommonUtils.formatRatting(productList.getReviewCount()));
+            ImageExtension.loadImage(product.image, gridViewHolder.itemView.ivProductImage, R.drawable.img_no_image);
+            gridViewHolder.itemView.tvProductName.setText(product.productName);
+            gridViewHolder.itemView.ratingBar.setRating(CommonUtils.isEmpty(product.getRating()) ? 0.0f : Float.parseFloat(product.getRating()));
+            gridViewHolder.itemView.tvRatting.setText(CommonUtils.formatRatting(product.getReviewCount()));
 
             // The right separator is drawn only on even positions.
             gridViewHolder.itemView.viewSepRight.setVisibility(position % 2 == 0 ? View.VISIBLE : View.GONE);
@@ -373,16 +373,16 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             String quantityText = "";
 
-            if (productList.getType().equalsIgnoreCase("liquid"))
+            if (product.getType().equalsIgnoreCase("liquid"))
             {
-                quantityText = CommonUtils.formatQuantity(productList.qty);
+                quantityText = CommonUtils.formatQuantity(product.qty);
             }
             else
             {
-                quantityText = CommonUtils.formatPrice(productList.qty);
+                quantityText = CommonUtils.formatPrice(product.qty);
             }
 
-            String unitSuffix = String.format(" %s", productList.unitCode);
+            String unitSuffix = String.format(" %s", product.unitCode);
             SpannableString spannableString = new SpannableString(quantityText + unitSuffix);
             // The unit suffix, from its leading space to the end, is drawn in maroon at 85% size.
             // The number in quantityText keeps the default style.
@@ -392,12 +392,12 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
             gridViewHolder.itemView.tvProductPrice.setText(spannableString);
 
             // The check mark is shown only for a non-null, non-zero quantity.
-            gridViewHolder.itemView.imgCheck.setVisibility(productList.quantity != null && productList.quantity != 0 ? View.VISIBLE : View.GONE);
+            gridViewHolder.itemView.imgCheck.setVisibility(product.quantity != null && product.quantity != 0 ? View.VISIBLE : View.GONE);
 
 
             // qty must be numeric; at zero or below, add-to-cart is dimmed to half alpha and
             // disabled.
-            if (Double.parseDouble(productList.qty) > 0)
+            if (Double.parseDouble(product.qty) > 0)
             {
 
                 gridViewHolder.itemView.btnAddToCart.setAlpha(1f);
@@ -410,25 +410,25 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 gridViewHolder.itemView.btnAddToCart.setEnabled(false);
             }
 
-            if (productList.getType().equalsIgnoreCase("others"))
+            if (product.getType().equalsIgnoreCase("others"))
             {
                 // Points-only products hide the price. Products that are both reward and regular
                 // show both. Everything else shows the price alone.
-                if (productList.getRewardProduct().equalsIgnoreCase("Yes") && productList.getRegularProduct().equalsIgnoreCase("No"))
+                if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("No"))
                 {
                     gridViewHolder.itemView.tvProductPoints.setVisibility(View.VISIBLE);
                     gridViewHolder.itemView.tvProductPrice.setVisibility(View.GONE);
                     // Only the whole part of the points is shown. For example, "150.00" is shown
                     // as "150".
-                    String reward = productList.getRewardPoints().split("\\.")[0];
+                    String reward = product.getRewardPoints().split("\\.")[0];
                     reward = reward + " " + context.getString(R.string.rewards_points);
                     gridViewHolder.itemView.tvProductPoints.setText(reward);
                 }
-                else if (productList.getRewardProduct().equalsIgnoreCase("Yes") && productList.getRegularProduct().equalsIgnoreCase("Yes"))
+                else if (product.getRewardProduct().equalsIgnoreCase("Yes") && product.getRegularProduct().equalsIgnoreCase("Yes"))
                 {
                     gridViewHolder.itemView.tvProductPoints.setVisibility(View.VISIBLE);
                     gridViewHolder.itemView.tvProductPrice.setVisibility(View.VISIBLE);
-                    String reward = productList.getRewardPoints().split("\\.")[0];
+                    String reward = product.getRewardPoints().split("\\.")[0];
                     reward = reward + " " + context.getString(R.string.rewards_points);
                     gridViewHolder.itemView.tvProductPoints.setText(reward);
                 }
@@ -449,13 +449,13 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
         {
             ListViewHolder listViewHolder = (ListViewHolder) holder;
 
-            if (productList.getType().equalsIgnoreCase("readymade"))
+            if (product.getType().equalsIgnoreCase("readymade"))
             {
                 listViewHolder.itemView.tvViewDetails.setVisibility(View.VISIBLE);
                 listViewHolder.itemView.llRewardsPoints.setVisibility(View.GONE);
                 listViewHolder.itemView.llPrice.setVisibility(View.VISIBLE);
                 listViewHolder.itemView.llPoints.setVisibility(View.GONE);
-                listViewHolder.itemView.tvPoductPrice.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatPrice(productList.qty)));
+                listViewHolder.itemView.tvPoductPrice.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatPrice(product.qty)));
                 listViewHolder.itemView.tvPoductPoints.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 listViewHolder.itemView.tvPoductPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
@@ -465,28 +465,28 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 listViewHolder.itemView.llRewardsPoints.setVisibility(View.GONE);
                 listViewHolder.itemView.llPrice.setVisibility(View.VISIBLE);
                 listViewHolder.itemView.llPoints.setVisibility(View.GONE);
-                listViewHolder.itemView.tvPoductPrice.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatQuantity(productList.qty)));
+                listViewHolder.itemView.tvPoductPrice.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatQuantity(product.qty)));
                 listViewHolder.itemView.tvPoductPoints.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 listViewHolder.itemView.tvPoductPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
-            listViewHolder.itemView.tvProductname.setText(productList.productName);
-            listViewHolder.itemView.tvTotalPrice.setText("0.00 / " + productList.qty);
-            listViewHolder.itemView.ratingBar.setRating(CommonUtils.isEmpty(productList.getRating()) ? 0.0f : Float.parseFloat(productList.getRating()));
-            listViewHolder.itemView.tvRatting.setText(CommonUtils.formatRatting(productList.getReviewCount()));
+            listViewHolder.itemView.tvProductname.setText(product.productName);
+            listViewHolder.itemView.tvTotalPrice.setText("0.00 / " + product.qty);
+            listViewHolder.itemView.ratingBar.setRating(CommonUtils.isEmpty(product.getRating()) ? 0.0f : Float.parseFloat(product.getRating()));
+            listViewHolder.itemView.tvRatting.setText(CommonUtils.formatRatting(product.getReviewCount()));
             listViewHolder.itemView.tvPriceTitle.setText(context.getString(R.string.total_quantity));
 
 
             listViewHolder.itemView.tvUnitTitle.setText(String.format("%s (%s)", context.getString(R.string.quantity), context.getString(R.string.ltr)));
             listViewHolder.itemView.etProductQuantity.setHint(context.getString(R.string.enter_quantity));
 
-            listViewHolder.itemView.tvPoductUnitCode.setText(String.format(" %s", productList.unitCode));
+            listViewHolder.itemView.tvPoductUnitCode.setText(String.format(" %s", product.unitCode));
 
-            ImageExtension.loadImage(productList.image, listViewHolder.itemView.ivProductImage, R.drawable.img_no_image);
+            ImageExtension.loadImage(product.image, listViewHolder.itemView.ivProductImage, R.drawable.img_no_image);
 
             // Decimal entry is allowed only when decimalQty matches the localized "yes" string.
             // Otherwise the field takes whole numbers only.
-            if (productList.decimalQty.equalsIgnoreCase(context.getString(R.string.yes)))
+            if (product.decimalQty.equalsIgnoreCase(context.getString(R.string.yes)))
             {
                 listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
@@ -495,14 +495,14 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 listViewHolder.itemView.etProductQuantity.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
 
-            if (productList.getType().equals("liquid"))
+            if (product.getType().equals("liquid"))
             {
-                if (productList.quantity != null && productList.quantity > 0)
+                if (product.quantity != null && product.quantity > 0)
                 {
                     // setText here fires the row's quantity watcher. Binding therefore re-checks
                     // the stored quantity against stock and calls updateProduct and setTotalPrice
                     // again.
-                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(productList.quantity));
+                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                 }
                 else
                 {
@@ -512,11 +512,11 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     listViewHolder.itemView.etProductQuantity.setText("");
                 }
             }
-            else if (productList.getType().equals("readymade"))
+            else if (product.getType().equals("readymade"))
             {
-                if (productList.quantity != null && productList.quantity > 0)
+                if (product.quantity != null && product.quantity > 0)
                 {
-                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(productList.quantity));
+                    listViewHolder.itemView.etProductQuantity.setText(decimalFormat.format(product.quantity));
                 }
                 else
                 {
@@ -532,9 +532,9 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
 
-            listViewHolder.itemView.ivExpandProduct.setImageDrawable(Double.parseDouble(productList.qty) > 0 ? context.getResources().getDrawable(R.drawable.selector_cart) : context.getResources().getDrawable(R.drawable.btn_add_d));
+            listViewHolder.itemView.ivExpandProduct.setImageDrawable(Double.parseDouble(product.qty) > 0 ? context.getResources().getDrawable(R.drawable.selector_cart) : context.getResources().getDrawable(R.drawable.btn_add_d));
 
-            expandCollapse(listViewHolder, productList);
+            expandCollapse(listViewHolder, product);
         }
 
     }
@@ -563,15 +563,15 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
         sequence.start();
     }
 
-    private void itemClick(ListViewHolder viewHolder, Product productList)
+    private void itemClick(ListViewHolder viewHolder, Product product)
     {
         viewHolder.itemView.etProductQuantity.setFocusable(true);
         viewHolder.itemView.etProductQuantity.requestFocus();
 
-        ViewUtils.toggleBuyProductList(productList, viewHolder.itemView.llBuyProductExpand, viewHolder.itemView.rlEligible, false, null, viewHolder.itemView.rlExpandProduct, null);
-        viewHolder.itemView.ivExpandProduct.setSelected(productList.isExpanded);
-        productModelUpdateListener.updateProduct(productList);
-        collapseOther(productList);
+        ViewUtils.toggleBuyProductList(product, viewHolder.itemView.llBuyProductExpand, viewHolder.itemView.rlEligible, false, null, viewHolder.itemView.rlExpandProduct, null);
+        viewHolder.itemView.ivExpandProduct.setSelected(product.isExpanded);
+        productModelUpdateListener.updateProduct(product);
+        collapseOther(product);
     }
 
     public ListViewHolder get()
@@ -772,15 +772,15 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
             int count = list.size();
             final ArrayList<Product> nlist = new ArrayList<>(count);
 
-            Product productList;
+            Product product;
 
             for (int i = 0; i < count; i++)
             {
-                productList = list.get(i);
+                product = list.get(i);
 
-                if (productList.productName.toLowerCase().contains(filterString))
+                if (product.productName.toLowerCase().contains(filterString))
                 {
-                    nlist.add(productList);
+                    nlist.add(product);
                 }
             }
 
