@@ -69,23 +69,23 @@ public class ScheduleUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof GridViewHolder) {
             GridViewHolder viewHolder = (GridViewHolder) holder;
 
-            ScheduleDetailsResponse.ScheduleUser responses = listResponses.get(position);
-            viewHolder.itemView.tvName.setText(responses.name);
+            ScheduleDetailsResponse.ScheduleUser scheduleUser = listResponses.get(position);
+            viewHolder.itemView.tvName.setText(scheduleUser.name);
             // Amount shown with the Naira sign (U+20A6) and a space before the formatted value.
-            viewHolder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(responses.amount));
-            ImageExtension.loadImage(responses.profileImage, viewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
+            viewHolder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(scheduleUser.amount));
+            ImageExtension.loadImage(scheduleUser.profileImage, viewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
 
         } else {
             ListViewHolder viewHolder = (ListViewHolder) holder;
 
-            ScheduleDetailsResponse.ScheduleUser responses = listResponses.get(position);
-            viewHolder.itemView.tvName.setText(responses.name);
-            viewHolder.itemView.tvEmail.setText(responses.customerEmail);
+            ScheduleDetailsResponse.ScheduleUser scheduleUser = listResponses.get(position);
+            viewHolder.itemView.tvName.setText(scheduleUser.name);
+            viewHolder.itemView.tvEmail.setText(scheduleUser.customerEmail);
 
-            viewHolder.itemView.tvPurpose.setText(responses.purpose);
-            viewHolder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(responses.amount));
+            viewHolder.itemView.tvPurpose.setText(scheduleUser.purpose);
+            viewHolder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(scheduleUser.amount));
 
-            ImageExtension.loadImage(responses.profileImage, viewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
+            ImageExtension.loadImage(scheduleUser.profileImage, viewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
             viewHolder.itemView.ivEdit.setVisibility(View.GONE);
 
             // The drag lock comes from the constructor flag. An open swipe layout is closed with

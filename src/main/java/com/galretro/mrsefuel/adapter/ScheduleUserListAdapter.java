@@ -58,22 +58,22 @@ public class ScheduleUserListAdapter extends RecyclerView.Adapter<ScheduleUserLi
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
 
-        ScheduleUserResponse responses = listResponses.get(position);
-        holder.itemView.tvName.setText(responses.name);
-        holder.itemView.tvEmail.setText(responses.email);
-        holder.itemView.tvPurpose.setText(responses.purpose);
-        holder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(responses.amount));
-        ImageExtension.loadImage(responses.image, holder.itemView.ivProductImage, R.drawable.img_white_profile);
+        ScheduleUserResponse scheduleUserResponse = listResponses.get(position);
+        holder.itemView.tvName.setText(scheduleUserResponse.name);
+        holder.itemView.tvEmail.setText(scheduleUserResponse.email);
+        holder.itemView.tvPurpose.setText(scheduleUserResponse.purpose);
+        holder.itemView.tvAmount.setText("\u20A6 " + CommonUtils.formatDecimalValue(scheduleUserResponse.amount));
+        ImageExtension.loadImage(scheduleUserResponse.image, holder.itemView.ivProductImage, R.drawable.img_white_profile);
         if (isSelect) {
             holder.itemView.chkSelect.setVisibility(View.VISIBLE);
             holder.itemView.ivEdit.setVisibility(View.VISIBLE);
             holder.itemView.chkSelect.setTag(new Integer(position));
             // The checkbox is restored from the model so that a recycled row doesn't show the
             // previous row's state.
-            holder.itemView.chkSelect.setChecked(responses.isChecked);
+            holder.itemView.chkSelect.setChecked(scheduleUserResponse.isChecked);
             // Fires on every bind in selection mode, not only on change. The listener therefore
             // gets repeated calls, including for every visible row after each checkbox click.
-            onEditScheduleUserListener.onComplete(responses, responses.isChecked);
+            onEditScheduleUserListener.onComplete(scheduleUserResponse, scheduleUserResponse.isChecked);
         } else {
             holder.itemView.chkSelect.setVisibility(View.GONE);
             holder.itemView.ivEdit.setVisibility(View.GONE);
@@ -99,8 +99,8 @@ public class ScheduleUserListAdapter extends RecyclerView.Adapter<ScheduleUserLi
     /**
      * Replaces one row in place and redraws only that position.
      */
-    public void updateItem(ScheduleUserResponse responses, int pos) {
-        listResponses.set(pos, responses);
+    public void updateItem(ScheduleUserResponse scheduleUserResponse, int pos) {
+        listResponses.set(pos, scheduleUserResponse);
         notifyItemChanged(pos);
     }
 
