@@ -44,7 +44,7 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Returns an empty label so the circular indicator draws no text of its own; the percentage is
      * shown in tvPercentage instead.
      */
-    private static final CircularProgressIndicator.ProgressTextAdapter TIME_TEXT_ADAPTER =
+    private static final CircularProgressIndicator.ProgressTextAdapter EMPTY_TEXT_ADAPTER =
             d -> "";
 
     /**
@@ -211,7 +211,7 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The percentage string is parsed against a fixed maximum of 100, so "42.5" fills
                 // 42.5% of the circle.
                 listViewHolder.binding.circularProgress.setProgress(CommonUtils.parseDouble(data.getPercentage()), (double) 100);
-                listViewHolder.binding.circularProgress.setProgressTextAdapter(TIME_TEXT_ADAPTER);
+                listViewHolder.binding.circularProgress.setProgressTextAdapter(EMPTY_TEXT_ADAPTER);
 
                 // The raw percentage text is shown, not the parsed value, so "42.5" displays as
                 // "42.5%".
