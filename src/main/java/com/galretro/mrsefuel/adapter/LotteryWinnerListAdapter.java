@@ -65,14 +65,14 @@ public class LotteryWinnerListAdapter extends RecyclerView.Adapter<LotteryWinner
 
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
-        LotteryWinner prize = getData(position);
+        LotteryWinner winner = getData(position);
 
-        ImageExtension.loadImage(prize.getUserImage(), holder.itemView.ivUseImage, R.drawable.img_noimage);
-        holder.itemView.tvUserName.setText(prize.getName());
-        holder.itemView.tvUserRank.setText(prize.getRankName());
+        ImageExtension.loadImage(winner.getUserImage(), holder.itemView.ivUseImage, R.drawable.img_noimage);
+        holder.itemView.tvUserName.setText(winner.getName());
+        holder.itemView.tvUserRank.setText(winner.getRankName());
 
         // The label text is fixed in code rather than taken from resources.
-        holder.itemView.tvTicketNumber.setText("Ticket Number : " + prize.getTicketNumber());
+        holder.itemView.tvTicketNumber.setText("Ticket Number : " + winner.getTicketNumber());
 
     }
 
