@@ -100,10 +100,10 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
             holder.itemView.llPhoneNumber.setVisibility(View.VISIBLE);
             // Shown with a space between code and number. The dialer in ListViewHolder gets them
             // joined without one.
-            String stringBuilder = item.getPhoneCode() +
+            String phoneNumber = item.getPhoneCode() +
                     " " +
                     item.getPhoneNumber();
-            holder.itemView.tvPhone.setText(stringBuilder);
+            holder.itemView.tvPhone.setText(phoneNumber);
         } else {
             holder.itemView.llPhoneNumber.setVisibility(View.GONE);
         }
