@@ -292,15 +292,15 @@ public class NearPickupLocationAdapter extends RecyclerView.Adapter<NearPickupLo
             final List<NearPickupLocationStationResponse> list = retailStations;
             int count = list.size();
             final ArrayList<NearPickupLocationStationResponse> filteredDisplayList = new ArrayList(count);
-            NearPickupLocationStationResponse filterableString;
+            NearPickupLocationStationResponse filterableStation;
             for (int i = 0; i < count; i++) {
-                filterableString = list.get(i);
+                filterableStation = list.get(i);
                 // Site name, address, phone number and phone code must all be non-null here.
-                if (filterableString.getSiteName().toLowerCase().contains(filterString) ||
-                        filterableString.getFullAddress().toLowerCase().contains(filterString) ||
-                        filterableString.getPhoneNumber().toLowerCase().contains(filterString) ||
-                        filterableString.getPhoneCode().toLowerCase().contains(filterString))
-                    filteredDisplayList.add(filterableString);
+                if (filterableStation.getSiteName().toLowerCase().contains(filterString) ||
+                        filterableStation.getFullAddress().toLowerCase().contains(filterString) ||
+                        filterableStation.getPhoneNumber().toLowerCase().contains(filterString) ||
+                        filterableStation.getPhoneCode().toLowerCase().contains(filterString))
+                    filteredDisplayList.add(filterableStation);
             }
             results.values = filteredDisplayList;
             results.count = filteredDisplayList.size();

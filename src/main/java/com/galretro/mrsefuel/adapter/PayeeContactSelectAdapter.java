@@ -221,9 +221,9 @@ public class PayeeContactSelectAdapter extends RecyclerView.Adapter<RecyclerView
                 // Header strings are skipped and rebuilt later. The phoneNumber, name and email
                 // fields must all be non-null, or filtering throws.
                 if (list.get(i) instanceof ContactItemModel) {
-                    ContactItemModel filterableString = (ContactItemModel) list.get(i);
-                    if (filterableString.phoneNumber.contains(filterString) || filterableString.name.toLowerCase().contains(filterString.toLowerCase()) || filterableString.email.toLowerCase().contains(filterString.toLowerCase())) {
-                        nlist.add(filterableString);
+                    ContactItemModel filterableContact = (ContactItemModel) list.get(i);
+                    if (filterableContact.phoneNumber.contains(filterString) || filterableContact.name.toLowerCase().contains(filterString.toLowerCase()) || filterableContact.email.toLowerCase().contains(filterString.toLowerCase())) {
+                        nlist.add(filterableContact);
                     }
                 }
             }

@@ -179,9 +179,9 @@ public class PickContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Header strings are skipped and rebuilt afterwards. The phoneNumber and name
                 // fields must be non-null, or filtering throws.
                 if (list.get(i) instanceof ContactItemModel) {
-                    ContactItemModel filterableString = (ContactItemModel) list.get(i);
-                    if (filterableString.phoneNumber.contains(filterString) || filterableString.name.toLowerCase().contains(filterString.toLowerCase())) {
-                        nlist.add(filterableString);
+                    ContactItemModel filterableContact = (ContactItemModel) list.get(i);
+                    if (filterableContact.phoneNumber.contains(filterString) || filterableContact.name.toLowerCase().contains(filterString.toLowerCase())) {
+                        nlist.add(filterableContact);
                     }
                 }
             }

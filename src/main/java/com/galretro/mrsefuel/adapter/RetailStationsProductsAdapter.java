@@ -880,11 +880,11 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
             }
             final int count = list.size();
             final ArrayList<Product> nList = new ArrayList<>(count);
-            Product filterableString;
+            Product filterableProduct;
             for (int i = 0; i < count; i++) {
-                filterableString = list.get(i);
-                if (filterableString.productName.toLowerCase().contains(filterString)) {
-                    nList.add(filterableString);
+                filterableProduct = list.get(i);
+                if (filterableProduct.productName.toLowerCase().contains(filterString)) {
+                    nList.add(filterableProduct);
                 }
             }
             results.values = nList;
