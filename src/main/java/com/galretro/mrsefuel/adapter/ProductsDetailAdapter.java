@@ -387,8 +387,8 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public HeaderViewHolder(InflateProductDetailBinding parent) {
-            super(parent.getRoot());
+        public HeaderViewHolder(InflateProductDetailBinding binding) {
+            super(binding.getRoot());
         }
 
         @Override
@@ -403,12 +403,12 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class ListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public InflateProductDetailBinding itemView;
 
-        public ListViewHolder(InflateProductDetailBinding parent) {
-            super(parent.getRoot());
-            itemView = parent;
+        public ListViewHolder(InflateProductDetailBinding binding) {
+            super(binding.getRoot());
+            itemView = binding;
             // Taps on the rating bar go to clickListener along with the adapter position.
-            parent.ratingBar.setOnClickListener(this);
-            parent.ivWishList.setOnClickListener(new View.OnClickListener() {
+            binding.ratingBar.setOnClickListener(this);
+            binding.ivWishList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The wishlist state is read from filteredList at the current adapter
@@ -426,14 +426,14 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         // The item's flag and the icon are updated locally right
                                         // after the removal call is made.
                                         filteredList.get(getAdapterPosition()).setAddedToWishlist("no");
-                                        parent.ivWishList.setSelected(false);
+                                        binding.ivWishList.setSelected(false);
                                     }
 
                                     @Override
                                     public void onNegativeClicked() {
                                         // Cancelling restores both the selected icon and the "yes"
                                         // flag.
-                                        parent.ivWishList.setSelected(true);
+                                        binding.ivWishList.setSelected(true);
                                         filteredList.get(getAdapterPosition()).setAddedToWishlist("yes");
                                     }
                                 }, false);
@@ -444,7 +444,7 @@ public class ProductsDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // waiting for any result from it.
                         com.galretro.mrsefuel.util.CommonUtils.showToast(context, context.getString(R.string.product_added_wishlist));
                         ((HomeActivity) context).callAddToWishListAPI(product);
-                        parent.ivWishList.setSelected(true);
+                        binding.ivWishList.setSelected(true);
                         filteredList.get(getAdapterPosition()).setAddedToWishlist("yes");
                     }
                 }
