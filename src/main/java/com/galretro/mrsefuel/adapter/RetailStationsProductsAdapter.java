@@ -688,12 +688,12 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                     CommonUtils.setShouldUse(context, isChecked);
 
                     String qty = "";
-                    String temp = "";
+                    String totalRewardPoints = "";
                     if (!TextUtils.isEmpty(itemViewHolder.itemView.etProductQuantity.getText().toString().trim())) {
                         qty = CommonUtils.trimCommaOfString(itemViewHolder.itemView.etProductQuantity.getText().toString());
-                        // temp is the reward points for the whole quantity, truncated to an int.
+                        // totalRewardPoints is the reward points for the whole quantity, truncated to an int.
                         // For example, 2 units at 150.5 points gives 301.
-                        temp = String.valueOf((int) (Double.parseDouble(product.getRewardPoints()) * Double.parseDouble(qty))).replaceAll("[, ]", "");
+                        totalRewardPoints = String.valueOf((int) (Double.parseDouble(product.getRewardPoints()) * Double.parseDouble(qty))).replaceAll("[, ]", "");
                     }
 
                     if (isChecked) {
@@ -738,7 +738,7 @@ public class RetailStationsProductsAdapter extends RecyclerView.Adapter<Recycler
                             } else {
                                 // Here the rewards cover the whole quantity, so the money total is
                                 // price × 0.
-                                product.setRewardsPoints(Double.parseDouble(temp));
+                                product.setRewardsPoints(Double.parseDouble(totalRewardPoints));
                                 if (Double.parseDouble(qty) > consume) {
                                     itemViewHolder.itemView.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.valueOf(Double.parseDouble(product.getRewardPoints())), Double.valueOf(consume)).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                 } else {
