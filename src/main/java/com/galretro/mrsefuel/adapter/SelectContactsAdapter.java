@@ -51,13 +51,13 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The caller's list is copied, so later changes to it don't reach the adapter. The contact
      * objects themselves are shared.
      */
-    public SelectContactsAdapter(Context context, List<Object> items, ClickListener productClickListener, FilterCompleteListener filterCompleteListener, OnSelectUserListener onSelectUserListener) {
+    public SelectContactsAdapter(Context context, List<Object> items, ClickListener clickListener, FilterCompleteListener filterCompleteListener, OnSelectUserListener onSelectUserListener) {
         this.context = context;
         objects = new ArrayList<>();
         objectsFiltered = new ArrayList<>();
         this.objects.addAll(items);
         this.objectsFiltered.addAll(items);
-        this.clickListener = productClickListener;
+        this.clickListener = clickListener;
         this.filterCompleteListener = filterCompleteListener;
         this.onSelectUserListener = onSelectUserListener;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -220,50 +220,50 @@ public class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             headerViewHolder.binding.tvDate.setText(objectsFiltered.get(position).toString());
         } else {
-            ListViewHolder productViewHolder = (ListViewHolder) holder;
+            ListViewHolder listViewHolder = (ListViewHolder) holder;
             ContactItemModel contact = (ContactItemModel) objectsFiltered.get(position);
             //set values
-            productViewHolder.itemView.tvName.setText(contact.name);
+            listViewHolder.itemView.tvName.setText(contact.name);
 
             if (!CommonUtils.isEmpty(contact.email)) {
-                productViewHolder.itemView.tvEmail.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.tvEmail.setText(contact.email);
+                listViewHolder.itemView.tvEmail.setVisibility(View.VISIBLE);
+                listViewHolder.itemView.tvEmail.setText(contact.email);
             } else
-                productViewHolder.itemView.tvEmail.setVisibility(View.GONE);
+                listViewHolder.itemView.tvEmail.setVisibility(View.GONE);
 
             // isRegister must be non-null. Unregistered contacts ("no" in any case) get an invite
             // button and cannot be selected or given an amount.
             if (contact.isRegister.equalsIgnoreCase("no")) {
-                productViewHolder.itemView.tvInvite.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.chkSelect.setVisibility(View.GONE);
-                productViewHolder.itemView.llAmount.setVisibility(View.GONE);
+                listViewHolder.itemView.tvInvite.setVisibility(View.VISIBLE);
+                listViewHolder.itemView.chkSelect.setVisibility(View.GONE);
+                listViewHolder.itemView.llAmount.setVisibility(View.GONE);
             } else {
-                productViewHolder.itemView.tvInvite.setVisibility(View.GONE);
-                productViewHolder.itemView.chkSelect.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.llAmount.setVisibility(View.VISIBLE);
+                listViewHolder.itemView.tvInvite.setVisibility(View.GONE);
+                listViewHolder.itemView.chkSelect.setVisibility(View.VISIBLE);
+                listViewHolder.itemView.llAmount.setVisibility(View.VISIBLE);
                 // This setText fires the amount watcher attached in onCreateViewHolder, so the
                 // stored amount is re-parsed and shown with grouping commas.
-                productViewHolder.itemView.etEnterAmount.setText(contact.amount);
+                listViewHolder.itemView.etEnterAmount.setText(contact.amount);
             }
-            productViewHolder.itemView.chkSelect.setChecked(contact.isSelected);
+            listViewHolder.itemView.chkSelect.setChecked(contact.isSelected);
             // This runs on every bind, not just on clicks. Any notifyDataSetChanged re-reports
             // every visible row, so the listener must accept repeated calls with an unchanged
             // state.
             onSelectUserListener.onComplete(contact, contact.isSelected);
 
-            productViewHolder.itemView.chkSelect.setTag(new Integer(position));
+            listViewHolder.itemView.chkSelect.setTag(new Integer(position));
 
             if (!CommonUtils.isEmpty(contact.phoneNumber) && !CommonUtils.isEmpty(contact.phoneCode)) {
-                productViewHolder.itemView.tvPhoneNumber.setVisibility(View.VISIBLE);
-                productViewHolder.itemView.tvPhoneNumber.setText(contact.phoneCode +
+                listViewHolder.itemView.tvPhoneNumber.setVisibility(View.VISIBLE);
+                listViewHolder.itemView.tvPhoneNumber.setText(contact.phoneCode +
                         " " + CommonUtils.getPhoneNumberWithCountryCode(context, contact.phoneNumber));
             } else
-                productViewHolder.itemView.tvPhoneNumber.setVisibility(View.GONE);
+                listViewHolder.itemView.tvPhoneNumber.setVisibility(View.GONE);
 
             if (!CommonUtils.isEmpty(contact.image))
-                ImageExtension.loadImage(contact.image, productViewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
+                ImageExtension.loadImage(contact.image, listViewHolder.itemView.ivProductImage, R.drawable.img_white_profile);
             else
-                productViewHolder.itemView.ivProductImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_white_profile));
+                listViewHolder.itemView.ivProductImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.img_white_profile));
         }
     }
 
