@@ -32,11 +32,11 @@ public class SelectedContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The items are copied into a new list, so the caller must change `filteredList` to alter what
      * is shown.
      */
-    public SelectedContactsAdapter(Context context, List<ContactItemModel> items, ClickListener productClickListener) {
+    public SelectedContactsAdapter(Context context, List<ContactItemModel> items, ClickListener clickListener) {
         this.context = context;
         filteredList = new ArrayList<>();
         this.filteredList.addAll(items);
-        this.clickListener = productClickListener;
+        this.clickListener = clickListener;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -48,14 +48,14 @@ public class SelectedContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ListViewHolder productViewHolder = (ListViewHolder) holder;
-        ContactItemModel tempZoneModel = filteredList.get(position);
+        ListViewHolder listViewHolder = (ListViewHolder) holder;
+        ContactItemModel contact = filteredList.get(position);
         //set values
-        productViewHolder.itemView.tvName.setText(tempZoneModel.name);
+        listViewHolder.itemView.tvName.setText(contact.name);
 
         // The image is always passed to the loader with the white profile drawable as the
         // fallback.
-        ImageExtension.loadImage(tempZoneModel.image, productViewHolder.itemView.ivProductImage,R.drawable.img_white_profile);
+        ImageExtension.loadImage(contact.image, listViewHolder.itemView.ivProductImage,R.drawable.img_white_profile);
     }
 
     @Override
