@@ -89,31 +89,31 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ListViewHolder listHolder = (ListViewHolder) holder;
         VoucherDetailResponse item = voucherList.get(position);
         // Only the first voucher detail drives the row; an empty detail list makes get(0) throw.
-        GetVoucher getVoucher = item.getGetVoucherDetails().get(0);
+        GetVoucher voucher = item.getGetVoucherDetails().get(0);
 
         // The keyboard is hidden only when the row at position 1 is bound with a "Ready to Use"
         // status, compared ignoring case.
-        if (position == 1 && getVoucher.getStatus().equalsIgnoreCase("Ready to Use")) {
+        if (position == 1 && voucher.getStatus().equalsIgnoreCase("Ready to Use")) {
             CommonUtils.hideKeyboard((Activity) context);
         }
-        listHolder.binding.tvVoucherCode.setText(getVoucher.getVoucherOrderCode());
+        listHolder.binding.tvVoucherCode.setText(voucher.getVoucherOrderCode());
 
         // Corporate vouchers hide approx, price and reward points. Other vouchers show approx
         // unless the category is "OTH".
-        if (!getVoucher.getVoucherType().equalsIgnoreCase("Corporate")) {
-            listHolder.binding.tvApprox.setVisibility(!getVoucher.getCategoryType().equalsIgnoreCase("OTH") ? View.VISIBLE : View.GONE);
+        if (!voucher.getVoucherType().equalsIgnoreCase("Corporate")) {
+            listHolder.binding.tvApprox.setVisibility(!voucher.getCategoryType().equalsIgnoreCase("OTH") ? View.VISIBLE : View.GONE);
             // Price and points arrive as strings, and parseDouble throws on null or non-numeric
             // text. A value of zero or below hides the field, e.g. "0.00" hides it and "12.5"
             // shows it.
-            if (Double.parseDouble(getVoucher.getPrice()) > 0) {
+            if (Double.parseDouble(voucher.getPrice()) > 0) {
                 listHolder.binding.tvVoucherPrice.setVisibility(View.VISIBLE);
-                listHolder.binding.tvVoucherPrice.setText(CommonUtils.getSpannableUnitValue(context, getVoucher.getCurrencyCode(), CommonUtils.formatPrice(getVoucher.getPrice())));
+                listHolder.binding.tvVoucherPrice.setText(CommonUtils.getSpannableUnitValue(context, voucher.getCurrencyCode(), CommonUtils.formatPrice(voucher.getPrice())));
             } else {
                 listHolder.binding.tvVoucherPrice.setVisibility(View.GONE);
             }
-            if (Double.parseDouble(getVoucher.getSpendRewardPoints()) > 0) {
+            if (Double.parseDouble(voucher.getSpendRewardPoints()) > 0) {
                 listHolder.binding.tvVoucherRewardsPoints.setVisibility(View.VISIBLE);
-                listHolder.binding.tvVoucherRewardsPoints.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatPrice(getVoucher.getSpendRewardPoints())));
+                listHolder.binding.tvVoucherRewardsPoints.setText(CommonUtils.getSpannableUnitValue(context, "", CommonUtils.formatPrice(voucher.getSpendRewardPoints())));
             } else {
                 listHolder.binding.tvVoucherRewardsPoints.setVisibility(View.GONE);
             }
@@ -126,7 +126,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // from earlier use.
         listHolder.binding.ivSend.setVisibility(View.GONE);
         listHolder.binding.ivReOrder.setVisibility(View.GONE);
-        listHolder.binding.tvVoucherTime.setText(getVoucher.getVoucherAddedTime());
+        listHolder.binding.tvVoucherTime.setText(voucher.getVoucherAddedTime());
 
         // Exactly one product fills the row's own single-product views. More than one adds a count
         // label and one sub-row per product. A null or empty list hides both.
@@ -134,7 +134,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             listHolder.binding.llProducts.setVisibility(View.GONE);
             listHolder.binding.llExpandProduct.setVisibility(View.GONE);
             listHolder.binding.llOneProduct.setVisibility(View.VISIBLE);
-            addOneProducts(holder, getVoucher.getCategoryType(), getVoucher.getVoucherType(), item.getGetVoucherProducts(), getVoucher.getStatus());
+            addOneProducts(holder, voucher.getCategoryType(), voucher.getVoucherType(), item.getGetVoucherProducts(), voucher.getStatus());
         } else {
             if (item.getGetVoucherProducts() != null && item.getGetVoucherProducts().size() > 0) {
                 listHolder.binding.llOneProduct.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // For example, three products show "3 " followed by the products string.
                 listHolder.binding.tvVoucherUnit.setText(String.format("%d %s", item.getGetVoucherProducts().size(), context.getString(R.string.products_)));
                 listHolder.binding.llProducts.setVisibility(View.VISIBLE);
-                addProducts(listHolder.binding.llProducts, getVoucher.getCategoryType(), getVoucher.getVoucherType(), item.getGetVoucherProducts(), getVoucher.getStatus());
+                addProducts(listHolder.binding.llProducts, voucher.getCategoryType(), voucher.getVoucherType(), item.getGetVoucherProducts(), voucher.getStatus());
             } else {
                 listHolder.binding.llOneProduct.setVisibility(View.GONE);
                 listHolder.binding.llProducts.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         listHolder.binding.llExpandProduct.setOnClickListener(view -> ViewUtils.toggleProductList(item, listHolder.binding.llProducts, listHolder.binding.ivToggleArrow, listHolder.binding.llExpandProduct, null));
         // Here the status is matched case-sensitively, unlike the check above. Any other value,
         // including different capitalisation, gets the pending look.
-        switch (getVoucher.getStatus()) {
+        switch (voucher.getStatus()) {
             case "Redeemed":
                 listHolder.binding.ivVoucher.setImageResource(R.drawable.ic_voucher_redeemed);
                 listHolder.binding.tvVoucherStatus.setTextColor(CommonUtils.getColorFromId(context, R.color.colorRedeemed));
@@ -187,7 +187,7 @@ public class SendVoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 listHolder.binding.tvVoucherStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_partially_redeemed_dots, 0, 0, 0);
                 // Only the price text changes to the redeemed amount. If the price was hidden
                 // above (corporate, or zero or below), it stays hidden.
-                listHolder.binding.tvVoucherPrice.setText(CommonUtils.getSpannableUnitValue(context, getVoucher.getCurrencyCode(), CommonUtils.formatPrice(getVoucher.getRedeemedPrice())));
+                listHolder.binding.tvVoucherPrice.setText(CommonUtils.getSpannableUnitValue(context, voucher.getCurrencyCode(), CommonUtils.formatPrice(voucher.getRedeemedPrice())));
                 break;
             case "Cancelled":
                 listHolder.binding.ivVoucher.setImageResource(R.drawable.ic_voucher_canceled);
