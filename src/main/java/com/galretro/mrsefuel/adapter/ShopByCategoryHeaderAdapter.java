@@ -56,7 +56,7 @@ public class ShopByCategoryHeaderAdapter extends RecyclerView.Adapter<ShopByCate
 
             // A new adapter and layout manager are built on every bind, so recycled holders get no
             // stale subList.
-            ShopByCategoryAdapter java = new ShopByCategoryAdapter(context, item.subList,
+            ShopByCategoryAdapter subCategoryAdapter = new ShopByCategoryAdapter(context, item.subList,
                     ((view, position1, object) -> {
                         if (clickListener != null) {
                             // Reports the header item at the bind-time position, not the tapped
@@ -66,7 +66,7 @@ public class ShopByCategoryHeaderAdapter extends RecyclerView.Adapter<ShopByCate
                     }));
             holder.binding.rvSubCategory.setLayoutManager(new CustomGridLayoutManager(
                     context, CommonUtils.isTablet(context) ? 3 : 2));
-            holder.binding.rvSubCategory.setAdapter(java);
+            holder.binding.rvSubCategory.setAdapter(subCategoryAdapter);
 
             // Expandable rows only toggle their sub-grid, so clickListener never fires for the row
             // itself.
