@@ -817,7 +817,7 @@ public class StockProductsAdapter extends RecyclerView.Adapter<RecyclerView.View
     {
         void setTotalPrice();
 
-        void updateProduct(Product reqMainProductsModel);
+        void updateProduct(Product product);
     }
 
     public Product getItemAt(int position)
