@@ -170,7 +170,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ListViewHo
     }
 
     public interface Listener {
-        public void selectTicket(String ticketId);
+        public void selectTicket(String selectedIds);
     }
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
