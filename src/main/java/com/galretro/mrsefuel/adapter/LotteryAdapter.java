@@ -84,17 +84,17 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (getItemViewType(position)) {
             case ITEM_TYPE_NORMAL: {
                 ListViewHolder itemViewHolder = (ListViewHolder) holder;
-                LotteryResponse.Lotteries prod = lotteryResponses.get(position);
+                LotteryResponse.Lotteries lottery = lotteryResponses.get(position);
 
-                ImageExtension.loadImage(prod.getImage(), itemViewHolder.itemView.ivLotteryImage, R.drawable.img_noimage);
-                itemViewHolder.itemView.tvLotteryName.setText(prod.getName());
+                ImageExtension.loadImage(lottery.getImage(), itemViewHolder.itemView.ivLotteryImage, R.drawable.img_noimage);
+                itemViewHolder.itemView.tvLotteryName.setText(lottery.getName());
                 // Both dates are shown as the model gives them, joined with " to ".
-                itemViewHolder.itemView.tvLotteryEndDate.setText(prod.getStartDate() + " to " + prod.getEndDate());
-                itemViewHolder.itemView.tvLuckyWinners.setText(prod.getLotteryMessage());
+                itemViewHolder.itemView.tvLotteryEndDate.setText(lottery.getStartDate() + " to " + lottery.getEndDate());
+                itemViewHolder.itemView.tvLuckyWinners.setText(lottery.getLotteryMessage());
 
                 // This is a string comparison, not a numeric one. Only the exact text "0" hides
                 // the check, so a value like "00" still shows it. A null count throws here.
-                if (!prod.getPurchaseTicketCount().equalsIgnoreCase("0")) {
+                if (!lottery.getPurchaseTicketCount().equalsIgnoreCase("0")) {
                     itemViewHolder.itemView.imgCheck.setVisibility(View.VISIBLE);
                 } else {
                     itemViewHolder.itemView.imgCheck.setVisibility(View.GONE);
@@ -104,34 +104,34 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The switch on a String matches exact, case-sensitive text and throws on null. In
                 // every branch the label shows the status text itself; only its colour and icon
                 // change.
-                switch (prod.getResultStatus()) {
+                switch (lottery.getResultStatus()) {
                     case "Not Started":
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorTextGray2));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_expired, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
 
                     case "Open":
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorYellow));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
 
                     case "Result Declared":
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorRedeemed));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_redeemed, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
 
                     case "Won":
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorAppMaroon));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_canceled, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
                     case "Qualified":
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorReadyToUse));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ready_touse, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
 
                     // Unknown statuses get the same grey style and icon as "Not Started".
@@ -139,7 +139,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         itemViewHolder.itemView.tvLotteryResult.setTextColor(CommonUtils.getColorFromId(context, R.color.colorTextGray2));
                         itemViewHolder.itemView.tvLotteryResult.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_expired, 0, 0, 0);
-                        itemViewHolder.itemView.tvLotteryResult.setText(prod.getResultStatus());
+                        itemViewHolder.itemView.tvLotteryResult.setText(lottery.getResultStatus());
                         break;
                 }
 
