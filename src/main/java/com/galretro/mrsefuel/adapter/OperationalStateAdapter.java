@@ -97,10 +97,10 @@ public class OperationalStateAdapter extends RecyclerView.Adapter<OperationalSta
             itemView.rbState.setOnClickListener(view -> {
 
                 // The cast requires rbState to be a CheckBox in the layout.
-                CheckBox c = (CheckBox) view;
-                int position = (Integer) c.getTag();
+                CheckBox checkBox = (CheckBox) view;
+                int position = (Integer) checkBox.getTag();
 
-                if (c.isChecked()) {
+                if (checkBox.isChecked()) {
                     if (lastChecked != null) {
                         lastChecked.setChecked(false);
                         // The previous model is cleared too, so its row stays unchecked when
@@ -108,13 +108,13 @@ public class OperationalStateAdapter extends RecyclerView.Adapter<OperationalSta
                         filteredList.get(lastCheckedPos).setSelected(false);
                     }
 
-                    lastChecked = c;
+                    lastChecked = checkBox;
                     lastCheckedPos = position;
                     listener.selectProduct(filteredList.get(getAdapterPosition()).stateCode);
                 } else
                     lastChecked = null;
 
-                filteredList.get(getAdapterPosition()).setSelected(c.isChecked());
+                filteredList.get(getAdapterPosition()).setSelected(checkBox.isChecked());
             });
         }
 
