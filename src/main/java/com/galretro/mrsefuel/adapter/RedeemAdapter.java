@@ -74,50 +74,50 @@ public class RedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 break;
             case ITEM_TYPE_LIST:
                 ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
-                RewardsResponse rewardReason = (RewardsResponse) voucherList.get(i);
+                RewardsResponse reward = (RewardsResponse) voucherList.get(i);
                 // ENGLISH locale keeps comma grouping and a dot decimal on any device; e.g.
                 // 1234567.891 becomes "1,234,567.89" and 1500.0 becomes "1,500".
                 DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.ENGLISH);
                 format.applyPattern("#,###,###.##");
-                listViewHolder.binding.tvTitle.setText(rewardReason.getTitle());
+                listViewHolder.binding.tvTitle.setText(reward.getTitle());
 
-                if (rewardReason.getVoucherOrderCode() != null && !rewardReason.getVoucherOrderCode().isEmpty()) {
+                if (reward.getVoucherOrderCode() != null && !reward.getVoucherOrderCode().isEmpty()) {
                     listViewHolder.binding.tvVoucherCode.setVisibility(View.VISIBLE);
-                    listViewHolder.binding.tvVoucherCode.setText(rewardReason.getVoucherOrderCode());
+                    listViewHolder.binding.tvVoucherCode.setText(reward.getVoucherOrderCode());
                 } else {
                     listViewHolder.binding.tvVoucherCode.setVisibility(View.GONE);
                 }
 
                 // Transaction type is matched case-insensitively and must be non-null; earned
                 // points must be numeric text for Double.parseDouble.
-                if (rewardReason.getTrnType().equalsIgnoreCase("Debit")) {
+                if (reward.getTrnType().equalsIgnoreCase("Debit")) {
                     listViewHolder.binding.tvStatus.setText(this.context.getResources().getString(R.string.debited));
-                    listViewHolder.binding.tvPoints.setText(this.context.getResources().getString(R.string.minus, format.format(Double.parseDouble(rewardReason.getEarnedPoints()))));
+                    listViewHolder.binding.tvPoints.setText(this.context.getResources().getString(R.string.minus, format.format(Double.parseDouble(reward.getEarnedPoints()))));
                     listViewHolder.binding.tvPoints.setTextColor(this.context.getResources().getColor(R.color.colorMerlot));
                     listViewHolder.binding.ivCoins.setColorFilter(this.context.getResources().getColor(R.color.colorMerlot));
-                } else if (rewardReason.getTrnType().equalsIgnoreCase("Credit")) {
+                } else if (reward.getTrnType().equalsIgnoreCase("Credit")) {
                     listViewHolder.binding.tvStatus.setText(this.context.getResources().getString(R.string.credited));
-                    listViewHolder.binding.tvPoints.setText(this.context.getResources().getString(R.string.plus, format.format(Double.parseDouble(rewardReason.getEarnedPoints()))));
+                    listViewHolder.binding.tvPoints.setText(this.context.getResources().getString(R.string.plus, format.format(Double.parseDouble(reward.getEarnedPoints()))));
                     listViewHolder.binding.tvPoints.setTextColor(this.context.getResources().getColor(R.color.colorReadyToUse));
                     listViewHolder.binding.ivCoins.setColorFilter(this.context.getResources().getColor(R.color.colorReadyToUse));
                 }
 
-                listViewHolder.binding.tvDate.setText(CommonUtils.getTimeFromDate(Constants.SERVER_DATE_FORMAT, rewardReason.getAddedDate()));
+                listViewHolder.binding.tvDate.setText(CommonUtils.getTimeFromDate(Constants.SERVER_DATE_FORMAT, reward.getAddedDate()));
                 // Voucher products take precedence over a reason; getReason must be non-null when
                 // there are no products.
-                if (rewardReason.getVoucherProducts() != null && rewardReason.getVoucherProducts().size() > 0) {
+                if (reward.getVoucherProducts() != null && reward.getVoucherProducts().size() > 0) {
                     // e.g. three products gives "3 " followed by the products_ string.
-                    listViewHolder.binding.tvVoucherUnit.setText(String.format("%d %s", rewardReason.getVoucherProducts().size(), this.context.getString(R.string.products_)));
+                    listViewHolder.binding.tvVoucherUnit.setText(String.format("%d %s", reward.getVoucherProducts().size(), this.context.getString(R.string.products_)));
                     listViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
                     listViewHolder.binding.llExpandProduct.setVisibility(View.VISIBLE);
                     listViewHolder.binding.viewSaperator.setVisibility(View.VISIBLE);
-                    addProducts(listViewHolder.binding.llProducts, rewardReason.getVoucherProducts(),rewardReason.getTrnType());
-                } else if (!rewardReason.getReason().isEmpty()) {
+                    addProducts(listViewHolder.binding.llProducts, reward.getVoucherProducts(),reward.getTrnType());
+                } else if (!reward.getReason().isEmpty()) {
                     listViewHolder.binding.tvVoucherUnit.setText(context.getString(R.string.reason));
                     listViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
                     listViewHolder.binding.llExpandProduct.setVisibility(View.VISIBLE);
                     listViewHolder.binding.viewSaperator.setVisibility(View.VISIBLE);
-                    addReason(listViewHolder.binding.llProducts, rewardReason.getReason());
+                    addReason(listViewHolder.binding.llProducts, reward.getReason());
                 } else {
                     listViewHolder.binding.llProducts.setVisibility(View.GONE);
                     listViewHolder.binding.viewSaperator.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class RedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // Expansion lives on the model so it survives recycling; this overrides the
                 // llProducts visibility set above, so details start collapsed until toggled.
-                if (rewardReason.isExpanded) {
+                if (reward.isExpanded) {
                     listViewHolder.binding.llProducts.setVisibility(View.VISIBLE);
                     listViewHolder.binding.ivToggleArrow.setRotation(180.0f);
                 } else {
@@ -137,11 +137,11 @@ public class RedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The listener is replaced on each bind so it acts on this row's model, using the
                 // same products-versus-reason test as the binding above.
                 listViewHolder.binding.llExpandProduct.setOnClickListener(v -> {
-                    if(rewardReason.getVoucherProducts() != null && rewardReason.getVoucherProducts().size() > 0) {
-                        ViewUtils.toggleProductList(rewardReason, listViewHolder.binding.llProducts, listViewHolder.binding.ivToggleArrow, listViewHolder.binding.llExpandProduct, null);
+                    if(reward.getVoucherProducts() != null && reward.getVoucherProducts().size() > 0) {
+                        ViewUtils.toggleProductList(reward, listViewHolder.binding.llProducts, listViewHolder.binding.ivToggleArrow, listViewHolder.binding.llExpandProduct, null);
                     }
                     else {
-                        ViewUtils.toggleRewardList(rewardReason, listViewHolder.binding.llProducts, listViewHolder.binding.ivToggleArrow, listViewHolder.binding.llExpandProduct);
+                        ViewUtils.toggleRewardList(reward, listViewHolder.binding.llProducts, listViewHolder.binding.ivToggleArrow, listViewHolder.binding.llExpandProduct);
                     }
                 });
                 break;
