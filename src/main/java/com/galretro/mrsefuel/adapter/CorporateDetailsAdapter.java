@@ -34,7 +34,7 @@ public class CorporateDetailsAdapter extends RecyclerView.Adapter<CorporateDetai
      * Returns empty text so the ring shows no label of its own; tvPercentage carries the number
      * instead.
      */
-    private static final CircularProgressIndicator.ProgressTextAdapter TIME_TEXT_ADAPTER = value -> "";
+    private static final CircularProgressIndicator.ProgressTextAdapter EMPTY_TEXT_ADAPTER = value -> "";
 
     public CorporateDetailsAdapter(Context context, List<Product> stocks, ClickListener clickListener) {
         inflater = LayoutInflater.from(context);
@@ -84,7 +84,7 @@ public class CorporateDetailsAdapter extends RecyclerView.Adapter<CorporateDetai
         // The maximum is 100, so the percentage is read on a 0–100 scale; "40" fills 40% of the
         // ring.
         holder.binding.circularProgress.setProgress(CommonUtils.parseDouble(product.getPercentage()), 100);
-        holder.binding.circularProgress.setProgressTextAdapter(TIME_TEXT_ADAPTER);
+        holder.binding.circularProgress.setProgressTextAdapter(EMPTY_TEXT_ADAPTER);
         holder.binding.tvPercentage.setText(product.getPercentage() + "%");
 
         // Liquid products format both quantities with formatQuantity; all other types use
