@@ -589,7 +589,7 @@ public class PopUpUtils {
             dialogBinding.llPoints.setVisibility(View.GONE);
             dialogBinding.llPrice.setVisibility(View.VISIBLE);
             dialogBinding.chkUserdRewarsPoints.setChecked(false);
-            dialogBinding.tvTotalPrice.setText(getTotalPrice(context, context.getString(R.string.nigerian_doller), Double.parseDouble(product.price), (Double) product.quantity));
+            dialogBinding.tvTotalPrice.setText(getTotalPrice(context, context.getString(R.string.nigerian_doller), Double.parseDouble(product.price), product.quantity));
             dialogBinding.tvPoductPrice.setText(CommonUtils.getSpannableUnitValue(context, product.currencyCode, CommonUtils.formatPrice(product.price)));
         }
 
@@ -3313,7 +3313,7 @@ public class PopUpUtils {
                                     if (newValue > max) {
                                         binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), (double) max).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                     } else {
-                                        binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), (double) newValue).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                        binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), newValue).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                     }
                                     if (binding.llCustomQty.getVisibility() == View.GONE) {
                                         binding.tvTotalPrice.setText(CommonUtils.getTotalPrice(context, pickUpLocationResponse[0].currencyCode, Double.parseDouble(pickUpLocationResponse[0].price), newValue));
@@ -3325,7 +3325,7 @@ public class PopUpUtils {
                                 if (newValue > max) {
                                     binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), (double) max).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                 } else {
-                                    binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), (double) newValue).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
+                                    binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), newValue).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                                 }
                                 // With the checkbox off, the stored total is computed at zero
                                 // units while the label still shows the full price.
@@ -3853,7 +3853,7 @@ public class PopUpUtils {
                             // points shown for 5 units.
                             if (CommonUtils.parseDouble(qty) > max) {
                                 double remainingQty = CommonUtils.parseDouble(qty) - max;
-                                product.consumeQty = (int) max;
+                                product.consumeQty = max;
                                 product.setQuantity(CommonUtils.parseDouble(qty));
                                 // Commas and spaces are stripped from the formatted price so that
                                 // parseDouble accepts it, e.g. "1,234.50" becomes "1234.50".
