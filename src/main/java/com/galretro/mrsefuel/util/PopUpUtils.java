@@ -3661,7 +3661,7 @@ public class PopUpUtils {
                                                                          OnPickUpLocationDialogClickListener listener) {
         // One-element arrays let the listeners below change these values while the variables
         // themselves stay effectively final.
-        String[] retailStationClosingTime = {""};
+        String[] quantityValue = {""};
         String[] retailStationId = {""};
         ProductPickupLocationResponse[] productPickupLocationResponses = new ProductPickupLocationResponse[1];
         List<ProductPickupLocationResponse> temp = new ArrayList<>();
@@ -3802,7 +3802,7 @@ public class PopUpUtils {
             // "##,###" as "1,500".
             @Override
             public void onChanged(double newNumericValue) {
-                retailStationClosingTime[0] = String.valueOf(newNumericValue);
+                quantityValue[0] = String.valueOf(newNumericValue);
                 if (newNumericValue <= Double.parseDouble(product.qty)) {
                     product.setQuantity(newNumericValue);
                     dialogRetailStationPickupLocationCorporateBinding.tvTotalPrice.setText(product.quantity + " / " + product.qty + " " + product.unitCode);
