@@ -662,20 +662,19 @@ public class PopUpUtils {
                             product.consumeQty = rewardQty;
                             product.consumeRewards = (int) (product.consumeQty * Double.parseDouble(product.getRewardPoints()));
                             String bal = dialogBinding.etProductQuantity.getText().toString().trim().replaceAll("[, ]", "");
-                            // Despite its name, this holds a quantity: the units left to pay in
-                            // money after the points-covered units. For example, 5 typed minus
-                            // rewardQty 3 gives 2.
-                            double totalPrice = Double.parseDouble(bal) - (double) rewardQty;
+                            // The units left to pay in money after the points-covered units. For
+                            // example, 5 typed minus rewardQty 3 gives 2.
+                            double remainingQty = Double.parseDouble(bal) - (double) rewardQty;
                             dialogBinding.tvTotalPoints.setText(formatter.format(((double) rewardQty * (Double.parseDouble(product.getRewardPoints())))) + " " + context.getString(R.string.rewards_points));
-                            dialogBinding.tvTotalPrice.setText(getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), (totalPrice)));
+                            dialogBinding.tvTotalPrice.setText(getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), (remainingQty)));
                             // The points total is parsed back out of the formatted text after
                             // stripping commas and spaces. For example, 100 points for 3 units
                             // gives "300.00" and then 300.0.
                             double totalRewardPointsPoint = Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.getRewardPoints()), (double) rewardQty).toString().replaceAll("[, ]", ""));
                             product.setRewardsPoints(totalRewardPointsPoint);
                             product.setQuantity(Double.parseDouble(slectedQty));
-                            double totalPrice1 = Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), totalPrice).toString().replaceAll("[, ]", ""));
-                            product.setTotalAmount(totalPrice1);
+                            double totalPrice = Double.parseDouble(CommonUtils.getTotalPrice(context, "", Double.parseDouble(product.price), remainingQty).toString().replaceAll("[, ]", ""));
+                            product.setTotalAmount(totalPrice);
                         } else {
                             product.setQuantity(Double.parseDouble(slectedQty));
                             product.setRewardsPoints(Double.parseDouble(totalPoints));
@@ -836,9 +835,9 @@ public class PopUpUtils {
                                 if (dialogBinding.chkUserdRewarsPoints.isChecked()) {
                                     if (Double.parseDouble(slectedQty) > rewardQty) {
                                         String bal = dialogBinding.etProductQuantity.getText().toString().trim().replaceAll("[, ]", "");
-                                        double finalammount = Double.parseDouble(bal) - (double) rewardQty;
+                                        double remainingQty = Double.parseDouble(bal) - (double) rewardQty;
                                         dialogBinding.tvTotalPoints.setText(formatter.format(((double) rewardQty) * (Double.parseDouble(product.getRewardPoints()))) + " " + context.getString(R.string.rewards_points));
-                                        dialogBinding.tvTotalPrice.setText(getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), ((finalammount))));
+                                        dialogBinding.tvTotalPrice.setText(getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), ((remainingQty))));
                                     } else {
                                         dialogBinding.tvTotalPoints.setText(totalPoints + " " + context.getString(R.string.rewards_points));
                                         dialogBinding.tvTotalPrice.setText(getTotalPrice(context, product.currencyCode, Double.parseDouble(product.price), 0.0));
