@@ -3369,7 +3369,7 @@ public class PopUpUtils {
         // ignore the toggle.
         binding.chkUserdRewarsPoints.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 String quantity = null;
 
@@ -3384,7 +3384,7 @@ public class PopUpUtils {
                     if (!TextUtils.isEmpty(quantity)) {
                         // Unchecked: points display is capped at max, the stored total is computed
                         // for zero units, and the label shows the full quantity at station price.
-                        if (!b) {
+                        if (!isChecked) {
                             if (CommonUtils.parseDouble(quantity) > max) {
                                 binding.tvTotalPoints.setText(CommonUtils.getTotalPrice(context, "", Double.parseDouble(pickUpLocationResponse[0].rewardPoints), (double) max).toString().split("\\.")[0] + " " + context.getString(R.string.rewards_points));
                             } else {
