@@ -1977,7 +1977,7 @@ public class PopUpUtils {
 
     }
 
-    public static void showPaymentSuccessDialog(Context context, String msg, final View.OnClickListener view) {
+    public static void showPaymentSuccessDialog(Context context, String msg, final View.OnClickListener listener) {
         final DialogPaymentSuccessBinding dialogBinding = DialogPaymentSuccessBinding.inflate(LayoutInflater.from(context), null, false);
 
         final Dialog dialog = PopUpUtils.createDialog(context, dialogBinding.getRoot(), false, false);
@@ -1986,9 +1986,9 @@ public class PopUpUtils {
             // A tap does nothing unless a listener exists and the dialog is still showing, so a
             // second tap after dismissal cannot fire the callback again. The dialog is dismissed
             // before the callback runs.
-            if (view != null && dialog != null && dialog.isShowing()) {
+            if (listener != null && dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
-                view.onClick(v);
+                listener.onClick(v);
             }
         });
         dialog.show();
