@@ -4220,8 +4220,8 @@ public class PopUpUtils {
         Dialog dialog = createDialog(context, binding.getRoot(), false, cancelable);
         MrsDatabase appDatabase = DatabaseHelper.getInstance(context);
 
-        ContactItemModel isExistUser = appDatabase.contactsDao().getContactsDetails(mItem.phoneCode, mItem.phoneNumber, mItem.email);
-        if (isExistUser == null) {
+        ContactItemModel existingContact = appDatabase.contactsDao().getContactsDetails(mItem.phoneCode, mItem.phoneNumber, mItem.email);
+        if (existingContact == null) {
             binding.cbSaveContacts.setVisibility(View.VISIBLE);
             binding.cbSaveContacts.setChecked(true);
         } else {
@@ -4259,7 +4259,7 @@ public class PopUpUtils {
                 if (!binding.etEnterAmount.getText().toString().trim().isEmpty() && !binding.etEnterAmount.getText().toString().trim().equals("0")) {
                     // Only new contacts are saved. The image fetch runs as a background task,
                     // while the row is inserted here, marked as registered and synced.
-                    if (binding.cbSaveContacts.isChecked() && isExistUser == null) {
+                    if (binding.cbSaveContacts.isChecked() && existingContact == null) {
                         new CommonUtils.AsyncTaskGetBitmap(context, mItem.firstName + " " + mItem.lastName, mItem.phoneCode + " " + mItem.phoneNumber, mItem.email, mItem.image).execute(mItem.image);
                         ContactItemModel contact = new ContactItemModel();
                         contact.name = mItem.firstName + " " + mItem.lastName;
