@@ -4246,8 +4246,8 @@ public class PopUpUtils {
         CommonUtils.setEnableDecimalValue(context, binding.etEnterAmount);
         // Pressing Done on the keyboard runs the same validation as tapping Done. Returning false
         // leaves the default editor handling in place.
-        binding.etEnterAmount.setOnEditorActionListener((view, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_DONE) {
+        binding.etEnterAmount.setOnEditorActionListener((view, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.tvDone.performClick();
             }
             return false;
