@@ -3211,9 +3211,9 @@ public class PopUpUtils {
 
         // selectedSiteId is the site already in use. The list scrolls to it when present and stays
         // at the top when it is not found.
-        RetailStationPickUpLocationAdapter filterProductAdapter = new RetailStationPickUpLocationAdapter(context, selectedSiteId, productPickupLocationResponse, pickUpRetailStationListener);
+        RetailStationPickUpLocationAdapter retailStationAdapter = new RetailStationPickUpLocationAdapter(context, selectedSiteId, productPickupLocationResponse, pickUpRetailStationListener);
         binding.rvRetailStation.setLayoutManager(new CustomLinearLayoutManager(context));
-        binding.rvRetailStation.setAdapter(filterProductAdapter);
+        binding.rvRetailStation.setAdapter(retailStationAdapter);
         if (!CommonUtils.isEmpty(selectedSiteId)) {
             for (int i = 0; i < productPickupLocationResponse.size(); i++) {
                 if (selectedSiteId.equalsIgnoreCase(productPickupLocationResponse.get(i).siteId)) {
@@ -3235,11 +3235,11 @@ public class PopUpUtils {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (filterProductAdapter != null) {
-                    if (filterProductAdapter.getFilter() != null) {
+                if (retailStationAdapter != null) {
+                    if (retailStationAdapter.getFilter() != null) {
                         // Filters on every edit with the raw text. The adapter decides matching
                         // and case.
-                        filterProductAdapter.getFilter().filter(editable.toString());
+                        retailStationAdapter.getFilter().filter(editable.toString());
                     }
                 }
             }
@@ -3754,7 +3754,7 @@ public class PopUpUtils {
             dialogRetailStationPickupLocationCorporateBinding.llRewards.setVisibility(View.GONE);
         }
 
-        RetailStationPickUpLocationCorporateAdapter filterProductAdapter = new RetailStationPickUpLocationCorporateAdapter(context, siteId, data, item -> {
+        RetailStationPickUpLocationCorporateAdapter retailStationAdapter = new RetailStationPickUpLocationCorporateAdapter(context, siteId, data, item -> {
             // Remember the chosen pickup location and show its unit.
             productPickupLocationResponses[0] = item;
             retailStationId[0] = item.siteId;
@@ -3768,7 +3768,7 @@ public class PopUpUtils {
             }
         });
         dialogRetailStationPickupLocationCorporateBinding.rvRetailStation.setLayoutManager(new CustomLinearLayoutManager(context));
-        dialogRetailStationPickupLocationCorporateBinding.rvRetailStation.setAdapter(filterProductAdapter);
+        dialogRetailStationPickupLocationCorporateBinding.rvRetailStation.setAdapter(retailStationAdapter);
 
         dialogRetailStationPickupLocationCorporateBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -3783,8 +3783,8 @@ public class PopUpUtils {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The search text goes to the adapter's filter unchanged on every edit.
-                if (filterProductAdapter != null && filterProductAdapter.getFilter() != null) {
-                    filterProductAdapter.getFilter().filter(editable.toString());
+                if (retailStationAdapter != null && retailStationAdapter.getFilter() != null) {
+                    retailStationAdapter.getFilter().filter(editable.toString());
                 }
             }
         });
