@@ -165,7 +165,7 @@ public class ViewUtils {
      * the expand height comes from an immediate measure. The optional callback receives end and
      * cancel events after the trigger is re-enabled.
      */
-    public static void toggleProductList(Object responseObject, LinearLayout llProducts, View ll_product, View v, AnimatorListener callback) {
+    public static void toggleProductList(Object responseObject, LinearLayout llProducts, View iv_arrow, View v, AnimatorListener callback) {
         v.setEnabled(false);
         if (llProducts.getVisibility() == View.VISIBLE) {
 
@@ -237,8 +237,8 @@ public class ViewUtils {
                 }
             });
             valueAnimator.start();
-            if (ll_product != null) {
-                ll_product.animate().rotationBy(180).setDuration(400).start();
+            if (iv_arrow != null) {
+                iv_arrow.animate().rotationBy(180).setDuration(400).start();
             }
         } else {
             if (responseObject instanceof VoucherDetailResponse)
@@ -266,8 +266,8 @@ public class ViewUtils {
             // its height at the parent's width. The view must already be VISIBLE here or the
             // expand target would come from a hidden view.
             llProducts.measure(0, 0);
-            if (ll_product != null) {
-                ll_product.animate().rotationBy(-180).setDuration(400).start();
+            if (iv_arrow != null) {
+                iv_arrow.animate().rotationBy(-180).setDuration(400).start();
             }
 
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, llProducts.getMeasuredHeight()).setDuration(400);
@@ -409,7 +409,7 @@ public class ViewUtils {
      * the casts below.
      */
     public static void toggleBuyProductList(Object responseObject, LinearLayout llProducts, LinearLayout rl_eligible,
-                                            boolean isStoreActive, View ll_product, View v, AnimatorListener callback) {
+                                            boolean isStoreActive, View iv_arrow, View v, AnimatorListener callback) {
         v.setEnabled(false);
 
         if (isStoreActive) {
@@ -459,8 +459,8 @@ public class ViewUtils {
                     }
                 });
                 valueAnimator.start();
-                if (ll_product != null) {
-                    ll_product.animate().rotationBy(180).setDuration(400).start();
+                if (iv_arrow != null) {
+                    iv_arrow.animate().rotationBy(180).setDuration(400).start();
                 }
 
             } else {
@@ -475,8 +475,8 @@ public class ViewUtils {
                 llProducts.setVisibility(View.GONE);
                 rl_eligible.measure(0, 0);
 
-                if (ll_product != null) {
-                    ll_product.animate().rotationBy(-180).setDuration(400).start();
+                if (iv_arrow != null) {
+                    iv_arrow.animate().rotationBy(-180).setDuration(400).start();
                 }
 
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(0, rl_eligible.getMeasuredHeight()).setDuration(400);
@@ -556,8 +556,8 @@ public class ViewUtils {
                     }
                 });
                 valueAnimator.start();
-                if (ll_product != null) {
-                    ll_product.animate().rotationBy(180).setDuration(400).start();
+                if (iv_arrow != null) {
+                    iv_arrow.animate().rotationBy(180).setDuration(400).start();
                 }
             } else {
 
@@ -569,8 +569,8 @@ public class ViewUtils {
                 rl_eligible.setVisibility(View.GONE);
 
                 llProducts.measure(0, 0);
-                if (ll_product != null) {
-                    ll_product.animate().rotationBy(-180).setDuration(400).start();
+                if (iv_arrow != null) {
+                    iv_arrow.animate().rotationBy(-180).setDuration(400).start();
                 }
 
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(0, llProducts.getMeasuredHeight()).setDuration(400);
