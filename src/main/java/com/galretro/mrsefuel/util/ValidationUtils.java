@@ -131,11 +131,11 @@ public class ValidationUtils {
 
     //Method is used for validation of multiple phone numbers
     public static boolean isValidMultiplePhoneNumber(String MultiPhone) {
-        String[] arrayMultiEMail = MultiPhone.split(",");
+        String[] arrayMultiPhone = MultiPhone.split(",");
         boolean isFlag = false;
-        for (int iCounter = 0; iCounter < arrayMultiEMail.length; iCounter++) {
+        for (int iCounter = 0; iCounter < arrayMultiPhone.length; iCounter++) {
 
-            if (Pattern.matches("[a-zA-Z]+", arrayMultiEMail[iCounter]))
+            if (Pattern.matches("[a-zA-Z]+", arrayMultiPhone[iCounter]))
                 return isFlag;
 
         }
