@@ -13,25 +13,25 @@ public final class RetailStationPickupLocationListener implements RetailStationP
     public final DialogRetailStationPickupLocationBinding binding;
     public final Context context;
     public final ProductPickupLocationResponse[] locationHolder;
-    public final String[] textHolder;
+    public final String[] siteIdHolder;
     public final Product product;
-    public final String text;
-    public final List items;
-    public final double value;
+    public final String qty;
+    public final List productList;
+    public final double rewardBalance;
 
-    public RetailStationPickupLocationListener(DialogRetailStationPickupLocationBinding dialogRetailStationPickupLocationBinding, Context context, ProductPickupLocationResponse[] productPickupLocationResponseArr, String[] strArr, Product product, String str, List list, double d) {
-        this.binding = dialogRetailStationPickupLocationBinding;
+    public RetailStationPickupLocationListener(DialogRetailStationPickupLocationBinding binding, Context context, ProductPickupLocationResponse[] locationHolder, String[] siteIdHolder, Product product, String qty, List productList, double rewardBalance) {
+        this.binding = binding;
         this.context = context;
-        this.locationHolder = productPickupLocationResponseArr;
-        this.textHolder = strArr;
+        this.locationHolder = locationHolder;
+        this.siteIdHolder = siteIdHolder;
         this.product = product;
-        this.text = str;
-        this.items = list;
-        this.value = d;
+        this.qty = qty;
+        this.productList = productList;
+        this.rewardBalance = rewardBalance;
     }
 
     @Override // com.galretro.mrsefuel.adapter.RetailStationPickUpLocationAdapter.Listener
     public final void selectProduct(ProductPickupLocationResponse productPickupLocationResponse) {
-        PopUpUtils.applyPickUpLocationSelection(this.binding, this.context, this.locationHolder, this.textHolder, this.product, this.text, this.items, this.value, productPickupLocationResponse);
+        PopUpUtils.applyPickUpLocationSelection(this.binding, this.context, this.locationHolder, this.siteIdHolder, this.product, this.qty, this.productList, this.rewardBalance, productPickupLocationResponse);
     }
 }
