@@ -11,21 +11,21 @@ public final class CorporatePickupLocationListener implements RetailStationPickU
     public final DialogRetailStationPickupLocationCorporateBinding binding;
     public final Context context;
     public final ProductPickupLocationResponse[] locationHolder;
-    public final String[] textHolder;
-    public final String text;
+    public final String[] siteIdHolder;
+    public final String qty;
     public final Product product;
 
-    public CorporatePickupLocationListener(DialogRetailStationPickupLocationCorporateBinding dialogRetailStationPickupLocationCorporateBinding, Context context, ProductPickupLocationResponse[] productPickupLocationResponseArr, String[] strArr, String str, Product product) {
-        this.binding = dialogRetailStationPickupLocationCorporateBinding;
+    public CorporatePickupLocationListener(DialogRetailStationPickupLocationCorporateBinding binding, Context context, ProductPickupLocationResponse[] locationHolder, String[] siteIdHolder, String qty, Product product) {
+        this.binding = binding;
         this.context = context;
-        this.locationHolder = productPickupLocationResponseArr;
-        this.textHolder = strArr;
-        this.text = str;
+        this.locationHolder = locationHolder;
+        this.siteIdHolder = siteIdHolder;
+        this.qty = qty;
         this.product = product;
     }
 
     @Override // com.galretro.mrsefuel.adapter.RetailStationPickUpLocationCorporateAdapter.Listener
     public final void selectProduct(ProductPickupLocationResponse productPickupLocationResponse) {
-        PopUpUtils.handleRetailStationPickupSelection(this.binding, this.context, this.locationHolder, this.textHolder, this.text, this.product, productPickupLocationResponse);
+        PopUpUtils.handleRetailStationPickupSelection(this.binding, this.context, this.locationHolder, this.siteIdHolder, this.qty, this.product, productPickupLocationResponse);
     }
 }
