@@ -1583,9 +1583,7 @@ public class PopUpUtils {
         }
         // Exactly 1 gives "1 product selected". Any other count, including 0, gives "N product(s)
         // selected".
-        String str = productCount == 1 ? productCount + " product selected" : productCount + " product(s) selected";
-
-        dialogBinding.tvProductSeleected.setText(str);
+        dialogBinding.tvProductSeleected.setText(productCount == 1 ? productCount + " product selected" : productCount + " product(s) selected");
 
         dialogBinding.llProducts.setOnClickListener(new View.OnClickListener() {
 
@@ -1634,9 +1632,7 @@ public class PopUpUtils {
 
                         }
 
-                        String str = count == 1 ? count + " product selected" : count + " product(s) selected";
-
-                        dialogBinding.tvProductSeleected.setText(str);
+                        dialogBinding.tvProductSeleected.setText(count == 1 ? count + " product selected" : count + " product(s) selected");
 
                     }
 
