@@ -111,7 +111,7 @@ public class CouponCodeActivity extends BaseActivity<CouponViewModel> implements
     @Override
     public void addObserver() {
 
-        ((CouponViewModel) viewModel).responseMutableLiveData.observe(this, (WSResponse responseCoupon) -> {
+        viewModel.responseMutableLiveData.observe(this, (WSResponse responseCoupon) -> {
             if (responseCoupon != null) {
                 if (responseCoupon.isNetworkAvailable()) {
 
