@@ -27,6 +27,7 @@ import com.galretro.mrsefuel.databinding.ActivitySignupBinding;
 import com.galretro.mrsefuel.model.request.CheckEmailExistRequest;
 import com.galretro.mrsefuel.model.request.SignUpRequest;
 import com.galretro.mrsefuel.model.response.CompanyResponse;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageCaptureUtils;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -136,7 +137,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
             Intent intent = SignUp2Activity.getIntent(this, signUpRequest);
             intent.putExtra("signup_data", bundle);
             intent.putExtra("product_id", productId);
-            startActivityForResult(intent, 50);
+            startActivityForResult(intent, Constants.REQUEST_CODE_SIGNUP);
         }
     }
 
@@ -228,7 +229,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
                         checkForCameraGalleryPermission();
                     } else {
                         startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_camera")
-                                , 1008);
+                                , Constants.ALLOW_CAMERA_PERMISSION);
                     }
                 } else {
                     permissionDenied();
@@ -282,7 +283,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             captureUri = ImageCaptureUtils.getCameraUri(this);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
-            startActivityForResult(takePictureIntent, 100);
+            startActivityForResult(takePictureIntent, Constants.REQUEST_CODE_CAMERA);
         }
     }
 
@@ -290,7 +291,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_PICK);
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, Constants.REQUEST_CODE_GALLERY);
     }
 
     private void checkForCameraGalleryPermission() {
@@ -342,12 +343,12 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
         // permission as denied.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 50:
+                case Constants.REQUEST_CODE_SIGNUP:
                     // The step-two entries returned here are handed back to SignUp2Activity on the
                     // next navigation, so going back and forth keeps them.
                     bundle = data.getBundleExtra("signup_data");
                     break;
-                case 100:
+                case Constants.REQUEST_CODE_CAMERA:
                     // The camera wrote the photo to captureUri through EXTRA_OUTPUT, so the result
                     // intent's data is not used.
                     CropImage.activity(captureUri)
@@ -356,7 +357,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
                             .setGuidelines(CropImageView.Guidelines.ON)
                             .start(this);
                     break;
-                case 200:
+                case Constants.REQUEST_CODE_GALLERY:
                     // The gallery returns the picked image as the data URI.
                     CropImage.activity(data.getData())
                             .setAspectRatio(ImageCaptureUtils.ASPECT_RATIO_X, ImageCaptureUtils.ASPECT_RATIO_Y)
@@ -380,12 +381,12 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
                     break;
                 }
                 // The user agreed on the explanation screen, so the real runtime request runs now.
-                case 1008: {
+                case Constants.ALLOW_CAMERA_PERMISSION: {
                     checkForCameraGalleryPermission();
                     break;
                 }
             }
-        } else if (resultCode == RESULT_CANCELED && requestCode == 1008) {
+        } else if (resultCode == RESULT_CANCELED && requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
             permissionDenied();
         }
     }
