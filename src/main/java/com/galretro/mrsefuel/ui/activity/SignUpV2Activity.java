@@ -36,6 +36,7 @@ import com.galretro.mrsefuel.model.response.GetStateList;
 import com.galretro.mrsefuel.model.response.SignupResponse;
 import com.galretro.mrsefuel.model.response.StatesResponse;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageCaptureUtils;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -122,7 +123,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
         // result arrives under request code 1007.
         if (!CommonUtils.getLocationPermissionDenied(this, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -332,7 +333,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
                     if (!CommonUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                             && !CommonUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             || !CommonUtils.checkPermission(this, Manifest.permission.CAMERA)) {
-                        startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_camera"), 1008);
+                        startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                     } else {
                         checkForCameraGalleryPermission();
                     }
@@ -440,7 +441,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
         if (intent.resolveActivity(SignUpV2Activity.this.getPackageManager()) != null) {
             captureUri = ImageCaptureUtils.getCameraUri(SignUpV2Activity.this);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA);
         }
     }
 
@@ -448,7 +449,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_PICK);
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, Constants.REQUEST_CODE_GALLERY);
     }
 
     private void checkForCameraGalleryPermission() {
@@ -509,7 +510,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
         // successful result starts the next step.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Constants.REQUEST_CODE_CAMERA:
                     // captureUri was set in openCamera before launch, because the camera writes to
                     // it rather than returning data. Both sources are cropped to the fixed ratio
                     // from ImageCaptureUtils.
@@ -519,7 +520,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
                             .setGuidelines(CropImageView.Guidelines.ON)
                             .start(this);
                     break;
-                case 200:
+                case Constants.REQUEST_CODE_GALLERY:
                     CropImage.activity(data.getData())
                             .setAspectRatio(ImageCaptureUtils.ASPECT_RATIO_X, ImageCaptureUtils.ASPECT_RATIO_Y)
                             .setFixAspectRatio(true)
@@ -536,13 +537,13 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
                         ImageCaptureUtils.decodeSampledBitmapFromFile(resultUri.getPath(), 1000, 1000);
                     }
                     break;
-                case 50:
+                case Constants.REQUEST_CODE_SIGNUP:
                     bundle = data.getBundleExtra("signup_data");
                     break;
-                case 1007:
+                case Constants.ALLOW_PERMISSION:
                     checkForLocation();
                     break;
-                case 1008:
+                case Constants.ALLOW_CAMERA_PERMISSION:
                     checkForCameraGalleryPermission();
                     break;
             }
@@ -550,7 +551,7 @@ public class SignUpV2Activity extends BaseActivity<SignUpViewModel> implements V
         } else if (resultCode == RESULT_CANCELED) {
             // Backing out of the camera explanation screen is treated as a refusal and leads to
             // the settings prompt.
-            if (requestCode == 1008) {
+            if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 permissionDenied();
             }
         }
