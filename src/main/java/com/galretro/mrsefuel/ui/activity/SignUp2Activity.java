@@ -36,6 +36,7 @@ import com.galretro.mrsefuel.model.response.GetStateList;
 import com.galretro.mrsefuel.model.response.StatesResponse;
 import com.galretro.mrsefuel.ui.fragment.ContactUsFragment;
 import com.galretro.mrsefuel.ui.view.ShowHidePasswordEditText;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
@@ -159,7 +160,7 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
         if (!com.galretro.mrsefuel.util.CommonUtils.getLocationPermissionDenied(this, "pref_signup_location_permission")) {
             if (!com.galretro.mrsefuel.util.CommonUtils.checkPermission(SignUp2Activity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // Request code 1007 must match the check in onActivityResult.
-                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_location "), Constants.ALLOW_PERMISSION);
 
             } else {
                 checkForLocation();
@@ -571,12 +572,12 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1007) {
-            // -1 and 0 are the values of RESULT_OK and RESULT_CANCELED. Cancelling the permission
-            // screen stores the denied flag, so initViews stops asking on later visits.
-            if (resultCode == -1) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
+            // Cancelling the permission screen stores the denied flag, so initViews stops asking
+            // on later visits.
+            if (resultCode == RESULT_OK) {
                 checkForLocation();
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 com.galretro.mrsefuel.util.CommonUtils.setLocationPermissionDenied(SignUp2Activity.this, "pref_signup_location_permission", true);
             }
         }
