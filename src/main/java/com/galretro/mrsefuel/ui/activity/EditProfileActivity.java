@@ -35,6 +35,7 @@ import com.galretro.mrsefuel.model.response.GetStateList;
 import com.galretro.mrsefuel.model.response.StatesResponse;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageCaptureUtils;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -440,11 +441,11 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                             // permissions are requested again, and on cancel the user is sent to
                             // settings.
                             startActivityForResult(AllowPermissionActivity.getIntent(EditProfileActivity.this,
-                                    "permission_camera"), 1008);
+                                    "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                         }
                     } else {
                         startActivityForResult(AllowPermissionActivity.getIntent(EditProfileActivity.this,
-                                "permission_camera"), 1008);
+                                "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                     }
                 } else {
                     permissionDenied();
@@ -614,7 +615,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
             // data. Case 100 crops from this field.
             captureUri = ImageCaptureUtils.getCameraUri(EditProfileActivity.this);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA);
 
         }
     }
@@ -623,7 +624,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_PICK);
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, Constants.REQUEST_CODE_GALLERY);
     }
 
     @Override
@@ -631,7 +632,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Constants.REQUEST_CODE_CAMERA:
                     CropImage.activity(captureUri)
                             .setAspectRatio(ImageCaptureUtils.ASPECT_RATIO_X, ImageCaptureUtils.ASPECT_RATIO_Y)
                             .setFixAspectRatio(true)
@@ -639,7 +640,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                             .start(EditProfileActivity.this);
                     break;
 
-                case 200:
+                case Constants.REQUEST_CODE_GALLERY:
                     CropImage.activity(data.getData())
                             .setAspectRatio(ImageCaptureUtils.ASPECT_RATIO_X, ImageCaptureUtils.ASPECT_RATIO_Y)
                             .setFixAspectRatio(true)
@@ -648,9 +649,9 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
 
                     break;
 
-                // 203 is the request code the cropper returns its result with. The cropped file
-                // path is kept in imagePath and sent as a File with the next update.
-                case 203:
+                // The cropped file path is kept in imagePath and sent as a File with the next
+                // update.
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     Uri resultUri = CropImage.getActivityResult(data).getUri();
                     if (resultUri != null) {
                         imagePath = resultUri.getPath();
@@ -660,12 +661,12 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                     }
                     break;
 
-                case 1008:
+                case Constants.ALLOW_CAMERA_PERMISSION:
                     checkForCameraGalleryPermission();
                     break;
 
             }
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 1008) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
 
             CommonUtils.setLocationPermissionDenied(EditProfileActivity.this, "pref_camera_edit_profile_permission", true);
             permissionDenied();
