@@ -43,6 +43,7 @@ import com.galretro.mrsefuel.model.response.ContactUserResponse;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.AddMoneyViewModel;
@@ -91,7 +92,7 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
             if (!CommonUtils.checkPermission(this, Manifest.permission.READ_CONTACTS)) {
                 // The result comes back in onActivityResult under 1007. OK starts the contact
                 // load. Cancel stores the denial and shows the no-data view.
-                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_contact"), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_contact"), Constants.ALLOW_PERMISSION);
             } else {
                 hideNoDataVie();
                 checkForContacts();
@@ -248,7 +249,7 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9001) {
+            if (requestCode == Constants.SCAN_BARCODE) {
                 if (data != null) {
                     try {
                         Bundle extras = data.getExtras();
@@ -261,11 +262,11 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
                         PopUpUtils.showApiDialog(this, getString(R.string.retry));
                     }
                 }
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkForContacts();
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 1007) {
+            if (requestCode == Constants.ALLOW_PERMISSION) {
                 showNoDataView();
                 CommonUtils.setLocationPermissionDenied(this, "pref_contacts_permission", true);
                 isShowPermissionAlert = true;
