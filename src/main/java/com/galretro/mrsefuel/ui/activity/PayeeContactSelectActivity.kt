@@ -38,6 +38,7 @@ import com.galretro.mrsefuel.model.response.GetUserDetailsResponse
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager
 import com.galretro.mrsefuel.ui.view.NoDataView
 import com.galretro.mrsefuel.util.CommonUtils
+import com.galretro.mrsefuel.util.Constants
 import com.galretro.mrsefuel.util.PopUpUtils
 import com.galretro.mrsefuel.util.UserUtils
 import com.galretro.mrsefuel.util.ValidationUtils
@@ -92,7 +93,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                     AllowPermissionActivity.getIntent(this, "permission_contact")
                 startActivityForResult(
                     intent,
-                    1007
+                    Constants.ALLOW_PERMISSION
                 )
             } else {
                 hideNoDataVie()
@@ -552,7 +553,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
         if (resultCode == RESULT_OK) {
             // Request code 9001 carries the QR scan result, and its contents are passed to the
             // user-details lookup.
-            if (requestCode == 9001) {
+            if (requestCode == Constants.SCAN_BARCODE) {
                 if (data != null) {
                     try {
                         // A missing extras bundle throws here, and the catch shows the retry
@@ -565,20 +566,20 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                         PopUpUtils.showApiDialog(this, getString(R.string.retry))
                     }
                 }
-            } else if (requestCode == 1008) {
+            } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 checkForCameraGalleryPermission()
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkForContacts()
                 setContactAdapter()
             }
         } else if (resultCode == RESULT_CANCELED) {
             // Cancelling the explainer screen stores the denial, so the next launch goes straight
             // to the no-data view without asking again.
-            if (requestCode == 1007) {
+            if (requestCode == Constants.ALLOW_PERMISSION) {
                 showNoDataView()
                 CommonUtils.setLocationPermissionDenied(this, "pref_contacts_permission", true)
                 isShowPermissionAlert = true
-            } else if (requestCode == 1008) {
+            } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 CommonUtils.setLocationPermissionDenied(
                     this,
                     "pref_camera_scan_qr_permission",
@@ -772,7 +773,7 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                             AllowPermissionActivity.getIntent(this, "permission_camera")
                         startActivityForResult(
                             intent,
-                            1008
+                            Constants.ALLOW_CAMERA_PERMISSION
                         )
                     } else {
                         checkForCameraGalleryPermission()
