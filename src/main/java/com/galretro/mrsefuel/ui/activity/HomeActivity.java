@@ -1408,7 +1408,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
     private void selectUserProfile() {
         openCloseDrawer();
         CommonUtils.hideKeyboard(HomeActivity.this);
-        startActivityForResult(EditProfileActivity.getIntent(this), 400);
+        startActivityForResult(EditProfileActivity.getIntent(this), Constants.REQUEST_CODE_EDITPROFILE);
         overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
     }
 
@@ -1574,7 +1574,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                         if (!report.isAnyPermissionPermanentlyDenied()) {
                             if (report.areAllPermissionsGranted()) {
                                 if (CommonUtils.isNormalCustomer(groupCode))
-                                    CommonUtils.onScanQRCode(HomeActivity.this, HomeActivity.this, 1010);
+                                    CommonUtils.onScanQRCode(HomeActivity.this, HomeActivity.this, Constants.SCAN_QR_CODE);
                                 else
                                     CommonUtils.onScanQRCode(HomeActivity.this, HomeActivity.this);
                             }
@@ -1635,7 +1635,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     if (!CommonUtils.checkPermission(HomeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                             !CommonUtils.checkPermission(HomeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                             !CommonUtils.checkPermission(HomeActivity.this, Manifest.permission.CAMERA)) {
-                        startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_camera"), 1008);
+                        startActivityForResult(AllowPermissionActivity.getIntent(this, "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
 
                     } else checkForCameraGalleryPermission();
                 } else {
@@ -2419,7 +2419,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                     // The screen that answered may have stored a changed user (a new PIN).
                     userData = UserUtils.getUserData(this);
                     switch (requestCode) {
-                        case 400:
+                        case Constants.REQUEST_CODE_EDITPROFILE:
                             setProfileData();
                             break;
 
@@ -2436,7 +2436,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                             this.productId = MrsEfuel.tempProductId;
                             break;
 
-                        case 800:
+                        case Constants.REQUEST_CODE_COUPON:
                             if (data.hasExtra("bundle_coupon_code")) {
                                 String coupon_code = data.getStringExtra("bundle_coupon_code");
                                 selectCartSummaryFragment(coupon_code);
@@ -2453,12 +2453,12 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                         case 909:
                             selectBatchPayment(false);
                             break;
-                        case 1008:
+                        case Constants.ALLOW_CAMERA_PERMISSION:
                             checkForCameraGalleryPermission();
                             break;
                         // Only codes starting with "SOP|" start the cashback flow. cashBackFlow is
                         // consumed by the pump details observer.
-                        case 1010:
+                        case Constants.SCAN_QR_CODE:
                             try {
                                 if (data != null) {
                                     userQrCode = String.valueOf(data.getExtras().get("SCAN_RESULT"));
@@ -2473,7 +2473,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                             }
                             break;
 
-                        case 9001:
+                        case Constants.SCAN_BARCODE:
                             try {
                                 if (data != null) {
                                     userQrCode = String.valueOf(data.getExtras().get("SCAN_RESULT"));
@@ -2501,7 +2501,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                             break;
                     }
                 } else if (resultCode == RESULT_CANCELED) {
-                    if (requestCode == 1008) {
+                    if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                         CommonUtils.setLocationPermissionDenied(this, "pref_camera_scan_qr_permission", true);
                         deniedCameraPermission();
                     }
