@@ -389,7 +389,7 @@ public class QuickPayQrExportActivity extends BaseActivity<QuickPayQrViewModel> 
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 1008, OK re-runs the permission check. Cancel records the denial and
         // shows the settings prompt again.
-        if (requestCode == 1008) {
+        if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForCameraGalleryPermission();
             } else if (resultCode == Activity.RESULT_CANCELED) {
