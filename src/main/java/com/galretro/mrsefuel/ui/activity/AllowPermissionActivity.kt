@@ -157,16 +157,15 @@ class AllowPermissionActivity : BaseActivity<BaseViewModel>(),
         when (v.id) {
             R.id.btnAllow -> {
                 val intent = Intent()
-                // -1 is Activity.RESULT_OK. The empty Intent carries no data, so only the result
-                // code matters to the caller.
-                setResult(-1,intent)
+                // The empty Intent carries no data, so only the result code matters to the caller.
+                setResult(RESULT_OK,intent)
                 finish()
             }
             R.id.btnDontAllow -> {
                 val intent = Intent()
-                // 0 is Activity.RESULT_CANCELED, the same code a caller gets when an activity
-                // finishes without calling setResult.
-                setResult(0,intent)
+                // RESULT_CANCELED is the same code a caller gets when an activity finishes without
+                // calling setResult.
+                setResult(RESULT_CANCELED,intent)
                 finish()
             }
             else -> {
