@@ -445,11 +445,11 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
         this.year = year;
         Calendar myCalendar = Calendar.getInstance();
         myCalendar.set(year, monthOfYear, dayOfMonth);
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy");
         // Same two formats as in showDate, but this path applies no age check.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        dateOfBirth = sdf1.format(myCalendar.getTime());
-        dateOfBirthApi = sdf2.format(myCalendar.getTime());
+        SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dateOfBirth = displayFormat.format(myCalendar.getTime());
+        dateOfBirthApi = apiFormat.format(myCalendar.getTime());
         binding.etDOB.setText(dateOfBirth);
         binding.etDOB.setSelected(true);
     }
@@ -459,7 +459,7 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
         if (!com.galretro.mrsefuel.util.CommonUtils.isEmpty(langString)) {
             if (langString.equalsIgnoreCase("fr")) {
                 // Locale.setDefault changes the process-wide default, so later formatting with the
-                // default locale, including sdf1 below, uses this language until it is changed
+                // default locale, including displayFormat below, uses this language until it is changed
                 // again.
                 Locale.setDefault(Locale.FRANCE);
             } else {
@@ -485,13 +485,13 @@ public class SignUp2Activity extends BaseActivity<SignUpViewModel> implements Vi
                 this.year = year;
                 Calendar myCalendar = Calendar.getInstance();
                 myCalendar.set(year, monthOfYear, dayOfMonth);
-                SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy");
-                // For 5 March 1990 (monthOfYear 2, zero-based as in Calendar) sdf1 gives "05 Mar
-                // 1990" for display in the current default locale, and sdf2 gives "1990-03-05" for
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy");
+                // For 5 March 1990 (monthOfYear 2, zero-based as in Calendar) displayFormat gives "05 Mar
+                // 1990" for display in the current default locale, and apiFormat gives "1990-03-05" for
                 // the request.
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-                dateOfBirth = sdf1.format(myCalendar.getTime());
-                dateOfBirthApi = sdf2.format(myCalendar.getTime());
+                SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
+                dateOfBirth = displayFormat.format(myCalendar.getTime());
+                dateOfBirthApi = apiFormat.format(myCalendar.getTime());
                 binding.etDOB.setText(dateOfBirth);
                 binding.etDOB.setSelected(true);
             }
