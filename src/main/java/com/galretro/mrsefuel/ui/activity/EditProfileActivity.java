@@ -497,9 +497,9 @@ public class EditProfileActivity extends BaseActivity<EditProfileViewModel> impl
                         // and "2000-03-05" for the API.
                         calendar1.set(year, monthOfYear, dayOfMonth);
                         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
-                        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+                        SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
                         dateOfBirth = format.format(calendar1.getTime());
-                        dateOfBirthApi = format1.format(calendar1.getTime());
+                        dateOfBirthApi = apiFormat.format(calendar1.getTime());
 
                         binding.etDOB.setText(dateOfBirth);
                         binding.etDOB.setSelected(true);
