@@ -101,17 +101,17 @@ public class CameraUtils {
         // "_<number>" part. Two calls in the same second with the same number yield the same path.
         // Only the path is built; no file is created.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String path1 = "";
+        String fileName = "";
         if (!TextUtils.isEmpty(number)) {
-            path1 = timeStamp + "_" + number;
+            fileName = timeStamp + "_" + number;
         } else {
-            path1 = timeStamp;
+            fileName = timeStamp;
         }
         File mediaFile;
         if (type == MEDIA_TYPE_IMAGE) {
-            mediaFile = new File(path.getPath() + File.separator + "" + path1 + ".jpg");
+            mediaFile = new File(path.getPath() + File.separator + "" + fileName + ".jpg");
         } else if (type == 3) {
-            mediaFile = new File(path.getPath() + File.separator + "" + path1 + ".mp4");
+            mediaFile = new File(path.getPath() + File.separator + "" + fileName + ".mp4");
         } else
             return null;
         return mediaFile;
