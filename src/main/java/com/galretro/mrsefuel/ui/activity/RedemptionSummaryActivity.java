@@ -36,9 +36,9 @@ public class RedemptionSummaryActivity extends BaseActivity<RedemptionSummaryVie
     private PickUpLocation lastLocation;
     private String voucherId = "";
 
-    public static Intent getIntent(Context context, String reddueme_form_redum_list) {
+    public static Intent getIntent(Context context, String voucherId) {
         Intent intent = new Intent(context, RedemptionSummaryActivity.class);
-        intent.putExtra("voucher_data", reddueme_form_redum_list);
+        intent.putExtra("voucher_data", voucherId);
         return intent;
     }
 
