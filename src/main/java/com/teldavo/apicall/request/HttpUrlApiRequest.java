@@ -160,7 +160,7 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
                         int responseCode = result.getResponseCode();
                         // Only exactly 200 is success. Any other code, including other 2xx values
                         // and the -1000 no-network code, goes to the error callback.
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             listener.onApiSuccessCallback(result);
                         } else {
                             listener.onApiErrorCallback(result);
@@ -356,7 +356,7 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
 
                 // The body of a non-200 reply is kept only as the error message. data stays null,
                 // and callers treat that as failure.
-                if (response.responseCode != 200) {
+                if (response.responseCode != HttpURLConnection.HTTP_OK) {
                     String errorRes = CommonUtils.convertStreamToString(connection.getErrorStream());
                     response.errorMessage = errorRes;
                     response.data = null;
@@ -594,7 +594,7 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
             Response res = okHttpClient.newCall(builder.build()).execute();
             response.responseCode = res.code();
 
-            if (response.responseCode != 200) {
+            if (response.responseCode != HttpURLConnection.HTTP_OK) {
                 // For a non-200 reply, only the status reason phrase is kept, not the body.
                 response.errorMessage = res.message();
                 response.data = null;
