@@ -430,13 +430,13 @@ public class HttpUrlApiRequest extends HttpUrlApiHelper {
     public <T> WSResponse handleApiResponse(String response) {
         HTTPLOG.printLog("Api URL : " + this.url);
         HTTPLOG.printLog("Api Response : " + response);
-        WSResponse WSResponse = null;
+        WSResponse wsResponse = null;
         if (returnCITResponse) {
-            WSResponse = CITApiResponse.handleCITResponse(weakReference.get() , response , modelClass , requestCode);
+            wsResponse = CITApiResponse.handleCITResponse(weakReference.get() , response , modelClass , requestCode);
         } else {
-            WSResponse = CITApiResponse.handleDefaultResponse(weakReference.get() , response , modelClass , requestCode);
+            wsResponse = CITApiResponse.handleDefaultResponse(weakReference.get() , response , modelClass , requestCode);
         }
-        return WSResponse;
+        return wsResponse;
     }
 
 
