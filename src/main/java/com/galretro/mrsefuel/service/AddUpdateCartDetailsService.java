@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 public class AddUpdateCartDetailsService extends Service {
 
-    public MutableLiveData<WSResponse<String>> responseAddFeedbackMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<WSResponse<String>> responseCartDetailsMutableLiveData = new MutableLiveData<>();
     private String productArray = "";
 
     @Override
@@ -57,7 +57,7 @@ public class AddUpdateCartDetailsService extends Service {
             params.put("cart_detail", productArray);
 
             new AddUpdateCartDetailsRepository().callAddUpdateCartDetailsAPI(this, params,
-                    responseAddFeedbackMutableLiveData, false);
+                    responseCartDetailsMutableLiveData, false);
         } else {
             CommonUtils.setAddUpdateCartDetails(AddUpdateCartDetailsService.this, productArray);
         }

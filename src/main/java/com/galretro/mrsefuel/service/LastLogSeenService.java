@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  */
 public class LastLogSeenService extends Service {
 
-    public MutableLiveData<WSResponse<String>> responseAddFeedbackMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<WSResponse<String>> responseLastSeenLogMutableLiveData = new MutableLiveData<>();
 
     private String screenName = "";
 
@@ -53,7 +53,7 @@ public class LastLogSeenService extends Service {
             params.put("device_info", CommonUtils.getDeviceInfo(this));
             params.put("screen_name", screenName);
 
-            new LastSeenLogRepository().callLastSeenLogAPI(this, params, responseAddFeedbackMutableLiveData, false);
+            new LastSeenLogRepository().callLastSeenLogAPI(this, params, responseLastSeenLogMutableLiveData, false);
         }
     }
 
