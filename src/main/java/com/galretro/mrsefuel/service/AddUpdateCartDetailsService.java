@@ -26,7 +26,7 @@ public class AddUpdateCartDetailsService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int startId) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // A start without this extra reuses the array kept from the previous start, since the
         // field is never reset.
         if (intent.hasExtra("product_array")) {
