@@ -34,7 +34,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     View.OnTouchListener {
   private ActivityCameraBinding binding;
 
-  public ProgressDialog builder;
+  public ProgressDialog progressDialog;
   public Handler videoRecStartHandler = new Handler();
   private boolean isCaptureVideo = false;
   private String action;
@@ -94,9 +94,9 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
       outputPath = getIntent().getStringExtra(MediaStore.EXTRA_OUTPUT);
     }
     action = getIntent().getAction();
-    builder = new ProgressDialog(this);
-    builder.setMessage(getString(R.string.saving));
-    builder.setCancelable(false);
+    progressDialog = new ProgressDialog(this);
+    progressDialog.setMessage(getString(R.string.saving));
+    progressDialog.setCancelable(false);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_camera);
     setListener();
     setCameraDefault();
@@ -151,9 +151,9 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
           @Override
           public void onPostExecute(File file) {
             // Nulling the dialog stops onClick from showing it again.
-            if (builder!=null&&builder.isShowing()){
-              builder.dismiss();
-              builder=null;
+            if (progressDialog!=null&&progressDialog.isShowing()){
+              progressDialog.dismiss();
+              progressDialog=null;
             }
             if (file == null) {
               setResult(RESULT_CANCELED);
@@ -215,8 +215,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     // Shows the saving dialog and hides the controls. onImage finishes the activity once the file
     // is written.
     if (id == R.id.ivCapture) {
-      if (builder!=null&&!builder.isShowing()){
-        builder.show();
+      if (progressDialog!=null&&!progressDialog.isShowing()){
+        progressDialog.show();
       }
       binding.clBottom.setVisibility(View.GONE);
       binding.camera.captureImage();
