@@ -623,12 +623,12 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
                                 // ratio can pass 100; those values are never published. For
                                 // example, 37 items out of 150 phone rows gives 24, and the
                                 // percentage is only sent when it differs from the last one.
-                                int mProgress = contactItemList.size() * 100 / count;
+                                int progress = contactItemList.size() * 100 / count;
                                 // calling the publishProgress method to display the progress
-                                if (mProgress <= 100) {
-                                    if (lastProgress != mProgress)
-                                        this.publishProgress(mProgress);
-                                    lastProgress = mProgress;
+                                if (progress <= 100) {
+                                    if (lastProgress != progress)
+                                        this.publishProgress(progress);
+                                    lastProgress = progress;
                                 }
                             }
                         }
