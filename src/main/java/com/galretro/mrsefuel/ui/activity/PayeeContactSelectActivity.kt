@@ -89,10 +89,8 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
             if (!CommonUtils.checkPermission(this, Manifest.permission.READ_CONTACTS)) {
                 // Request code 1007 is handled in onActivityResult, where success starts
                 // checkForContacts.
-                val intent =
-                    AllowPermissionActivity.getIntent(this, "permission_contact")
                 startActivityForResult(
-                    intent,
+                    AllowPermissionActivity.getIntent(this, "permission_contact"),
                     Constants.ALLOW_PERMISSION
                 )
             } else {
@@ -769,10 +767,8 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                         )
                         && !CommonUtils.checkPermission(this, Manifest.permission.CAMERA)
                     ) {
-                        val intent =
-                            AllowPermissionActivity.getIntent(this, "permission_camera")
                         startActivityForResult(
-                            intent,
+                            AllowPermissionActivity.getIntent(this, "permission_camera"),
                             Constants.ALLOW_CAMERA_PERMISSION
                         )
                     } else {
