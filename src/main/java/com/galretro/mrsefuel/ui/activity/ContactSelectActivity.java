@@ -510,8 +510,8 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
     }
 
     @Override
-    public void onComplete(ContactItemModel payeeListModel, boolean b) {
-        if (b) {
+    public void onComplete(ContactItemModel payeeListModel, boolean isSelected) {
+        if (isSelected) {
             // A contact is added only if it is not already selected, judged by equals. Deselecting
             // removes it.
             if (!selectUsers.contains(payeeListModel))
