@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
      * Refresh broadcast: only the fragment currently on top is reloaded, and only for the types
      * listed. MyTransactionFragment reloads only while it is filtered to quick pay.
      */
-    private final BroadcastReceiver myReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (fragNavController != null) {
@@ -311,7 +311,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
         }, 0);
 
         IntentFilter intentFilter = new IntentFilter("com.galretro.mrsefuel.CUSTOM_INTENT");
-        registerReceiver(myReceiver, intentFilter);
+        registerReceiver(refreshReceiver, intentFilter);
     }
 
     /**
@@ -2736,7 +2736,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
         super.onDestroy();
         unregisterNetworkChanges();
         try {
-            unregisterReceiver(myReceiver);
+            unregisterReceiver(refreshReceiver);
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
