@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.teldavo.apicall.R;
 import com.teldavo.apicall.utils.WSResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +47,7 @@ public class CITApiResponse {
     private static <T> WSResponse<T> newResponse(String response, String requestCode) {
         WSResponse<T> wsResponse = new WSResponse<>();
         wsResponse.setRequestCode(requestCode);
-        wsResponse.setResponseCode(200);
+        wsResponse.setResponseCode(HttpURLConnection.HTTP_OK);
         wsResponse.setResponse(response);
         wsResponse.setNetworkAvailable(true);
         return wsResponse;
@@ -54,7 +55,7 @@ public class CITApiResponse {
 
     private static void setParseError(Context context, WSResponse<?> wsResponse, Exception e) {
         e.printStackTrace();
-        wsResponse.setResponseCode(500);
+        wsResponse.setResponseCode(HttpURLConnection.HTTP_INTERNAL_ERROR);
         if (context != null) wsResponse.setErrorMessage(context.getString(R.string.api_server_error));
     }
 
