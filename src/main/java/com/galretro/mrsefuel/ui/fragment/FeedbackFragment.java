@@ -253,7 +253,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                     if (versionResponseCommonResponse.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                         // The company call is made only for users who are not logged in. Its first
                         // model is taken as the company whose id is stored.
-                        CompanyResponse companyResponse = (CompanyResponse) versionResponseCommonResponse.getModelList().get(0);
+                        CompanyResponse companyResponse = versionResponseCommonResponse.getModelList().get(0);
                         SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_company_id", companyResponse.getCompanyId());
                     } else {
                         PopUpUtils.showApiDialog(baseActivity, versionResponseCommonResponse.getBaseSettingsResponse().getMessage());
