@@ -55,6 +55,7 @@ import com.galretro.mrsefuel.ui.activity.FragmentWrapperActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.RetailStationActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.EmojiFilter;
 import com.galretro.mrsefuel.util.FileUtils;
 import com.galretro.mrsefuel.util.ImageCaptureUtils;
@@ -148,7 +149,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         // location fetching starts right away when the permission is already granted.
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, ACCESS_FINE_LOCATION))
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
             else
                 checkForLocation();
         }
@@ -169,7 +170,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         if ((!CommonUtils.checkPermission(baseActivity, READ_EXTERNAL_STORAGE)
                     && !CommonUtils.checkPermission(baseActivity, WRITE_EXTERNAL_STORAGE)
                     && !CommonUtils.checkPermission(baseActivity, CAMERA)) || !CommonUtils.checkPermission(baseActivity, RECORD_AUDIO)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_micro_phone"), 1008);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_micro_phone"), Constants.ALLOW_CAMERA_PERMISSION);
             } else {
                 checkForCameraGalleryPermission();
             }
@@ -563,7 +564,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         CommonUtils.hideKeyboard(baseActivity);
         Intent intent = new Intent(baseActivity, RetailStationActivity.class);
         intent.putExtra("bundle_retail_station_selected_position", selectedPosition);
-        startActivityForResult(intent, 600);
+        startActivityForResult(intent, Constants.REQUEST_CODE_RETAIL_STATION);
     }
 
     /**
@@ -632,7 +633,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                                     }
                                     intent.setType(mimeTypesStr.substring(0, mimeTypesStr.length() - 1));
                                 }
-                                startActivityForResult(Intent.createChooser(intent, "Select a File to Upload"), 500);
+                                startActivityForResult(Intent.createChooser(intent, "Select a File to Upload"), Constants.REQUEST_CODE_UPLOAD_DOCUMENT);
                             }
                         }
                     }
@@ -656,7 +657,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         // result read through CropImage.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 600:
+                case Constants.REQUEST_CODE_RETAIL_STATION:
                     // The position goes back to RetailStationActivity on the next visit; -1 means
                     // no station is selected.
                     selectedPosition = data.getIntExtra("bundle_retail_station_selected_position", -1);
@@ -670,7 +671,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                     setRetailerData();
                     break;
 
-                case 100:
+                case Constants.REQUEST_CODE_CAMERA:
                     // The in-app camera result needs an action set, and the file path arrives in
                     // the "output" extra.
                     if (data.getAction() != null) {
@@ -683,21 +684,21 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                     }
                     break;
 
-                case 500:
+                case Constants.REQUEST_CODE_UPLOAD_DOCUMENT:
 
                     Uri uri = data.getData();
                     if (uri != null)
                         addAttachments(uri);
                     break;
 
-                case 1007:
+                case Constants.ALLOW_PERMISSION:
                     checkForLocation();
                     break;
 
-                case 1008:
+                case Constants.ALLOW_CAMERA_PERMISSION:
                     checkForCameraGalleryPermission();
                     break;
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
                     Uri cropUri = result.getUri();
                     if (cropUri != null)
@@ -707,7 +708,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
             switch (requestCode) {
-                case 1007:
+                case Constants.ALLOW_PERMISSION:
                     // If the location permission screen is cancelled, the denial is stored, so
                     // later visits skip the prompt until the permission is granted.
                     CommonUtils.setLocationPermissionDenied(baseActivity, "pref_signup_location_permission", true);
@@ -736,7 +737,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                         if (info == null) return;
                         captureUri = info.first;
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, info.second.getAbsolutePath());
-                        startActivityForResult(cameraIntent, 100);
+                        startActivityForResult(cameraIntent, Constants.REQUEST_CODE_CAMERA);
                     }
                 }, true);
     }
@@ -757,7 +758,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         if (i.resolveActivity(baseActivity.getPackageManager()) != null) {
             captureUri = ImageCaptureUtils.getCameraUri(baseActivity);
             i.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
-            startActivityForResult(i, 100);
+            startActivityForResult(i, Constants.REQUEST_CODE_CAMERA);
         }
     }
 
@@ -769,7 +770,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         Intent galleryIntent = new Intent(Intent.ACTION_PICK);
         galleryIntent.setType(isImage ? "image/*" : "video/*");
 
-        startActivityForResult(Intent.createChooser(galleryIntent, getString(isImage ? R.string.add_image : R.string.add_video)), 500);
+        startActivityForResult(Intent.createChooser(galleryIntent, getString(isImage ? R.string.add_image : R.string.add_video)), Constants.REQUEST_CODE_UPLOAD_DOCUMENT);
     }
 
     /**
@@ -783,7 +784,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
         captureUri = info.first;
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, info.second.getAbsolutePath());
         cameraIntent.setAction(isImage ? MediaStore.ACTION_IMAGE_CAPTURE : MediaStore.ACTION_VIDEO_CAPTURE);
-        startActivityForResult(cameraIntent, 100);
+        startActivityForResult(cameraIntent, Constants.REQUEST_CODE_CAMERA);
     }
 
     /**
