@@ -503,25 +503,25 @@ public class IdentificationFragment extends BaseFragment<FragmentIdentificationB
      * paths are left out.
      */
     private String getAttachmentsArray() {
-        JSONArray lubArray = new JSONArray();
+        JSONArray documentArray = new JSONArray();
         JSONObject attachmentObject = new JSONObject();
 
         for (int i = 0; i < attachmentAdapter.getFiles().size(); i++) {
             if (attachmentAdapter.getFiles().get(i).getFilePath().contains("http") || attachmentAdapter.getFiles().get(i).getFilePath().contains("https")) {
                 try {
-                    JSONObject lubObject = new JSONObject();
-                    lubObject.put("document_url", attachmentAdapter.getFiles().get(i).getFilePath());
+                    JSONObject documentObject = new JSONObject();
+                    documentObject.put("document_url", attachmentAdapter.getFiles().get(i).getFilePath());
 
-                    lubArray.put(lubObject);
+                    documentArray.put(documentObject);
 
-                    attachmentObject.put("attachments", lubArray);
+                    attachmentObject.put("attachments", documentArray);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        return lubArray.toString();
+        return documentArray.toString();
     }
 
     @Override
