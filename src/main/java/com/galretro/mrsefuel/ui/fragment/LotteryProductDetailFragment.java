@@ -64,15 +64,15 @@ public class LotteryProductDetailFragment extends BaseFragment<FragmentLotteryPr
         binding.lottieRibbon.setImageAssetsFolder("images/");
         baseActivity.onFireBaseAnalytics("Raffle Product Details Screen");
         if (getArguments() != null && getArguments().containsKey("product") && getArguments().containsKey("bundle_no_winner")) {
-            GetLotteryPrize prizeList = getArguments().getParcelable("product");
+            GetLotteryPrize prize = getArguments().getParcelable("product");
             boolean isExitsWinner = getArguments().getBoolean("bundle_no_winner");
             if (!isExitsWinner) {
                 binding.tvLuckyWinners.setVisibility(View.GONE);
             } else {
                 binding.tvLuckyWinners.setVisibility(View.VISIBLE);
             }
-            if (prizeList != null) {
-                setData(prizeList);
+            if (prize != null) {
+                setData(prize);
             }
 
         }
@@ -106,22 +106,22 @@ public class LotteryProductDetailFragment extends BaseFragment<FragmentLotteryPr
         binding.lottieRibbon.pauseAnimation();
     }
 
-    private void setData(GetLotteryPrize prizeList) {
+    private void setData(GetLotteryPrize prize) {
         baseActivity.screenName = "Raffle Product Details";
 
-        binding.tvTitle.setText(prizeList.getProductName());
-        ImageExtension.loadImage(prizeList.getImage(), binding.ivProductImage, R.drawable.img_noimage);
-        binding.tvProductName.setText(prizeList.getShortDescription());
+        binding.tvTitle.setText(prize.getProductName());
+        ImageExtension.loadImage(prize.getImage(), binding.ivProductImage, R.drawable.img_noimage);
+        binding.tvProductName.setText(prize.getShortDescription());
         // The description is rendered as HTML with a null base URL, so it has no origin to resolve
         // relative links against.
-        binding.wvDescription.loadDataWithBaseURL(null, CommonUtils.getHTMLForLotteryProductDetails(prizeList.getFullDescription()), "text/html", "utf-8", null);
+        binding.wvDescription.loadDataWithBaseURL(null, CommonUtils.getHTMLForLotteryProductDetails(prize.getFullDescription()), "text/html", "utf-8", null);
         // The winner count arrives as a string, and Integer.parseInt throws on non-numeric text.
         // Exactly 1 uses the singular string and any other number the plural, for example "3" uses
         // no_of_winners. The product name follows after a space.
-        if (Integer.parseInt(prizeList.getNoOfWinners()) == 1) {
-            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winner), prizeList.getNoOfWinners()) + " " + prizeList.getProductName());
+        if (Integer.parseInt(prize.getNoOfWinners()) == 1) {
+            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winner), prize.getNoOfWinners()) + " " + prize.getProductName());
         } else {
-            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winners), prizeList.getNoOfWinners()) + " " + prizeList.getProductName());
+            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winners), prize.getNoOfWinners()) + " " + prize.getProductName());
         }
     }
 
@@ -129,15 +129,15 @@ public class LotteryProductDetailFragment extends BaseFragment<FragmentLotteryPr
      * Same layout as the prize version, using the result's field names. It leaves screenName
      * unchanged.
      */
-    private void setData(GetLotteryResult prizeList) {
-        binding.tvTitle.setText(prizeList.getProductName());
-        ImageExtension.loadImage(prizeList.getImage(), binding.ivProductImage, R.drawable.img_noimage);
-        binding.tvProductName.setText(prizeList.getShort_description());
-        binding.wvDescription.loadDataWithBaseURL(null, CommonUtils.getHTMLForLotteryProductDetails(prizeList.getFull_description()), "text/html", "utf-8", null);
-        if (Integer.parseInt(prizeList.getTotalWinner()) == 1) {
-            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winner), prizeList.getTotalWinner()) + " " + prizeList.getProductName());
+    private void setData(GetLotteryResult lotteryResult) {
+        binding.tvTitle.setText(lotteryResult.getProductName());
+        ImageExtension.loadImage(lotteryResult.getImage(), binding.ivProductImage, R.drawable.img_noimage);
+        binding.tvProductName.setText(lotteryResult.getShort_description());
+        binding.wvDescription.loadDataWithBaseURL(null, CommonUtils.getHTMLForLotteryProductDetails(lotteryResult.getFull_description()), "text/html", "utf-8", null);
+        if (Integer.parseInt(lotteryResult.getTotalWinner()) == 1) {
+            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winner), lotteryResult.getTotalWinner()) + " " + lotteryResult.getProductName());
         } else {
-            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winners), prizeList.getTotalWinner()) + " " + prizeList.getProductName());
+            binding.tvLuckyWinners.setText(String.format(getString(R.string.no_of_winners), lotteryResult.getTotalWinner()) + " " + lotteryResult.getProductName());
         }
     }
 
