@@ -11,7 +11,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.galretro.mrsefuel.R;
 import com.galretro.mrsefuel.databinding.FragmentLotteryWinnerDetailsBinding;
 import com.galretro.mrsefuel.model.request.LotteryDetailRequest;
-import com.galretro.mrsefuel.model.response.dashboard.MeterPriceResponse;
 import com.galretro.mrsefuel.model.response.lotterydetail.GetLotteryDetail;
 import com.galretro.mrsefuel.model.response.lotterydetail.GetLotteryPrize;
 import com.galretro.mrsefuel.model.response.lotterydetail.GetLotteryResult;
@@ -153,9 +152,9 @@ public class LotteryWinnerDetailsFragment extends BaseFragment<FragmentLotteryWi
                                 // The view is redrawn before the prize and response fields are
                                 // replaced. This draw also reads the result field, which the
                                 // response does not update.
-                                setData(((LotteryDetailResponse) lotteryDetailResponseWSResponse.getModelList().get(0)).getGetLotteryDetail().get(0));
-                                lotteryPrize = ((LotteryDetailResponse) lotteryDetailResponseWSResponse.getModelList().get(0)).getGetLotteryPrize().get(0);
-                                lotteryDetailResponse = (LotteryDetailResponse) lotteryDetailResponseWSResponse.getModelList().get(0);
+                                setData(lotteryDetailResponseWSResponse.getModelList().get(0).getGetLotteryDetail().get(0));
+                                lotteryPrize = lotteryDetailResponseWSResponse.getModelList().get(0).getGetLotteryPrize().get(0);
+                                lotteryDetailResponse = lotteryDetailResponseWSResponse.getModelList().get(0);
                             }
                         } else {
                             showNoDataView(getString(R.string.no_internet_title), getString(R.string.no_internet_message), getString(R.string.retry));
@@ -169,10 +168,10 @@ public class LotteryWinnerDetailsFragment extends BaseFragment<FragmentLotteryWi
                     // whatever it showed before.
                     try {
                         if (response != null && response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equals("1") && response.getModelList() != null && response.getModelList().size() > 0) {
-                            Spannable WordtoSpan = getMeterPriceSpannable(((MeterPriceResponse) response.getModelList().get(0)).getPrice());
+                            Spannable WordtoSpan = getMeterPriceSpannable(response.getModelList().get(0).getPrice());
                             String unitText = baseActivity.getResources().getString(R.string.slash) + baseActivity.getResources().getString(R.string.ltr);
                             binding.llCurrentRate.setVisibility(View.VISIBLE);
-                            binding.tvMeterPriceCurrency.setText(((MeterPriceResponse) response.getModelList().get(0)).getCurrencyCode());
+                            binding.tvMeterPriceCurrency.setText(response.getModelList().get(0).getCurrencyCode());
 
                             // Fade the rate in only when the displayed price changes
                             if (binding.tvMeterPrice.getText().toString().contentEquals(WordtoSpan) && binding.tvMeterPrice.getText().toString().contentEquals(WordtoSpan)) {
