@@ -203,12 +203,12 @@ public class LotteryWinnerDetailsFragment extends BaseFragment<FragmentLotteryWi
      */
     private Spannable getMeterPriceSpannable(String ammount) {
         Typeface fontAppRegular = ResourcesCompat.getFont(baseActivity, R.font.app_font_regular);
-        Typeface fontAppFontLight = ResourcesCompat.getFont(baseActivity, R.font.app_fonts_meter_price_bold);
+        Typeface fontMeterPriceBold = ResourcesCompat.getFont(baseActivity, R.font.app_fonts_meter_price_bold);
 
         String amount = "" + ammount;
         SpannableString spannableString = new SpannableString(amount);
         spannableString.setSpan(new CustomTypefaceSpan("", fontAppRegular), 0, 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(new CustomTypefaceSpan("", fontAppFontLight), 1, amount.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new CustomTypefaceSpan("", fontMeterPriceBold), 1, amount.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
