@@ -62,12 +62,12 @@ public class LotteryWinnerDetailsFragment extends BaseFragment<FragmentLotteryWi
      * Use this overload when the caller already holds the details and the result, so the screen
      * can draw without a request.
      */
-    public static LotteryWinnerDetailsFragment newInstance(LotteryDetailResponse modelList, String lottery_id, GetLotteryResult getLotteryResult, boolean lotteryStatus) {
+    public static LotteryWinnerDetailsFragment newInstance(LotteryDetailResponse lotteryDetails, String lottery_id, GetLotteryResult getLotteryResult, boolean lotteryStatus) {
         Bundle args = new Bundle();
         LotteryWinnerDetailsFragment fragment = new LotteryWinnerDetailsFragment();
         args.putString("lottery_id", lottery_id);
         args.putParcelable("lottery_result", getLotteryResult);
-        args.putParcelable("lottery_details", modelList);
+        args.putParcelable("lottery_details", lotteryDetails);
         args.putBoolean("win_status", lotteryStatus);
         fragment.setArguments(args);
         return fragment;
