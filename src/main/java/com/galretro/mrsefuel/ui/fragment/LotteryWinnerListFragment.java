@@ -14,7 +14,6 @@ import com.galretro.mrsefuel.adapter.LotteryWinnerListPagerAdapter;
 import com.galretro.mrsefuel.databinding.FragmentLotteryWinnerListBinding;
 import com.galretro.mrsefuel.listener.ClickListener;
 import com.galretro.mrsefuel.model.request.LotteryDetailRequest;
-import com.galretro.mrsefuel.model.response.lotterydetail.WinnerDetailsResponse;
 import com.galretro.mrsefuel.ui.view.CustomLinearLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.viewmodel.LotteryListViewModel;
@@ -99,12 +98,12 @@ public class LotteryWinnerListFragment extends BaseFragment<FragmentLotteryWinne
                 hideNoDataView();
                 if (listWSResponse.isNetworkAvailable()) {
                     if (listWSResponse.getBaseSettingsResponse().getSuccess().equals("1") && listWSResponse.getModelList() != null && listWSResponse.getModelList().size() > 0) {
-                        lotteryWinnerListAdapter.refreshList(((WinnerDetailsResponse) listWSResponse.getModelList().get(0)).getLotteryWinners());
+                        lotteryWinnerListAdapter.refreshList(listWSResponse.getModelList().get(0).getLotteryWinners());
                         lotteryWinnerListAdapter.notifyDataSetChanged();
                         // When there are no attachments the banner is removed. The list is padded
                         // down by 36sdp, and the title and back icon turn white because nothing is
                         // behind them.
-                        if (((WinnerDetailsResponse) listWSResponse.getModelList().get(0)).getLotteryWinnerAttachment().size() == 0) {
+                        if (listWSResponse.getModelList().get(0).getLotteryWinnerAttachment().size() == 0) {
                             binding.rlBanner.setVisibility(View.GONE);
                             binding.llList.setPadding(0, (int) getResources().getDimension(R.dimen._36sdp), 0, 0);
                             binding.tvTitle.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -113,7 +112,7 @@ public class LotteryWinnerListFragment extends BaseFragment<FragmentLotteryWinne
                             binding.rlBanner.setVisibility(View.VISIBLE);
                             setButtonVisible(binding.ivNext, true);
                             setButtonVisible(binding.ivPrev, true);
-                            lotteryWinnerListPagerAdapter = new LotteryWinnerListPagerAdapter(baseActivity, ((WinnerDetailsResponse) listWSResponse.getModelList().get(0)).getLotteryWinnerAttachment(), this);
+                            lotteryWinnerListPagerAdapter = new LotteryWinnerListPagerAdapter(baseActivity, listWSResponse.getModelList().get(0).getLotteryWinnerAttachment(), this);
                             binding.vpProduct.setAdapter(lotteryWinnerListPagerAdapter);
                             binding.vpProduct.addOnPageChangeListener(this);
                             totalPage = lotteryWinnerListPagerAdapter.getCount();
@@ -122,7 +121,7 @@ public class LotteryWinnerListFragment extends BaseFragment<FragmentLotteryWinne
                             binding.ivPrev.setClickable(false);
                             // With exactly one attachment, both arrows are disabled from the
                             // start.
-                            if (((WinnerDetailsResponse) listWSResponse.getModelList().get(0)).getLotteryWinnerAttachment().size() == 1) {
+                            if (listWSResponse.getModelList().get(0).getLotteryWinnerAttachment().size() == 1) {
                                 binding.ivNext.setAlpha(0.3f);
                                 binding.ivNext.setClickable(false);
                             }
