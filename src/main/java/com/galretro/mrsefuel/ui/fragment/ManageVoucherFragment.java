@@ -442,11 +442,11 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
         // Syncs only when at least one product has a positive quantity; otherwise nothing is sent.
         callAddUpdateCartDetailsAPI(stationId);
         UserData userData = UserUtils.getUserData(baseActivity);
-        CreateVoucherRequest redeemProductFragment = new CreateVoucherRequest();
-        redeemProductFragment.setUser_id(userData.getUserId());
+        CreateVoucherRequest createVoucherRequest = new CreateVoucherRequest();
+        createVoucherRequest.setUser_id(userData.getUserId());
 
         Fragment fragment = CartSummaryFragment.
-                newInstance(stationId, redeemProductFragment, Boolean.FALSE);
+                newInstance(stationId, createVoucherRequest, Boolean.FALSE);
         fragment.setTargetFragment(ManageVoucherFragment.this, 800);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
@@ -459,11 +459,11 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
 
         UserData userData = UserUtils.getUserData(baseActivity);
-        CreateVoucherRequest redeemProductFragment = new CreateVoucherRequest();
-        redeemProductFragment.setUser_id(userData.getUserId());
+        CreateVoucherRequest createVoucherRequest = new CreateVoucherRequest();
+        createVoucherRequest.setUser_id(userData.getUserId());
 
         Fragment fragment = RetailStationCartSummaryFragment.
-                newInstance(stationId, redeemProductFragment, Boolean.FALSE);
+                newInstance(stationId, createVoucherRequest, Boolean.FALSE);
         fragment.setTargetFragment(ManageVoucherFragment.this, 800);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
@@ -476,11 +476,11 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
 
         UserData userData = UserUtils.getUserData(baseActivity);
-        CreateVoucherRequest redeemProductFragment = new CreateVoucherRequest();
-        redeemProductFragment.setUser_id(userData.getUserId());
+        CreateVoucherRequest createVoucherRequest = new CreateVoucherRequest();
+        createVoucherRequest.setUser_id(userData.getUserId());
 
         Fragment fragment = CartSummaryFragment.
-                newInstance(redeemProductFragment, Boolean.FALSE);
+                newInstance(createVoucherRequest, Boolean.FALSE);
         fragment.setTargetFragment(ManageVoucherFragment.this, 800);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
