@@ -62,6 +62,7 @@ import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.ui.view.SpaceTokenizer;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -447,7 +448,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
         Fragment fragment = CartSummaryFragment.
                 newInstance(stationId, createVoucherRequest, Boolean.FALSE);
-        fragment.setTargetFragment(ManageVoucherFragment.this, 800);
+        fragment.setTargetFragment(ManageVoucherFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
 
@@ -464,7 +465,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
         Fragment fragment = RetailStationCartSummaryFragment.
                 newInstance(stationId, createVoucherRequest, Boolean.FALSE);
-        fragment.setTargetFragment(ManageVoucherFragment.this, 800);
+        fragment.setTargetFragment(ManageVoucherFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
 
@@ -481,7 +482,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
         Fragment fragment = CartSummaryFragment.
                 newInstance(createVoucherRequest, Boolean.FALSE);
-        fragment.setTargetFragment(ManageVoucherFragment.this, 800);
+        fragment.setTargetFragment(ManageVoucherFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
 
