@@ -1350,9 +1350,8 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
             } catch (Exception e) {
             }
         }
-        List<String> headerlist = voucherAddedDatelist;
 
-        for (String obj : headerlist) {
+        for (String obj : voucherAddedDatelist) {
             if (!TextUtils.isEmpty(obj)) {
                 structuredList.add(obj);
                 for (VoucherDetailResponse model : customerVoucher) {
