@@ -19,7 +19,6 @@ import com.galretro.mrsefuel.databinding.FragmentMyOrderBinding;
 import com.galretro.mrsefuel.listener.ClickListener;
 import com.galretro.mrsefuel.model.request.UserRequest;
 import com.galretro.mrsefuel.model.response.MyOrder;
-import com.galretro.mrsefuel.ui.activity.BaseActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.RedemptionSummaryActivity;
 import com.galretro.mrsefuel.ui.view.NoDataView;
@@ -112,7 +111,6 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
     @Override
     public void onClick(View view, int pos) {
         MyOrder myOrder = myOrderAdapter.getItemAt(pos);
-        BaseActivity baseActivity = this.baseActivity;
         baseActivity.navigateActivity(RedemptionSummaryActivity.getIntent(baseActivity, myOrder.getRewardVoucherId()));
     }
 
