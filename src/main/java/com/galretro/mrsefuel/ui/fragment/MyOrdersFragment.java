@@ -207,14 +207,14 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
      * function to set noDataUI
      *
      * @param errorImage    - Error Image
-     * @param errorMessage  - Error Message
-     * @param errorMessage1 -Error Message 1
-     * @param errorMessage2 - Error Message 2
+     * @param errorTitle    - Error title
+     * @param errorMessage  - Error message
+     * @param retryText     - Retry button text
      */
-    private void showNoDataView(int errorImage, String errorMessage, String errorMessage1, String errorMessage2) {
+    private void showNoDataView(int errorImage, String errorTitle, String errorMessage, String retryText) {
         binding.noDataView.setVisibility(View.VISIBLE);
         binding.rvMyOrders.setVisibility(View.GONE);
-        binding.noDataView.setData(errorImage, errorMessage, errorMessage1, errorMessage2, this);
+        binding.noDataView.setData(errorImage, errorTitle, errorMessage, retryText, this);
     }
 
     /**
@@ -228,12 +228,12 @@ public class MyOrdersFragment extends BaseFragment<FragmentMyOrderBinding, MyOrd
     /**
      * function to keep the shown list when a later page fails, so scrolling asks for it again
      */
-    private void showPageError(int errorImage, String errorMessage, String errorMessage1, String errorMessage2) {
+    private void showPageError(int errorImage, String errorTitle, String errorMessage, String retryText) {
         if (pageIndex > 1) {
             pageIndex--;
             return;
         }
-        showNoDataView(errorImage, errorMessage, errorMessage1, errorMessage2);
+        showNoDataView(errorImage, errorTitle, errorMessage, retryText);
     }
 
     /**

@@ -308,14 +308,14 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
      * function to show noDataUI
      *
      * @param errorImage    - Error Image
-     * @param errorMessage  - Error Message
-     * @param errorMessage1 - Error message 1
-     * @param errorMessage2 - Error message 2
+     * @param errorTitle    - Error title
+     * @param errorMessage  - Error message
+     * @param retryText     - Retry button text
      */
-    private void showNoDataView(int errorImage, String errorMessage, String errorMessage1, String errorMessage2) {
+    private void showNoDataView(int errorImage, String errorTitle, String errorMessage, String retryText) {
         binding.noDataView.setVisibility(View.VISIBLE);
         binding.rvMyVoucher.setVisibility(View.GONE);
-        binding.noDataView.setData(errorImage, errorMessage, errorMessage1, errorMessage2, this);
+        binding.noDataView.setData(errorImage, errorTitle, errorMessage, retryText, this);
     }
 
     /**
