@@ -43,7 +43,7 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
      * The raw category responses received so far. The adapter is built from a flattened copy made
      * by getStructuredData.
      */
-    private List<ProductResponse> manageVoucherList = new ArrayList<>();
+    private List<ProductResponse> productResponses = new ArrayList<>();
     private int pageIndex = 1;
     private boolean isLoading, isNextPage;
     /**
@@ -234,22 +234,22 @@ public class MyProductsFragment extends BaseFragment<FragmentMyProductsBinding, 
     /**
      * function to set data to the available views
      *
-     * @param myVoucherList   - myVoucherlist data
+     * @param productResponseList - product category data
      * @param baseSettingsRes - baseSettings data
      */
-    private void setData(List<ProductResponse> myVoucherList, BaseSettingsResponse baseSettingsRes) {
-        if (myVoucherList.size() > 0) {
+    private void setData(List<ProductResponse> productResponseList, BaseSettingsResponse baseSettingsRes) {
+        if (productResponseList.size() > 0) {
             // Page 1 replaces the stored list and rebuilds the adapter. Later pages are only
-            // appended to manageVoucherList; the adapter is not rebuilt.
+            // appended to productResponses; the adapter is not rebuilt.
             if (pageIndex == 1) {
                 hideNoDataView();
-                manageVoucherList.clear();
-                manageVoucherList.addAll(myVoucherList);
-                myProductsAdapter = new MyProductsAdapter(baseActivity, getStructuredData(myVoucherList), this);
+                productResponses.clear();
+                productResponses.addAll(productResponseList);
+                myProductsAdapter = new MyProductsAdapter(baseActivity, getStructuredData(productResponseList), this);
                 binding.rvMyVoucher.setLayoutManager(new LinearLayoutManager(baseActivity));
                 binding.rvMyVoucher.setAdapter(myProductsAdapter);
             } else
-                manageVoucherList.addAll(myVoucherList);
+                productResponses.addAll(productResponseList);
         } else {
             showNoDataView(R.drawable.novoucher, baseSettingsRes.getMessage(), "", "");
         }
