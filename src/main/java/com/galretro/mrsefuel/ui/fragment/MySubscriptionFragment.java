@@ -205,7 +205,7 @@ public class MySubscriptionFragment extends BaseFragment<FragmentMySubscriptionB
 
                     } else if (donationMoneyResponseWSResponse.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("2")) {
                         // "2" means the wallet balance is too low for the transfer
-                        InsufficentBalance balance = (InsufficentBalance) donationMoneyResponseWSResponse.getModelList().get(0);
+                        InsufficentBalance balance = donationMoneyResponseWSResponse.getModelList().get(0);
                         // Status "2" expects the first model to be an InsufficentBalance whose
                         // payable amount parses as a float. An empty list, another model type or a
                         // non-numeric amount throws here.
