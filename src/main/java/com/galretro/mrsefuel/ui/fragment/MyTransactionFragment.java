@@ -734,7 +734,7 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
                     binding.txtFromDate.setText(dateFormatDisplay.format(calendar.getTime()));
                     binding.txtFromDate.setSelected(true);
                 }, year, monthOfYear, dayOfMonth);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
 
         // Dates after today cannot be picked.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
@@ -774,7 +774,7 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
                     binding.txtToDate.setText(dateFormatDisplay.format(calendar.getTime()));
                     binding.txtToDate.setSelected(true);
                 }, year, monthOfYear, dayOfMonth);
-        ((View) datePickerDialog.getDatePicker().getTouchables().get(0)).performClick();
+        datePickerDialog.getDatePicker().getTouchables().get(0).performClick();
 
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
 
