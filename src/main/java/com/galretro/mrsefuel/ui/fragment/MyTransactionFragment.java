@@ -576,10 +576,10 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
     /**
      * Hides the export button along with the list, so export is offered only while rows are shown.
      */
-    private void showNoDataView(int drawable, String message, String title, String buttonText) {
+    private void showNoDataView(int drawable, String title, String message, String buttonText) {
         binding.noDataView.setVisibility(View.VISIBLE);
         binding.rvMyTransaction.setVisibility(View.GONE);
-        binding.noDataView.setData(drawable, message, title, buttonText, this);
+        binding.noDataView.setData(drawable, title, message, buttonText, this);
         binding.ivExport.setVisibility(View.GONE);
     }
 
