@@ -423,8 +423,8 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_apply) {
+        int viewId = view.getId();
+        if (viewId == R.id.btn_apply) {
             binding.ivFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.eligibleGreen)));
             pageIndex = 1;
             binding.drawerLayout.closeDrawer(Gravity.END);
@@ -457,18 +457,18 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
 
             getTransactionData(Boolean.TRUE);
 
-        } else if (i == R.id.btn_cancel) {
+        } else if (viewId == R.id.btn_cancel) {
             clearFilter();
             getTransactionData(Boolean.TRUE);
             binding.ivFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
 
-        } else if (i == R.id.ivAdd) {
+        } else if (viewId == R.id.ivAdd) {
             pushFragmentToTab(AddMoneyFragment.newInstance());
 
-        } else if (i == R.id.ivExport) {
+        } else if (viewId == R.id.ivExport) {
             exportTransactionData();
 
-        } else if (i == R.id.ivMenu) {
+        } else if (viewId == R.id.ivMenu) {
             // In quick pay mode the menu button acts as back. Otherwise it opens the home drawer
             // and closes the filter drawer.
             if (isQuickPayFilter) {
@@ -479,7 +479,7 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
                     binding.drawerLayout.closeDrawer(Gravity.END);
                 }
             }
-        } else if (i == R.id.iv_filter) {
+        } else if (viewId == R.id.iv_filter) {
             // Toggling the drawer restores the spinners from the saved filters, so spinner changes
             // left without Apply are dropped.
             if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
@@ -491,10 +491,10 @@ public class MyTransactionFragment extends BaseFragment<FragmentMyTransactionBin
             lastStatusSelected();
             lastRecordSelected();
 
-        } else if (i == R.id.txtFromDate) {
+        } else if (viewId == R.id.txtFromDate) {
             showFromDate();
 
-        } else if (i == R.id.txtToDate) {
+        } else if (viewId == R.id.txtToDate) {
             showToDate();
 
         }
