@@ -25,6 +25,7 @@ import com.galretro.mrsefuel.ui.activity.AutoLoginActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.PinAddUpdateActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -204,7 +205,7 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
                             if (CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
                                 checkContactPermission();
                             } else {
-                                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), 1007);
+                                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), Constants.ALLOW_PERMISSION);
                             }
                         }
                     } else {
@@ -223,7 +224,7 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
         // "Yes" means a PIN exists, so it is verified. Otherwise the user must set one first. Both
         // paths report back through request code 902.
         if (UserUtils.getUserData(baseActivity).getPinVerfication().equals("Yes")) {
-            startActivityForResult(AutoLoginActivity.getIntent(baseActivity, getString(R.string.use_normal_otp_message), getString(R.string.use_finger_print_otp_message), true), 902);
+            startActivityForResult(AutoLoginActivity.getIntent(baseActivity, getString(R.string.use_normal_otp_message), getString(R.string.use_finger_print_otp_message), true), Constants.REQ_CODE_FOR_MONEY_REQUEST);
             baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
         } else {
             PopUpUtils.showDialog(baseActivity, R.drawable.btn_lock, getString(R.string.app_name), "To approve the money request you will need to set pin.", getString(R.string.no), getString(R.string.okay), new PopUpUtils.OnClickListener() {
@@ -235,7 +236,7 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
                 @Override
                 public void onPositiveClicked() {
                     Intent intent = PinAddUpdateActivity.getIntentForTransferMoney(baseActivity, true);
-                    startActivityForResult(intent, 902);
+                    startActivityForResult(intent, Constants.REQ_CODE_FOR_MONEY_REQUEST);
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 }
             }, true);
@@ -260,7 +261,7 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 902) {
+            if (requestCode == Constants.REQ_CODE_FOR_MONEY_REQUEST) {
                 // The result is ignored unless both the PIN and attempt extras are present, so no
                 // request is sent.
                 if (data != null && data.hasExtra("bundle_pim") && data.hasExtra("bundle_attempt")) {
@@ -293,10 +294,10 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
                     attemptTime = data.getIntExtra("bundle_attempt", 0);
                     callProcessMoneyRequestAPI(type, transferHistoryResponse.moneyRequestId, data.getStringExtra("bundle_pim"));
                 }
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkContactPermission();
             }
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 1007) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == Constants.ALLOW_PERMISSION) {
             //Permission not granted setLocationPermissionDenied
             CommonUtils.setLocationPermissionDenied(baseActivity, "pref_contacts_transfer_money_permission", true);
             // Declining the explanation screen records the denial and still proceeds to accept.
