@@ -112,11 +112,11 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
                 binding.llTransferredAmount.setVisibility(View.GONE);
             }
 
-            String contactPhone = transferHistoryResponse.fromPhoneCode;
+            String phoneCode = transferHistoryResponse.fromPhoneCode;
             String phone = transferHistoryResponse.fromPhoneNumber;
             // The contact is looked up by phone code, number and email. A non-null result means
             // the requester is already stored, so the save option is hidden.
-            contactItemModel = mrsDatabase.contactsDao().getContactsDetails(contactPhone, phone, transferHistoryResponse.fromEmail);
+            contactItemModel = mrsDatabase.contactsDao().getContactsDetails(phoneCode, phone, transferHistoryResponse.fromEmail);
             // Once the contacts permission is recorded as denied under this key, the save option
             // is never offered on this screen again.
             if (CommonUtils.getLocationPermissionDenied(baseActivity, "pref_contacts_transfer_money_permission")) {
