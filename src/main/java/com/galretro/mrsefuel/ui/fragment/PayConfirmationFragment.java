@@ -131,9 +131,9 @@ public class PayConfirmationFragment extends BaseFragment<FragmentPayConfirmatio
      * true hides and unchecks the box; false shows it checked, so saving is opt-out. Later steps
      * read only isChecked, so a hidden box always means no save.
      */
-    private void hideSaveContactCheckbox(boolean b) {
-        binding.cbSaveContacts.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.cbSaveContacts.setChecked(!b);
+    private void hideSaveContactCheckbox(boolean hide) {
+        binding.cbSaveContacts.setVisibility(hide ? View.GONE : View.VISIBLE);
+        binding.cbSaveContacts.setChecked(!hide);
     }
 
     @Override
