@@ -21,7 +21,6 @@ import com.galretro.mrsefuel.listener.ClickListener;
 import com.galretro.mrsefuel.model.PayeeListModel;
 import com.galretro.mrsefuel.model.request.AddTemplateRequest;
 import com.galretro.mrsefuel.model.request.GetUserDetailsRequest;
-import com.galretro.mrsefuel.model.response.ContactUserResponse;
 import com.galretro.mrsefuel.model.response.TemplateDetailResponse;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.ContactSelectActivity;
@@ -92,7 +91,7 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
         binding.ivSwitch.setSelected(false);
 
         if (getArguments() != null && getArguments().containsKey("template_details")) {
-            payeeListModels.addAll(((AddTemplateRequest) addTemplateRequest).payeeListModels);
+            payeeListModels.addAll(addTemplateRequest.payeeListModels);
             setTotalAmount();
         }
 
@@ -203,24 +202,24 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
             if (null != wsResponse && null != wsResponse.getBaseSettingsResponse()) {
                 if (wsResponse.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                     PayeeListModel model = new PayeeListModel();
-                    model.userId = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).receiverId;
-                    model.userName = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).userName;
-                    model.email = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).email;
-                    model.phoneNumber = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).phoneNumber;
-                    model.image = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).image;
-                    model.firstName = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).firstName;
-                    model.lastName = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0).lastName;
+                    model.userId = wsResponse.getModelList().get(0).receiverDetail.get(0).receiverId;
+                    model.userName = wsResponse.getModelList().get(0).receiverDetail.get(0).userName;
+                    model.email = wsResponse.getModelList().get(0).receiverDetail.get(0).email;
+                    model.phoneNumber = wsResponse.getModelList().get(0).receiverDetail.get(0).phoneNumber;
+                    model.image = wsResponse.getModelList().get(0).receiverDetail.get(0).image;
+                    model.firstName = wsResponse.getModelList().get(0).receiverDetail.get(0).firstName;
+                    model.lastName = wsResponse.getModelList().get(0).receiverDetail.get(0).lastName;
                     // The amount and purpose start from the request's values, so every added payee
                     // inherits the last ones entered.
-                    model.amount = ((AddTemplateRequest) addTemplateRequest).amount;
-                    model.purpose = ((AddTemplateRequest) addTemplateRequest).purpose;
+                    model.amount = addTemplateRequest.amount;
+                    model.purpose = addTemplateRequest.purpose;
                     if (CommonUtils.isEmpty(model.amount) || CommonUtils.isEmpty(model.purpose)) {
                         // Missing amount or purpose is asked for first. The entered values are
                         // also written back to the request, so later payees get them without being
                         // asked.
                         PopUpUtils.showDialogEditPayeeInformation(baseActivity, model, model1 -> {
-                            ((AddTemplateRequest) addTemplateRequest).amount = model1.amount;
-                            ((AddTemplateRequest) addTemplateRequest).purpose = model1.purpose;
+                            addTemplateRequest.amount = model1.amount;
+                            addTemplateRequest.purpose = model1.purpose;
                             model.amount = model1.amount;
                             model.purpose = model1.purpose;
                             addPayeeInList(model);
@@ -255,7 +254,7 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                             // Only the invite button shares the referral message. The OK button
                             // just closes the dialog.
                             if (buttonTitle.equalsIgnoreCase(getString(R.string.invite))) {
-                                CommonUtils.shareCode(baseActivity, ((ContactUserResponse) wsResponse.getModelList().get(0)).getInviteCode.getReferralMessage(), ((ContactUserResponse) wsResponse.getModelList().get(0)).getInviteCode.getSubject());
+                                CommonUtils.shareCode(baseActivity, wsResponse.getModelList().get(0).getInviteCode.getReferralMessage(), wsResponse.getModelList().get(0).getInviteCode.getSubject());
                             }
                         }
 
@@ -310,8 +309,8 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                 // Payees and the total (as a string) are copied into the request only at this
                 // point. Nothing is sent with an empty list.
                 if (!payeeListModels.isEmpty()) {
-                    ((AddTemplateRequest) addTemplateRequest).addAll(payeeListModels);
-                    ((AddTemplateRequest) addTemplateRequest).totalAmount = String.valueOf(totalAmount);
+                    addTemplateRequest.addAll(payeeListModels);
+                    addTemplateRequest.totalAmount = String.valueOf(totalAmount);
                     pushFragmentToTab(ConfirmationTemplateFragment.newInstance(addTemplateRequest));
                 } else {
                     CommonUtils.showToast(baseActivity, getString(R.string.please_select_one_payee));
@@ -363,10 +362,10 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                     }
                     break;
                 case "contacts":
-                    ((AddTemplateRequest) addTemplateRequest).selectedUserIDs = getSelectedIDS();
+                    addTemplateRequest.selectedUserIDs = getSelectedIDS();
                     Intent intent = new Intent(baseActivity, ContactSelectActivity.class);
-                    ((AddTemplateRequest) addTemplateRequest).addAll(payeeListModels);
-                    intent.putExtra("add_batch_payment", (AddTemplateRequest) addTemplateRequest);
+                    addTemplateRequest.addAll(payeeListModels);
+                    intent.putExtra("add_batch_payment", addTemplateRequest);
                     startActivityForResult(intent, 907);
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     break;
@@ -450,19 +449,19 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                     // request's amount is filled from the first contact only if it was empty.
                     List<PayeeListModel> selectedContactList = data.getParcelableArrayListExtra("contactList");
                     if (!selectedContactList.isEmpty()) {
-                        if (CommonUtils.isEmpty(((AddTemplateRequest) addTemplateRequest).amount)) {
-                            ((AddTemplateRequest) addTemplateRequest).amount = selectedContactList.get(0).amount;
+                        if (CommonUtils.isEmpty(addTemplateRequest.amount)) {
+                            addTemplateRequest.amount = selectedContactList.get(0).amount;
                         }
                         payeeListModels.clear();
                         payeeListModels.addAll(selectedContactList);
-                        for (PayeeListModel payeeListModel : ((AddTemplateRequest) addTemplateRequest).payeeListModels) {
+                        for (PayeeListModel payeeListModel : addTemplateRequest.payeeListModels) {
                             if (!payeeListModels.contains(payeeListModel))
                                 payeeListModels.add(payeeListModel);
                         }
                     } else {
                         // An empty pick falls back to the payees already held by the request.
                         payeeListModels.clear();
-                        payeeListModels.addAll(((AddTemplateRequest) addTemplateRequest).payeeListModels);
+                        payeeListModels.addAll(addTemplateRequest.payeeListModels);
                     }
                     batchPaymentUserAdapter.addItems(payeeListModels);
                     hideNoDataView();
