@@ -29,6 +29,7 @@ import com.galretro.mrsefuel.ui.activity.PayeeMobileNumberActivity;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.BatchPaymentViewModel;
@@ -334,14 +335,14 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                     userQrCode = "";
                     mobileNumber = "";
                     email = "";
-                    startActivityForResult(new Intent(baseActivity, PayeeEmailActivity.class), 905);
+                    startActivityForResult(new Intent(baseActivity, PayeeEmailActivity.class), Constants.REQ_CODE_PAYEE_EMAIL);
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     break;
                 case "mobile":
                     userQrCode = "";
                     mobileNumber = "";
                     email = "";
-                    startActivityForResult(new Intent(baseActivity, PayeeMobileNumberActivity.class), 906);
+                    startActivityForResult(new Intent(baseActivity, PayeeMobileNumberActivity.class), Constants.REQ_CODE_PAYEE_MOBILE);
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     break;
                 case "qrcode":
@@ -355,7 +356,7 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                         checkForCameraGalleryPermission();
                     } else {
                         if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(baseActivity, Manifest.permission.CAMERA)) {
-                            startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), 1008);
+                            startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                         } else {
                             checkForCameraGalleryPermission();
                         }
@@ -366,7 +367,7 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                     Intent intent = new Intent(baseActivity, ContactSelectActivity.class);
                     addTemplateRequest.addAll(payeeListModels);
                     intent.putExtra("add_batch_payment", addTemplateRequest);
-                    startActivityForResult(intent, 907);
+                    startActivityForResult(intent, Constants.REQ_CODE_CONTACTS);
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     break;
             }
@@ -417,17 +418,17 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
 
         // Cancelled results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 905) {
+            if (requestCode == Constants.REQ_CODE_PAYEE_EMAIL) {
                 if (data != null && data.hasExtra("email")) {
                     email = data.getStringExtra("email");
                     callGetUserDetails(email);
                 }
-            } else if (requestCode == 906) {
+            } else if (requestCode == Constants.REQ_CODE_PAYEE_MOBILE) {
                 if (data != null && data.hasExtra("email")) { // for mobile
                     mobileNumber = data.getStringExtra("email");
                     callGetUserDetails(mobileNumber);
                 }
-            } else if (requestCode == 9001) {
+            } else if (requestCode == Constants.SCAN_BARCODE) {
                 if (data != null) {
                     try {
                         // The scan result is read from the "SCAN_RESULT" extra. A missing extras
@@ -439,11 +440,11 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
                         PopUpUtils.showApiDialog(baseActivity, getString(R.string.retry));
                     }
                 }
-            } else if (requestCode == 1008) {
+            } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 // A positive answer on the explanation screen leads to the real permission
                 // request.
                 checkForCameraGalleryPermission();
-            } else if (requestCode == 907) {
+            } else if (requestCode == Constants.REQ_CODE_CONTACTS) {
                 if (data != null && data.hasExtra("contactList")) {
                     // The picked contacts come first, then any request payees not among them. The
                     // request's amount is filled from the first contact only if it was empty.
