@@ -478,12 +478,12 @@ public class PaymentPayeeListFragment extends BaseFragment<FragmentPaymentPayeeL
      * A "QCK|" prefix marks a scanned QR payload. "QCK|abc" is sent as type "QCK" with receiver
      * "abc". Any other input is sent unchanged with an empty type.
      */
-    private void callGetUserDetails(String string) {
+    private void callGetUserDetails(String receiver) {
         GetUserDetailsRequest getUserDetailsRequest = new GetUserDetailsRequest();
         getUserDetailsRequest.setUser_id(UserUtils.getUserData(baseActivity).getUserId());
         // QR Code
-        getUserDetailsRequest.setQrcode_type(string.startsWith("QCK|") ? "QCK" : "");
-        getUserDetailsRequest.setReceiver(string.startsWith("QCK|") ? string.replace("QCK|", "") : string);
+        getUserDetailsRequest.setQrcode_type(receiver.startsWith("QCK|") ? "QCK" : "");
+        getUserDetailsRequest.setReceiver(receiver.startsWith("QCK|") ? receiver.replace("QCK|", "") : receiver);
 
         viewModel.callGetUserDetailsAPI(baseActivity, getUserDetailsRequest);
     }
