@@ -38,9 +38,7 @@ import com.galretro.mrsefuel.model.request.CheckRegisterContactRequest;
 import com.galretro.mrsefuel.model.request.GetUserDetailsRequest;
 import com.galretro.mrsefuel.model.request.PumpDetailsRequest;
 import com.galretro.mrsefuel.model.request.TransferMoneyConfirmationRequest;
-import com.galretro.mrsefuel.model.response.CheckRegisterUserResponse;
 import com.galretro.mrsefuel.model.response.ContactItemModel;
-import com.galretro.mrsefuel.model.response.ContactUserResponse;
 import com.galretro.mrsefuel.model.response.GetUserDetailsResponse;
 import com.galretro.mrsefuel.model.response.PumpDetailResponse;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
@@ -306,9 +304,9 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                     // More than one receiver replaces the contact list with the server results.
                     // Otherwise the first receiver is used directly, so receiverDetail must not be
                     // empty here.
-                    if (((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.size() > 1) {
+                    if (wsResponse.getModelList().get(0).receiverDetail.size() > 1) {
                         contactList.clear();
-                        for (GetUserDetailsResponse responseDetail : ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail) {
+                        for (GetUserDetailsResponse responseDetail : wsResponse.getModelList().get(0).receiverDetail) {
                             ContactItemModel contactItemModel = setContactItemMode(responseDetail);
                             if (!contactList.contains(contactItemModel)) {
                                 contactList.add(contactItemModel);
@@ -316,7 +314,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                             setContactAdapter();
                         }
                     } else {
-                        GetUserDetailsResponse response = ((ContactUserResponse) wsResponse.getModelList().get(0)).receiverDetail.get(0);
+                        GetUserDetailsResponse response = wsResponse.getModelList().get(0).receiverDetail.get(0);
 
                         // The type is decided by which input was used. A typed or stored email
                         // gives "email", then a mobile number gives "mobile". Otherwise the lookup
@@ -375,7 +373,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                             // The action is picked by comparing the button title, because
                             // buttonTitle is the only state set by the branch above.
                             if (buttonTitle.equalsIgnoreCase(getString(R.string.invite))) {
-                                CommonUtils.shareCode(baseActivity, ((ContactUserResponse) wsResponse.getModelList().get(0)).getInviteCode.getReferralMessage(), ((ContactUserResponse) wsResponse.getModelList().get(0)).getInviteCode.getSubject());
+                                CommonUtils.shareCode(baseActivity, wsResponse.getModelList().get(0).getInviteCode.getReferralMessage(), wsResponse.getModelList().get(0).getInviteCode.getSubject());
                             }
                         }
 
@@ -392,8 +390,8 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
 
         viewModel.responseMutableLiveData.observe(this, response -> {
             if (response != null && response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
-                parseContactResponse(((CheckRegisterUserResponse) response.getModelList().get(0)).checkRegisterUsers);
-                saveInviteDetailsInDB(((CheckRegisterUserResponse) response.getModelList().get(0)).getInviteCode);
+                parseContactResponse(response.getModelList().get(0).checkRegisterUsers);
+                saveInviteDetailsInDB(response.getModelList().get(0).getInviteCode);
 
             } else baseActivity.hideProgress();
         });
@@ -402,7 +400,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
             if (response != null && response.getBaseSettingsResponse() != null) {
                 if (response.isNetworkAvailable()) {
                     if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
-                        PumpDetailResponse pumpDetailResponse = (PumpDetailResponse) response.getModelList().get(0);
+                        PumpDetailResponse pumpDetailResponse = response.getModelList().get(0);
                         pumpDetailResponse.qrCode = userQrCode;
                         if (pumpDetailResponse.productInfo.size() > 1) {
                             pushFragmentToTab(PayProductSelectFragment.newInstance(pumpDetailResponse));
