@@ -45,6 +45,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -533,7 +534,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                 // asking again. Request code 1007 is handled in onActivityResult.
                 if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_contacts_permission")) {
                     if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
-                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), 1007);
+                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_contact"), Constants.ALLOW_PERMISSION);
                     } else {
                         checkForContacts();
                     }
@@ -562,7 +563,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                     // The permission screen opens only when none of the three permissions is held.
                     // Otherwise Dexter is asked for the camera alone.
                     if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !CommonUtils.checkPermission(baseActivity, Manifest.permission.CAMERA)) {
-                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), 1008);
+                        startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                     } else {
                         checkForCameraGalleryPermission();
                     }
@@ -684,7 +685,7 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
         // contacts and camera permission screens.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 9001:
+                case Constants.SCAN_BARCODE:
                     try {
                         if (data != null) {
                             userQrCode = String.valueOf(data.getExtras().get("SCAN_RESULT"));
@@ -705,21 +706,21 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
                     }
                     break;
 
-                case 1007:
+                case Constants.ALLOW_PERMISSION:
                     checkForContacts();
                     break;
-                case 1008:
+                case Constants.ALLOW_CAMERA_PERMISSION:
                     checkForCameraGalleryPermission();
                     break;
 
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 1007) {
+            if (requestCode == Constants.ALLOW_PERMISSION) {
                 showNoDataView();
                 CommonUtils.setLocationPermissionDenied(baseActivity, "pref_contacts_permission", true);
                 isShowPermissionAlert = true;
                 CommonUtils.openAppPermissionSettings(baseActivity, "Please allow contacts permission from settings.");
-            } else if (requestCode == 1008) {
+            } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 CommonUtils.setLocationPermissionDenied(baseActivity, "pref_camera_scan_qr_permission", true);
                 deniedCameraPermission();
             }
