@@ -732,11 +732,11 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
      * The parameter holds any receiver id: email, number or QR text. A "QCK|" prefix is removed
      * and marks the request, e.g. "QCK|abc" sends receiver "abc" with qrcode_type "QCK".
      */
-    private void callGetUserDetails(String email, String withPhoneCode) {
+    private void callGetUserDetails(String receiver, String withPhoneCode) {
         GetUserDetailsRequest request = new GetUserDetailsRequest();
         request.setUser_id(UserUtils.getUserData(baseActivity).getUserId());
-        request.setQrcode_type(email.startsWith("QCK|") ? "QCK" : "");
-        request.setReceiver(email.startsWith("QCK|") ? email.replace("QCK|", "") : email);
+        request.setQrcode_type(receiver.startsWith("QCK|") ? "QCK" : "");
+        request.setReceiver(receiver.startsWith("QCK|") ? receiver.replace("QCK|", "") : receiver);
         request.setWith_phone_code(withPhoneCode);
         viewModel.callGetUserDetailsAPI(baseActivity, request);
     }
