@@ -1336,7 +1336,6 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
      */
     private void navigateToCorporateCart() {
         if (UserUtils.isUserLoggedIn(getActivity())) {
-            UserData userData = this.userData;
             CreateVoucherRequest request = new CreateVoucherRequest();
             request.setUser_id(userData.getUserId());
             Fragment cartSummaryFragment = StockCartSummaryFragment.newInstance(retailStationId, productList, request, false);
