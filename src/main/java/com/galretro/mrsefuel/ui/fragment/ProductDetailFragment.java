@@ -54,6 +54,7 @@ import com.galretro.mrsefuel.ui.activity.ProductDetailsImagesActivity;
 import com.galretro.mrsefuel.ui.activity.RedemptionSummaryActivity;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.DownloadFile;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -1339,7 +1340,7 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
             CreateVoucherRequest request = new CreateVoucherRequest();
             request.setUser_id(userData.getUserId());
             Fragment cartSummaryFragment = StockCartSummaryFragment.newInstance(retailStationId, productList, request, false);
-            cartSummaryFragment.setTargetFragment(ProductDetailFragment.this, 800);
+            cartSummaryFragment.setTargetFragment(ProductDetailFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
             ((HomeActivity) baseActivity).pushFragmentToTab(cartSummaryFragment);
 
         }
@@ -1391,7 +1392,7 @@ public class ProductDetailFragment extends BaseFragment<ActivityProductDetailBin
         CreateVoucherRequest request = new CreateVoucherRequest();
         request.setUser_id(userData != null ? userData.getUserId() : "");
         Fragment cartSummaryFragment = RetailStationCartSummaryFragment.newInstance(retailStationId, (ArrayList<SiteProduct>) siteProductResponses, productList, request, useCredit);
-        cartSummaryFragment.setTargetFragment(ProductDetailFragment.this, 800);
+        cartSummaryFragment.setTargetFragment(ProductDetailFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(cartSummaryFragment);
 
     }
