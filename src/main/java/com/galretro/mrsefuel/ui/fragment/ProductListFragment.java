@@ -21,6 +21,7 @@ import com.galretro.mrsefuel.model.response.product.Product;
 import com.galretro.mrsefuel.model.response.product.ProductResponse;
 import com.galretro.mrsefuel.model.response.product.SingletonProductListResponse;
 import com.galretro.mrsefuel.ui.view.NoDataView;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.ProductListViewModel;
 
@@ -209,7 +210,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
         intent.putExtra("product_data", productAdapter.getData(position));
         intent.putExtra("product_position", position);
         if (fragment != null)
-            fragment.onActivityResult(300, Activity.RESULT_OK, intent);
+            fragment.onActivityResult(Constants.REQ_CODE_PRODUCT_FRAGMENT, Activity.RESULT_OK, intent);
         popFragmentToTab();
     }
 
