@@ -92,10 +92,10 @@ public class ProductRedemptionSummaryFragment extends BaseFragment<FragmentProdu
         return fragment;
     }
 
-    public static ProductRedemptionSummaryFragment newInstance(LotteryDetailResponse lotteryResult, String lotteryId) {
+    public static ProductRedemptionSummaryFragment newInstance(LotteryDetailResponse lotteryDetailResponse, String lotteryId) {
         Bundle args = new Bundle();
         ProductRedemptionSummaryFragment fragment = new ProductRedemptionSummaryFragment();
-        args.putParcelable("voucher_detail", lotteryResult);
+        args.putParcelable("voucher_detail", lotteryDetailResponse);
         args.putString("lottery_id", lotteryId);
         fragment.setArguments(args);
         return fragment;
