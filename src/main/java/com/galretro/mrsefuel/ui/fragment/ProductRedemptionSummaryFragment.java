@@ -48,7 +48,7 @@ public class ProductRedemptionSummaryFragment extends BaseFragment<FragmentProdu
     private String timeStamp = "";
     private LotteryDetailResponse lotteryDetailResponse;
     private LotteryDetailRequest lotteryDetailRequest;
-    private DatabaseReference voucherRef;
+    private DatabaseReference lotteryRef;
     private String lotteryId;
     /**
      * Firebase calls onChildAdded once for each existing child when the listener is attached, so
@@ -317,17 +317,17 @@ public class ProductRedemptionSummaryFragment extends BaseFragment<FragmentProdu
 
     private void fireBase() {
         String firebasePreferPath = "/lottery/";
-        voucherRef = FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + firebasePreferPath + lotteryResult.getLottery_result_id());
+        lotteryRef = FirebaseDatabase.getInstance().getReference(MrsEfuel.FIREBASE_PREFIX_PATH + firebasePreferPath + lotteryResult.getLottery_result_id());
         // Removing the listener before adding it keeps repeated calls from registering it twice.
-        voucherRef.keepSynced(false);
-        voucherRef.removeEventListener(lotteryEventListener);
-        voucherRef.addChildEventListener(lotteryEventListener);
+        lotteryRef.keepSynced(false);
+        lotteryRef.removeEventListener(lotteryEventListener);
+        lotteryRef.addChildEventListener(lotteryEventListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Stops Firebase changes from triggering detail requests after the fragment is destroyed.
-        voucherRef.removeEventListener(lotteryEventListener);
+        lotteryRef.removeEventListener(lotteryEventListener);
     }
 }
