@@ -264,23 +264,23 @@ public class PumpDetailsFragment extends BaseFragment<FragmentPumpDetailsBinding
                         if (originalString.contains(",")) {
                             originalString = originalString.replaceAll(",", "");
                         }
-                        double longval;
+                        double enteredValue;
                         // An empty field, "-" or a lone "." throws NumberFormatException here. In
                         // that case the text is left exactly as typed.
-                        longval = Double.parseDouble(originalString);
-                        if (longval <= maxEnterAmount) {
+                        enteredValue = Double.parseDouble(originalString);
+                        if (enteredValue <= maxEnterAmount) {
                             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                             // This is a US-locale grouping pattern with up to two decimals. For
                             // example, 1234567.891 is shown as "1,234,567.89".
                             formatter.applyPattern("#,###,###,###.##");
-                            String formattedString = formatter.format(longval);
+                            String formattedString = formatter.format(enteredValue);
                             //setting text after format to EditText
                             if (originalString.endsWith(".")) {
                                 formattedString += ".";
                             } else if (originalString.endsWith(".0")) {
                                 formattedString += ".0";
                             }
-                            lastAmountValue = longval;
+                            lastAmountValue = enteredValue;
                             binding.etEnterAmount.setText(formattedString);
                             // Rewriting the text moves the caret. It is placed at the end so
                             // typing continues naturally.
@@ -349,12 +349,12 @@ public class PumpDetailsFragment extends BaseFragment<FragmentPumpDetailsBinding
                         if (originalString.contains(",")) {
                             originalString = originalString.replaceAll(",", "");
                         }
-                        double longval;
-                        longval = Double.parseDouble(originalString);
-                        if (longval <= maxEnterAmount) {
+                        double enteredValue;
+                        enteredValue = Double.parseDouble(originalString);
+                        if (enteredValue <= maxEnterAmount) {
                             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                             formatter.applyPattern("#,###,###,###.##");
-                            String formattedString = formatter.format(longval);
+                            String formattedString = formatter.format(enteredValue);
                             //setting text after format to EditText
                             if (originalString.endsWith(".")) {
                                 formattedString += ".";
@@ -362,7 +362,7 @@ public class PumpDetailsFragment extends BaseFragment<FragmentPumpDetailsBinding
                                 formattedString += ".0";
                             }
                             // Kept so an over-limit entry can fall back to this quantity.
-                            lastValue = longval;
+                            lastValue = enteredValue;
                             binding.etQuantity.setText(formattedString);
                             binding.etQuantity.setSelection(binding.etQuantity.getText().length());
                             if (!pumpDetailResponse.productInfo.isEmpty()) {
