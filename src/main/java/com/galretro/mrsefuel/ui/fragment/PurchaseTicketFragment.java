@@ -16,7 +16,6 @@ import com.galretro.mrsefuel.listener.RavePayCallback;
 import com.galretro.mrsefuel.model.request.AddMoneyRequest;
 import com.galretro.mrsefuel.model.request.AddTicketRequest;
 import com.galretro.mrsefuel.model.request.CheckTicketAvailabilityRequest;
-import com.galretro.mrsefuel.model.response.InsufficentBalance;
 import com.galretro.mrsefuel.model.response.addmoney.AddMoneyResponse;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.CustomLinearLayoutManager;
@@ -153,7 +152,7 @@ public class PurchaseTicketFragment extends BaseFragment<FragmentPurchaseTicketB
                     try {
                         // If the payable amount does not parse, amount stays 0 and the top-up
                         // dialog still opens with 0.
-                        amount = Float.parseFloat(((InsufficentBalance) response.getModelList().get(0)).getPayableAmount());
+                        amount = Float.parseFloat(response.getModelList().get(0).getPayableAmount());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
