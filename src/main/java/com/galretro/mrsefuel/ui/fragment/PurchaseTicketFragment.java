@@ -336,8 +336,7 @@ public class PurchaseTicketFragment extends BaseFragment<FragmentPurchaseTicketB
     private void addMoneyToWallet(float amount) {
         DialogInsufficientBalanceBinding dialogLayoutBinding = DialogInsufficientBalanceBinding.inflate(LayoutInflater.from(baseActivity), null, false);
         Dialog dialog = PopUpUtils.createDialog(baseActivity, dialogLayoutBinding.getRoot(), false, false);
-        String bookingMsg = getString(R.string.insufficient_msg_text);
-        dialogLayoutBinding.tvMessage.setText(bookingMsg);
+        dialogLayoutBinding.tvMessage.setText(getString(R.string.insufficient_msg_text));
         dialogLayoutBinding.tvAddMoney.setOnClickListener(v -> {
             addMoneyRequest = new AddMoneyRequest(UserUtils.getUserData(getActivity()).getUserId(), String.valueOf(amount));
             viewModel.callStartAddMoneyApi(getActivity(), addMoneyRequest);
