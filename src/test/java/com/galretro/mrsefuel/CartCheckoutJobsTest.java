@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 19: cart and checkout, run from the app's start against the server stand-in. */
+/** Cart and checkout, run from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutJobsTest {
     private AppRunner runner;
@@ -115,7 +115,7 @@ public class CartCheckoutJobsTest {
         return row == null ? new TextView(home) : row.itemView.findViewById(R.id.etProductQuantity);
     }
 
-    /** Job 1: drawer Create voucher -> type an amount for petrol -> Proceed: the cart is stored and its summary opens. */
+    /** Drawer Create voucher -> type an amount for petrol -> Proceed: the cart is stored and its summary opens. */
     private HomeActivity cart(String amount) throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
         menu(home, home.getString(R.string.create_voucher));
@@ -167,7 +167,7 @@ public class CartCheckoutJobsTest {
         return home;
     }
 
-    /** Job 5: the cart opened again once stored -> Checkout -> OK. */
+    /** The cart opened again once stored -> Checkout -> OK. */
     private HomeActivity checkout(String amount) throws Exception {
         HomeActivity home = summary(amount);
         AppRunner.tap(home.fragNavController.getCurrentFrag().getView().findViewById(R.id.tvCheckout));
@@ -230,7 +230,7 @@ public class CartCheckoutJobsTest {
         return home;
     }
 
-    /** Job 2: the bell on an out-of-stock row asks to be told when it is back. */
+    /** The bell on an out-of-stock row asks to be told when it is back. */
     @Test
     public void notifyWhenBackInStock() throws Exception {
         HomeActivity home = shop("Cooking gas 12.5kg");
@@ -250,7 +250,7 @@ public class CartCheckoutJobsTest {
         assertTrue(!runner.server.state.has("stock_notify"));
     }
 
-    /** Job 4: the heart on a row puts it on the wish list; drawer Wish List shows it; share sends it. */
+    /** The heart on a row puts it on the wish list; drawer Wish List shows it; share sends it. */
     @Test
     public void wishListAndShare() throws Exception {
         HomeActivity home = shop("Air freshener");
@@ -275,7 +275,7 @@ public class CartCheckoutJobsTest {
         assertEquals("5", sent.getAsJsonArray("wish_list").get(0).getAsJsonObject().get("product_id").getAsString());
     }
 
-    /** Job 4: a shared wish list link opens the wish list and, confirmed, adds its products. */
+    /** A shared wish list link opens the wish list and, confirmed, adds its products. */
     @Test
     public void openSharedWishList() throws Exception {
         String link = "https://example.com/wishlist.html?pdata=" + android.util.Base64.encodeToString("5,3".getBytes(), android.util.Base64.NO_WRAP);
@@ -290,7 +290,7 @@ public class CartCheckoutJobsTest {
         assertTrue(row(screen(home), "Air freshener") != null);
     }
 
-    /** Job 6: a typed coupon cuts the Grand Total, the amount due and the checkout price; a wrong one is refused and cleared. */
+    /** A typed coupon cuts the Grand Total, the amount due and the checkout price; a wrong one is refused and cleared. */
     @Test
     public void couponTyped() throws Exception {
         HomeActivity home = summary("1234");
@@ -312,7 +312,7 @@ public class CartCheckoutJobsTest {
         assertEquals("1889.40", runner.server.state.getAsJsonObject("wallets").getAsJsonObject("2").get("balance").getAsString());
     }
 
-    /** Job 7: Home's witness tile opens feedback; its retailer row opens the station list; a picked station comes back. */
+    /** Home's witness tile opens feedback; its retailer row opens the station list; a picked station comes back. */
     @Test
     public void pickRetailStation() throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
@@ -334,7 +334,7 @@ public class CartCheckoutJobsTest {
         assertTrue(find(home.fragNavController.getCurrentFrag().getView(), "Lekki station") != null);
     }
 
-    /** Job 8: drawer Locations lists the stations; one station's products go into its cart and are bought there. */
+    /** Drawer Locations lists the stations; one station's products go into its cart and are bought there. */
     @Test
     public void shopOneStation() throws Exception {
         HomeActivity home = home("bola@example.com", "Bola@1234");
@@ -368,7 +368,7 @@ public class CartCheckoutJobsTest {
         assertEquals("LAG-123", v.get("vehicle_info").getAsString());
     }
 
-    /** Job 6: tapping the coupon field opens the coupon list; an applicable coupon picked there is verified on the cart. */
+    /** Tapping the coupon field opens the coupon list; an applicable coupon picked there is verified on the cart. */
     @Test
     public void couponPicked() throws Exception {
         HomeActivity home = summary("1234");

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 23: donations and raffles, from sign-in through the drawer rows' screens. */
+/** Donations and raffles, from sign-in through the drawer rows' screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationRaffleJobsTest extends HomeJobs {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: two of PopUpUtils' dialogs opened from their screens, and what their buttons hand back. */
+/** Two of PopUpUtils' dialogs opened from their screens, and what their buttons hand back. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpDialogsTest extends HomeJobs {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 17: profile, settings, help and background jobs, run from the app's start against the stand-in. */
+/** Profile, settings, help and background jobs, run from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsJobsTest {
     private AppRunner runner;

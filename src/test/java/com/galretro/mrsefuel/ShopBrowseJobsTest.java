@@ -57,7 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 18: home, dashboard and browsing the shop, run from the launcher against the stand-in. */
+/** Home, dashboard and browsing the shop, run from the launcher against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBrowseJobsTest {
     AppRunner runner;

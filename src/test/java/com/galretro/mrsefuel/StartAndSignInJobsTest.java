@@ -60,7 +60,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.IntFunction;
 
-/** Issues 3 and 16: the start, sign-in, sign-up, password and PIN jobs, from the app's start. */
+/** The start, sign-in, sign-up, password and PIN jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInJobsTest {
     private AppRunner runner;

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 19, jobs 9-18: station pay, rewards, corporate stock, returns and QR screens, run from the app's start. */
+/** Station pay, rewards, corporate stock, returns and QR screens, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StationRewardJobsTest extends JobsTestBase {
     Fragment current() {
@@ -101,7 +101,7 @@ public class StationRewardJobsTest extends JobsTestBase {
         type("etEnterAmount", "600");
         click("btnPay");
         assertEquals(home.getString(R.string.quantity_should_be_lower_than) + "500.00 Litre", ShadowToast.getTextOfLatestToast());
-        click("rbCashback"); // job 11 at a pump: cash back comes from the wallet, which is empty
+        click("rbCashback"); // At a pump, cash back comes from the wallet, which is empty
         type("etEnterAmount", "10");
         click("btnPay");
         assertEquals(home.getString(R.string.insufficient_amount_in_your_wallet_balance), ShadowToast.getTextOfLatestToast());

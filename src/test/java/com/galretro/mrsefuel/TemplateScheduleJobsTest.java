@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 21: payment templates, batch payments and schedules, run from the app's start. */
+/** Payment templates, batch payments and schedules, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScheduleJobsTest extends JobsTestBase {
 

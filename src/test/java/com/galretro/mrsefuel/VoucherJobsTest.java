@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 22: vouchers, transactions and cash back, from sign-in through Home's screens. */
+/** Vouchers, transactions and cash back, from sign-in through Home's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherJobsTest extends HomeJobs {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 20: top-up, paying people, receipts and quick pay, run from the app's start. */
+/** Top-up, paying people, receipts and quick pay, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPayJobsTest extends JobsTestBase {
     @Test
