@@ -49,10 +49,10 @@ public class AutoLoginViewModel extends BaseViewModel {
     }
 
     public void callLastSeenLogApi(Context mContext, UserRequest request) {
-        LastSeenLogRepository addMoneyRepository = new LastSeenLogRepository();
+        LastSeenLogRepository lastSeenLogRepository = new LastSeenLogRepository();
         // Unlike AddMoneyViewModel, this goes through LastSeenLogRepository with a field map and
         // the extra flag false.
-        addMoneyRepository.callLastSeenLogAPI(mContext, CommonUtils.toFieldStringMap(request), responseLastSeenLiveData, false);
+        lastSeenLogRepository.callLastSeenLogAPI(mContext, CommonUtils.toFieldStringMap(request), responseLastSeenLiveData, false);
     }
 
 }

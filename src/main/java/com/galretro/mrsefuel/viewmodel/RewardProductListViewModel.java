@@ -19,8 +19,8 @@ public class RewardProductListViewModel extends AddMoneyViewModel {
      * value in responseMutableLiveData.
      */
     public void callRedeemProductListApi(Context context,UserRequest request) {
-        RedeemProductListRepository stateRepository = new RedeemProductListRepository();
-        stateRepository.callProductListdApi(context, CommonUtils.toFieldStringMap(request), responseMutableLiveData);
+        RedeemProductListRepository redeemProductListRepository = new RedeemProductListRepository();
+        redeemProductListRepository.callProductListdApi(context, CommonUtils.toFieldStringMap(request), responseMutableLiveData);
     }
 
 }

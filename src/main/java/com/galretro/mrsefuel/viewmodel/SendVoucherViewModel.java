@@ -45,16 +45,16 @@ public class SendVoucherViewModel extends BaseViewModel {
      */
     public void callSendVoucherApi(Context context, SendVoucherRequest request) {
         if (isAllValid(context,request)) {
-            SendVoucherRepository signInRepository = new SendVoucherRepository();
-            signInRepository.callSendVoucher(context,CommonUtils.toFieldStringMap(request), responseMutableLiveData);
+            SendVoucherRepository sendVoucherRepository = new SendVoucherRepository();
+            sendVoucherRepository.callSendVoucher(context,CommonUtils.toFieldStringMap(request), responseMutableLiveData);
         }
     }
     /**
      * Sends the prepared map as it is, with none of the isAllValid checks applied.
      */
     public void callSendVoucherApi(Context context, LinkedHashMap<String,Object> map) {
-            SendVoucherRepository signInRepository = new SendVoucherRepository();
-            signInRepository.callSendVoucher(context,map, responseMutableLiveData);
+            SendVoucherRepository sendVoucherRepository = new SendVoucherRepository();
+            sendVoucherRepository.callSendVoucher(context,map, responseMutableLiveData);
     }
 
     /**

@@ -64,8 +64,8 @@ public class SignUpViewModel extends BaseViewModel {
      */
     public void callSignUpApi(Context context, SignUpRequest request,boolean isChecked) {
         if (isAllValid1(context,request,isChecked)) {
-            SignUpRepository signInRepository = new SignUpRepository();
-            signInRepository.callSignUpApi(context,CommonUtils.toFieldStringBodyMap(request), responseMutableLiveData);
+            SignUpRepository signUpRepository = new SignUpRepository();
+            signUpRepository.callSignUpApi(context,CommonUtils.toFieldStringBodyMap(request), responseMutableLiveData);
         }
     }
 
