@@ -224,9 +224,9 @@ public class AddMoneyViewModel extends BaseViewModel {
         addMoneyRepository.callProcessMoneyRequestAPI(mContext, processMoneyRequest, processRequestMutableLiveData);
     }
 
-    public void callGetUserDetailsAPI(Context mContext, GetUserDetailsRequest processMoneyRequest) {
+    public void callGetUserDetailsAPI(Context mContext, GetUserDetailsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callGetUserDetailsAPI(mContext, processMoneyRequest, userDetailsMutableLiveData);
+        addMoneyRepository.callGetUserDetailsAPI(mContext, request, userDetailsMutableLiveData);
     }
 
     public void callNotifyMeAPI(Context mContext, ProductNotifyMeRequest productNotifyMeRequest) {
@@ -247,38 +247,38 @@ public class AddMoneyViewModel extends BaseViewModel {
      * Posts to historyMutableLiveData, shared with transfer history and the transaction detail
      * calls.
      */
-    public void callMoneyRequestDetailsAPI(Context mContext, MoneyDetailsRequest processMoneyRequest) {
+    public void callMoneyRequestDetailsAPI(Context mContext, MoneyDetailsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callMoneyRequestDetailsAPI(mContext, processMoneyRequest, historyMutableLiveData);
+        addMoneyRepository.callMoneyRequestDetailsAPI(mContext, request, historyMutableLiveData);
     }
 
-    public void callTransactionDetailsAPI(Context mContext, MoneyDetailsRequest processMoneyRequest) {
+    public void callTransactionDetailsAPI(Context mContext, MoneyDetailsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callTransactionDetailsAPI(mContext, processMoneyRequest, historyMutableLiveData);
+        addMoneyRepository.callTransactionDetailsAPI(mContext, request, historyMutableLiveData);
     }
 
     /**
      * Same repository call as callTransactionDetailsAPI; only the target differs,
      * topUpHistoryMutableLiveData.
      */
-    public void callTopupTransactionDetailsAPI(Context mContext, MoneyDetailsRequest processMoneyRequest) {
+    public void callTopupTransactionDetailsAPI(Context mContext, MoneyDetailsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callTransactionDetailsAPI(mContext, processMoneyRequest, topUpHistoryMutableLiveData);
+        addMoneyRepository.callTransactionDetailsAPI(mContext, request, topUpHistoryMutableLiveData);
     }
 
-    public void callGetPumpDetailsAPI(Context mContext, PumpDetailsRequest processMoneyRequest) {
+    public void callGetPumpDetailsAPI(Context mContext, PumpDetailsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callGetPumpDetailsAPI(mContext, processMoneyRequest, responsePumpDetailsMutableLiveData);
+        addMoneyRepository.callGetPumpDetailsAPI(mContext, request, responsePumpDetailsMutableLiveData);
     }
 
-    public void callStationPayAPI(Context mContext, StationPayRequest processMoneyRequest) {
+    public void callStationPayAPI(Context mContext, StationPayRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callStationPayAPI(mContext, processMoneyRequest, responseStationPayLiveData);
+        addMoneyRepository.callStationPayAPI(mContext, request, responseStationPayLiveData);
     }
 
-    public void callGetCorporateTransactionDetails(Context mContext, CorporateTransactionDetailRequest processMoneyRequest) {
+    public void callGetCorporateTransactionDetails(Context mContext, CorporateTransactionDetailRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callGetCorporateTransactionDetails(mContext, processMoneyRequest, historyMutableLiveData);
+        addMoneyRepository.callGetCorporateTransactionDetails(mContext, request, historyMutableLiveData);
     }
 
     /**
@@ -289,9 +289,9 @@ public class AddMoneyViewModel extends BaseViewModel {
         addMoneyRepository.callWalletBalanceApi(mContext, showProgress, userRequest, responseWalletBalanceLiveData);
     }
 
-    public void callGetPumpProductsDetailsAPI(Context mContext, PumpProductsRequest processMoneyRequest) {
+    public void callGetPumpProductsDetailsAPI(Context mContext, PumpProductsRequest request) {
         AddMoneyRepository addMoneyRepository = new AddMoneyRepository();
-        addMoneyRepository.callGetPumpProductsDetailsAPI(mContext, processMoneyRequest, responsePumpProductsMutableLiveData);
+        addMoneyRepository.callGetPumpProductsDetailsAPI(mContext, request, responsePumpProductsMutableLiveData);
     }
 
     /**

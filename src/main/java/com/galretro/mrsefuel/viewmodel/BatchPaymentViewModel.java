@@ -127,8 +127,8 @@ public class BatchPaymentViewModel extends BaseViewModel {
       new AddMoneyRepository().callWalletBalanceApi(context, isProgress, request, responseWalletBalanceLiveData);
    }
 
-   public void callUpdateScheduleStatusAPI(Context context, UpdateScheduleStatusRequest familyRequest) {
-      new BatchPaymentRepository().callUpdateScheduleStatusAPI(context, CommonUtils.toFieldStringMap(familyRequest), responseUpdateScheduleStatusMutableLiveData);
+   public void callUpdateScheduleStatusAPI(Context context, UpdateScheduleStatusRequest request) {
+      new BatchPaymentRepository().callUpdateScheduleStatusAPI(context, CommonUtils.toFieldStringMap(request), responseUpdateScheduleStatusMutableLiveData);
    }
 
    public void callUpcomingScheduleListAPI(Context context, boolean isProgress, UpComingScheduleRequest scheduleRequest) {

@@ -75,8 +75,8 @@ public class DonationViewModel extends BaseViewModel {
     /**
      * Added Recuring API Call
      * */
-    public void callAddDonationRecuringAPI(Context mContext, DontaionRecuringRequest donationMoneyRequest) {
-        new DonationRepository().callAddDonationRecuringAPI(mContext, CommonUtils.toFieldStringMap(donationMoneyRequest),recuringResponseMutableLiveData);
+    public void callAddDonationRecuringAPI(Context mContext, DontaionRecuringRequest recurringRequest) {
+        new DonationRepository().callAddDonationRecuringAPI(mContext, CommonUtils.toFieldStringMap(recurringRequest),recuringResponseMutableLiveData);
     }
 
     /**
@@ -94,11 +94,11 @@ public class DonationViewModel extends BaseViewModel {
     }
 
     /**
-     * Despite its name, the parameter is a UserRequest. It is flattened the same way as the other
+     * The parameter is a UserRequest. It is flattened the same way as the other
      * requests.
      */
-    public void callMySubscriptionAPI(Context mContext, boolean isShowDialog, UserRequest donationListRequest) {
-        new DonationRepository().callMySubscriptionAPI(mContext, isShowDialog, CommonUtils.toFieldStringMap(donationListRequest), subscriptionResponseMutableLiveData);
+    public void callMySubscriptionAPI(Context mContext, boolean isShowDialog, UserRequest userRequest) {
+        new DonationRepository().callMySubscriptionAPI(mContext, isShowDialog, CommonUtils.toFieldStringMap(userRequest), subscriptionResponseMutableLiveData);
     }
     public void callUnSubscribeAPI(Context mContext, UnSubscribeDonationRequest donationUnsubscribeRequest) {
         new DonationRepository().callUnSubscribeAPI(mContext, CommonUtils.toFieldStringMap(donationUnsubscribeRequest),unSubscribeResponseMutableLiveData);

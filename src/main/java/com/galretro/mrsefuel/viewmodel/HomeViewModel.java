@@ -110,10 +110,10 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Dashboard API Call
      */
-    public void callDashboardV2Api(Context mContext, boolean isShowDialog, DashboardRequest userRequest) {
+    public void callDashboardV2Api(Context mContext, boolean isShowDialog, DashboardRequest dashboardRequest) {
         // The caller's isShowDialog is passed through. The request is a DashboardRequest, not the
         // UserRequest used by the first dashboard call.
-        new DashboardV2Repository().callDashboardApi(mContext, isShowDialog, CommonUtils.toFieldStringMap(userRequest), dashboardMutableLiveData);
+        new DashboardV2Repository().callDashboardApi(mContext, isShowDialog, CommonUtils.toFieldStringMap(dashboardRequest), dashboardMutableLiveData);
     }
 
     /**

@@ -91,8 +91,8 @@ public class ProductListViewModel extends AddMoneyViewModel {
      * The ids are passed through as strings unchanged. An empty string is always supplied as the
      * eighth repository argument, and callers cannot set it.
      */
-    public void callGetProductDetails(Context context,boolean isProgressDialog, String cat_id, String p_id, String p_c, String parent_cat_id, String uuid, String price) {
-        new RewardProductDetailRepository().callGetProductDetail(context,isProgressDialog, cat_id, p_id, p_c, parent_cat_id, uuid, price, "", responseProductDetailLiveData);
+    public void callGetProductDetails(Context context,boolean isProgressDialog, String userId, String productId, String latitude, String longitude, String navigationCode, String stationId) {
+        new RewardProductDetailRepository().callGetProductDetail(context,isProgressDialog, userId, productId, latitude, longitude, navigationCode, stationId, "", responseProductDetailLiveData);
     }
 
 

@@ -44,10 +44,10 @@ public class RewardProductDetailViewModel extends AddMoneyViewModel {
      * All query values are handed to the repository as strings, and the result arrives in
      * responseProductDetailLiveData.
      */
-    public void callGetProductDetails(Context context, boolean isProgress, String product_id, String user_id, String currency_id, String retail_station_id,String add_money,String search,String fullSearch) {
+    public void callGetProductDetails(Context context, boolean isProgress, String userId, String productId, String latitude, String longitude,String navigationCode,String stationId,String userCode) {
         RewardProductDetailRepository repository = new RewardProductDetailRepository();
-        repository.callGetProductDetail(context, isProgress, product_id,
-                user_id, currency_id, retail_station_id,add_money,search,fullSearch, responseProductDetailLiveData);
+        repository.callGetProductDetail(context, isProgress, userId,
+                productId, latitude, longitude,navigationCode,stationId,userCode, responseProductDetailLiveData);
     }
 
     public void callRedeemProduct(Context context, boolean isProgress, RedeemPointRequest redeemPointRequest) {

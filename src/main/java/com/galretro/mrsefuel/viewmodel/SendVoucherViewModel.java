@@ -61,9 +61,9 @@ public class SendVoucherViewModel extends BaseViewModel {
      * The map goes to the repository without validation, and the result is posted as a plain
      * string.
      */
-    public void callUpdateSharedUserDetailAPI(Context context, LinkedHashMap<String, Object> convertVoucherPriceRequest) {
+    public void callUpdateSharedUserDetailAPI(Context context, LinkedHashMap<String, Object> map) {
         SendVoucherRepository sendVoucherRepository = new SendVoucherRepository();
-        sendVoucherRepository.callUpdateSharedUserDetailAPI(context,convertVoucherPriceRequest,updateDetailsResponseMutableLiveData);
+        sendVoucherRepository.callUpdateSharedUserDetailAPI(context,map,updateDetailsResponseMutableLiveData);
     }
 
 

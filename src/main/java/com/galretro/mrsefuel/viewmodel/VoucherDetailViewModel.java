@@ -51,27 +51,27 @@ public class VoucherDetailViewModel extends BaseViewModel {
      * Shares cancelVoucherMutableLiveData with callCancelStockVoucherApi. Observers cannot tell
      * which cancel produced a result and see only the latest of the two.
      */
-    public void callCancelVoucherApi(Context context, CancelVoucherRequest voucherDetailRequest) {
+    public void callCancelVoucherApi(Context context, CancelVoucherRequest cancelVoucherRequest) {
         CancelVoucherRepository repository = new CancelVoucherRepository();
-        repository.callCancelVoucher(context, CommonUtils.toFieldStringMap(voucherDetailRequest), cancelVoucherMutableLiveData);
+        repository.callCancelVoucher(context, CommonUtils.toFieldStringMap(cancelVoucherRequest), cancelVoucherMutableLiveData);
     }
 
     /**
      * Stock voucher variant of the cancel call. It takes the same request type and fills the same
      * LiveData as callCancelVoucherApi; only the repository method differs.
      */
-    public void callCancelStockVoucherApi(Context context, CancelVoucherRequest voucherDetailRequest) {
+    public void callCancelStockVoucherApi(Context context, CancelVoucherRequest cancelVoucherRequest) {
         CancelVoucherRepository repository = new CancelVoucherRepository();
-        repository.callCancelStockVoucher(context, CommonUtils.toFieldStringMap(voucherDetailRequest), cancelVoucherMutableLiveData);
+        repository.callCancelStockVoucher(context, CommonUtils.toFieldStringMap(cancelVoucherRequest), cancelVoucherMutableLiveData);
     }
 
     /**
      * Result is typed as a raw JsonElement, as are the resend SMS and save review results. No
      * response model is applied here.
      */
-    public void callCancelVoucherSharingApi(Context context, CancelSharedUserVoucherRequest voucherDetailRequest) {
+    public void callCancelVoucherSharingApi(Context context, CancelSharedUserVoucherRequest cancelSharedUserVoucherRequest) {
         VoucherDetailRepository repository = new VoucherDetailRepository();
-        repository.callCancelVoucherSharingApi(context, CommonUtils.toFieldStringMap(voucherDetailRequest), cancelVoucherSharedUserResponse);
+        repository.callCancelVoucherSharingApi(context, CommonUtils.toFieldStringMap(cancelSharedUserVoucherRequest), cancelVoucherSharedUserResponse);
     }
 
     public void callResendSmsApi(Context context, ResendSmsRequest resendSmsRequest) {
