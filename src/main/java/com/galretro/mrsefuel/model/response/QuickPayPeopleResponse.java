@@ -67,17 +67,17 @@ public class QuickPayPeopleResponse {
     public String getAddedDate() {
         // A new formatter per call, since SimpleDateFormat is not safe to share across threads.
         // Locale.ENGLISH keeps English month abbreviations on any device language.
-        SimpleDateFormat format1 = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-        Date dt1 = null;
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+        Date date = null;
         try {
             // Reads addedDate. addDate and addTime are not used here.
-            dt1 = Constants.SERVER_DATE_FORMAT.parse(addedDate);
+            date = Constants.SERVER_DATE_FORMAT.parse(addedDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
 
-        return format1.format(dt1);
+        return outputFormat.format(date);
     }
 
     /**
@@ -88,14 +88,14 @@ public class QuickPayPeopleResponse {
     public String getVoucherAddedTime() {
         // hh is the 12-hour clock, 01 to 12, with the English AM/PM marker. Both getters parse the
         // same addedDate.
-        SimpleDateFormat format1 = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        Date dt1 = null;
+        SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        Date date = null;
         try {
-            dt1 = Constants.SERVER_DATE_FORMAT.parse(addedDate);
+            date = Constants.SERVER_DATE_FORMAT.parse(addedDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
-        return format1.format(dt1);
+        return outputFormat.format(date);
     }
 }
