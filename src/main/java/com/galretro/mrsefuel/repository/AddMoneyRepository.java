@@ -151,16 +151,16 @@ public class AddMoneyRepository extends BaseRepository {
      * Runs without a loader so it can fire in the background while still reporting the result to
      * the caller.
      */
-    public void callLastSeenLogApi(Context context, UserRequest userRequest, MutableLiveData<WSResponse<String>> logoutResponse){
+    public void callLastSeenLogApi(Context context, UserRequest userRequest, MutableLiveData<WSResponse<String>> lastSeenResponse){
         callApi(context, false, "last_seen_log", null, CommonUtils.toFieldStringMap(userRequest), new HttpUrlApiHelper.IWsCallBack<String>() {
             @Override
             public void onApiSuccessCallback(WSResponse<String> wsResponse) {
-                logoutResponse.postValue(wsResponse);
+                lastSeenResponse.postValue(wsResponse);
             }
 
             @Override
             public void onApiErrorCallback(WSResponse<String> wsResponse) {
-                logoutResponse.postValue(wsResponse);
+                lastSeenResponse.postValue(wsResponse);
             }
         });
     }
@@ -172,7 +172,7 @@ public class AddMoneyRepository extends BaseRepository {
     public void callLastSeenLogApi(Context context, UserRequest userRequest){
         callApi(context, false, "last_seen_log", null, CommonUtils.toFieldStringMap(userRequest), new HttpUrlApiHelper.IWsCallBack<JsonElement>() {
             @Override
-            public void onApiSuccessCallback(WSResponse<JsonElement> logoutResponse) {
+            public void onApiSuccessCallback(WSResponse<JsonElement> wsResponse) {
 
             }
 
@@ -274,16 +274,16 @@ public class AddMoneyRepository extends BaseRepository {
      * Uses the overload without a loader flag. The response is typed as String, so no model is
      * parsed.
      */
-    public void callProcessMoneyRequestAPI(Context context, ProcessMoneyRequest request, MutableLiveData<WSResponse<String>> transferHistoryResponseMutableLiveData){
+    public void callProcessMoneyRequestAPI(Context context, ProcessMoneyRequest request, MutableLiveData<WSResponse<String>> processRequestResponseMutableLiveData){
         callApi(context, "process_money_request", null, CommonUtils.toFieldStringMap(request), new HttpUrlApiHelper.IWsCallBack<String>() {
             @Override
             public void onApiSuccessCallback(WSResponse<String> wsResponse) {
-                transferHistoryResponseMutableLiveData.postValue(wsResponse);
+                processRequestResponseMutableLiveData.postValue(wsResponse);
             }
 
             @Override
             public void onApiErrorCallback(WSResponse<String> wsResponse) {
-                transferHistoryResponseMutableLiveData.postValue(wsResponse);
+                processRequestResponseMutableLiveData.postValue(wsResponse);
             }
         });
     }
@@ -414,16 +414,16 @@ public class AddMoneyRepository extends BaseRepository {
      * Uses the overload without a loader flag. The response reuses StationPayResponse, so
      * observers handle it like a station payment result.
      */
-    public void callCashbackRequestAPI(Context context, CashbackRequest cashbackRequest, MutableLiveData<WSResponse<StationPayResponse>> appUpdateResponseMutableLiveData){
+    public void callCashbackRequestAPI(Context context, CashbackRequest cashbackRequest, MutableLiveData<WSResponse<StationPayResponse>> cashbackResponseMutableLiveData){
         callApi(context, "generate_cashback_request", null, CommonUtils.toFieldStringMap(cashbackRequest), new HttpUrlApiHelper.IWsCallBack<StationPayResponse>() {
             @Override
             public void onApiSuccessCallback(WSResponse<StationPayResponse> wsResponse) {
-                appUpdateResponseMutableLiveData.postValue(wsResponse);
+                cashbackResponseMutableLiveData.postValue(wsResponse);
             }
 
             @Override
             public void onApiErrorCallback(WSResponse<StationPayResponse> wsResponse) {
-                appUpdateResponseMutableLiveData.postValue(wsResponse);
+                cashbackResponseMutableLiveData.postValue(wsResponse);
             }
         });
     }

@@ -16,16 +16,16 @@ public class CheckEmailRepository extends BaseRepository{
      * itself. Error and success both post to the same LiveData.
      */
     public void callCheckEmail(Context context, LinkedHashMap<String, Object> params,
-                               MutableLiveData<WSResponse<JsonElement>> changePasswordResponseMutableLiveData){
+                               MutableLiveData<WSResponse<JsonElement>> checkEmailResponseMutableLiveData){
         callApi(context, "check_email_exists", null, params, new HttpUrlApiHelper.IWsCallBack<JsonElement>() {
             @Override
             public void onApiSuccessCallback(WSResponse<JsonElement> response) {
-                changePasswordResponseMutableLiveData.postValue(response);
+                checkEmailResponseMutableLiveData.postValue(response);
             }
 
             @Override
             public void onApiErrorCallback(WSResponse<JsonElement> response) {
-                changePasswordResponseMutableLiveData.postValue(response);
+                checkEmailResponseMutableLiveData.postValue(response);
             }
         });
     }

@@ -15,8 +15,8 @@ public class CompanyRepository extends BaseRepository {
      * Loads companies, with isLoader passed through. The request itself still carries company_id
      * from preferences, or "1" if none is stored.
      */
-    public void callGetCompanyApi(Context contact, boolean isLoader, LinkedHashMap<String, Object> params, MutableLiveData<WSResponse<CompanyResponse>> mutableLiveData){
-        callApi(contact, isLoader, "get_companies", null, params, new HttpUrlApiHelper.IWsCallBack<CompanyResponse>() {
+    public void callGetCompanyApi(Context context, boolean isLoader, LinkedHashMap<String, Object> params, MutableLiveData<WSResponse<CompanyResponse>> mutableLiveData){
+        callApi(context, isLoader, "get_companies", null, params, new HttpUrlApiHelper.IWsCallBack<CompanyResponse>() {
             @Override
             public void onApiSuccessCallback(WSResponse<CompanyResponse> response) {
                 mutableLiveData.postValue(response);

@@ -44,8 +44,8 @@ public class StockTransactionRepository extends BaseRepository {
      * being passed in. The boolean argument is false here, unlike the other fixed calls in this
      * class.
      */
-    public void callWalletBalanceApi(Context context, UserRequest emailModel,MutableLiveData<WSResponse<WalletBalance>> responseMutableLiveData) {
-        callApi(context, false, "wallet_balance", null, CommonUtils.toFieldStringMap(emailModel), new HttpUrlApiHelper.IWsCallBack<WalletBalance>() {
+    public void callWalletBalanceApi(Context context, UserRequest userRequest,MutableLiveData<WSResponse<WalletBalance>> responseMutableLiveData) {
+        callApi(context, false, "wallet_balance", null, CommonUtils.toFieldStringMap(userRequest), new HttpUrlApiHelper.IWsCallBack<WalletBalance>() {
             @Override
             public void onApiSuccessCallback(WSResponse<WalletBalance> data) {
                 responseMutableLiveData.postValue(data);
@@ -63,8 +63,8 @@ public class StockTransactionRepository extends BaseRepository {
      * Passes true for the boolean and parses the reply as WalletBalance. The map comes from the
      * StockTransactionRequest fields.
      */
-    public void callExportTransactions(Context context,StockTransactionRequest emailModel, MutableLiveData<WSResponse<WalletBalance>> responseMutableLiveData) {
-        callApi(context, true, "export_stock_transaction", null, CommonUtils.toFieldStringMap(emailModel), new HttpUrlApiHelper.IWsCallBack<WalletBalance>() {
+    public void callExportTransactions(Context context,StockTransactionRequest stockTransactionRequest, MutableLiveData<WSResponse<WalletBalance>> responseMutableLiveData) {
+        callApi(context, true, "export_stock_transaction", null, CommonUtils.toFieldStringMap(stockTransactionRequest), new HttpUrlApiHelper.IWsCallBack<WalletBalance>() {
             @Override
             public void onApiSuccessCallback(WSResponse<WalletBalance> data) {
                 responseMutableLiveData.postValue(data);
