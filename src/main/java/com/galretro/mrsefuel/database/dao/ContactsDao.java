@@ -22,7 +22,7 @@ public abstract class ContactsDao {
     public abstract void saveContacts(ArrayList<ContactItemModel> contactList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveContacts(ContactItemModel contactList);
+    public abstract void saveContacts(ContactItemModel contact);
 
     /**
      * Rows with the higher isRegister value come first, then rows are sorted alphabetically by

@@ -19,7 +19,7 @@ public abstract class StateDao {
      * A state with the same primary key replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveState(ArrayList<GetStateList> getUser);
+    public abstract void saveState(ArrayList<GetStateList> states);
 
     /**
      * Returns only the first matching row, or null when none match.

@@ -15,7 +15,7 @@ public abstract class UserDao {
     public abstract List<UserModel> getUsers();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveUser(UserModel getUser);
+    public abstract void saveUser(UserModel user);
     /**
      * Only rows whose group_code is exactly 'CUST' are returned. The comparison is case-sensitive.
      */

@@ -24,19 +24,19 @@ public abstract class VoucherDetailsDao {
     public abstract void saveVoucherDetails(List<GetVoucherDetailsItem> voucherList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveCouponDetails(List<GetCouponDetailsItem> voucherList);
+    public abstract void saveCouponDetails(List<GetCouponDetailsItem> couponList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveFreeCouponProductsItem(List<GetFreeCouponProductsItem> voucherList);
+    public abstract void saveFreeCouponProductsItem(List<GetFreeCouponProductsItem> freeCouponProducts);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveVoucherProductsItem(List<GetVoucherProductsDetailsItem> voucherList);
+    public abstract void saveVoucherProductsItem(List<GetVoucherProductsDetailsItem> voucherProducts);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveReturnVoucherItem(List<ReturnVoucherItems> voucherList);
+    public abstract void saveReturnVoucherItem(List<ReturnVoucherItems> returnVoucherItems);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void saveProductPickUpLocationItem(List<ProductPickupLocationItem> voucherList);
+    public abstract void saveProductPickUpLocationItem(List<ProductPickupLocationItem> pickupLocations);
 
     @Query("delete from GetVoucherDetailsItem")
     public abstract void clearVoucherDetailsList();
