@@ -81,7 +81,7 @@ public class ProductDetailsPickupLocationAdapter extends RecyclerView.Adapter<Pr
 
     @NonNull
     @Override
-    public ProductDetailsPickupLocationAdapter.ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public ProductDetailsPickupLocationAdapter.ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ListViewHolder(InflateProductPickupLocationBinding.inflate(layoutInflater, parent, false));
     }
 
