@@ -59,7 +59,6 @@ import com.galretro.mrsefuel.model.response.DashboardTagProducts;
 import com.galretro.mrsefuel.model.response.GetStateList;
 import com.galretro.mrsefuel.model.response.LotteryResponse;
 import com.galretro.mrsefuel.model.response.SiteProduct;
-import com.galretro.mrsefuel.model.response.StatesResponse;
 import com.galretro.mrsefuel.model.response.UserData;
 import com.galretro.mrsefuel.model.response.dashboard.DashBoardResponseV2;
 import com.galretro.mrsefuel.model.response.product.Product;
@@ -578,34 +577,34 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 return;
             }
             if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equals("1")) {
-                ((HomeActivity) baseActivity).updateUserInDB((UserData) response.getModelList().get(0));
+                ((HomeActivity) baseActivity).updateUserInDB(response.getModelList().get(0));
                 UserUtils.resetUserData(baseActivity);
-                UserUtils.setUserData(baseActivity, (UserData) response.getModelList().get(0));
+                UserUtils.setUserData(baseActivity, response.getModelList().get(0));
                 // The stored language is the profile's language code only when multi-language is
                 // enabled; otherwise it is "en".
-                SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_lang_id", isMultiLanguage ? ((UserData) response.getModelList().get(0)).getLanguageCode() : "en");
+                SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_lang_id", isMultiLanguage ? response.getModelList().get(0).getLanguageCode() : "en");
                 // This reads the first company details entry, so the profile is expected to carry
                 // at least one.
-                SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_company_id", ((UserData) response.getModelList().get(0)).getGetCompanyDetails().get(0).getCompanyId());
+                SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_company_id", response.getModelList().get(0).getGetCompanyDetails().get(0).getCompanyId());
                 UserUtils.setIsUserLogin(baseActivity);
-                CommonUtils.setEnablePinTime(baseActivity, ((UserData) response.getModelList().get(0)).getPinTimeout());
+                CommonUtils.setEnablePinTime(baseActivity, response.getModelList().get(0).getPinTimeout());
                 // The quick pay flag is updated only when the profile sends a value, so a missing
                 // value keeps whatever was stored before.
-                if (!CommonUtils.isEmpty(((UserData) response.getModelList().get(0)).getAllowQuickPayment())) {
-                    ((HomeActivity) baseActivity).quickPayEnable = ((UserData) response.getModelList().get(0)).getAllowQuickPayment().equalsIgnoreCase("yes");
-                    CommonUtils.setEnableQuickPay(baseActivity, ((UserData) response.getModelList().get(0)).getAllowQuickPayment().equalsIgnoreCase("yes"));
+                if (!CommonUtils.isEmpty(response.getModelList().get(0).getAllowQuickPayment())) {
+                    ((HomeActivity) baseActivity).quickPayEnable = response.getModelList().get(0).getAllowQuickPayment().equalsIgnoreCase("yes");
+                    CommonUtils.setEnableQuickPay(baseActivity, response.getModelList().get(0).getAllowQuickPayment().equalsIgnoreCase("yes"));
                 }
 
                 // Transfer and sign-up are updated together, and only when both values are
                 // present. If either one is missing, neither is updated.
-                if (!CommonUtils.isEmpty(((UserData) response.getModelList().get(0)).getAllowTransfer()) && !CommonUtils.isEmpty(((UserData) response.getModelList().get(0)).getAllowSignup())) {
-                    ((HomeActivity) baseActivity).transferMoneyEnable = ((UserData) response.getModelList().get(0)).getAllowTransfer().equalsIgnoreCase("yes");
-                    CommonUtils.setEnableTransferMoney(baseActivity, ((UserData) response.getModelList().get(0)).getAllowTransfer().equalsIgnoreCase("yes"));
-                    UserUtils.setIsSignUpEnable(baseActivity, ((UserData) response.getModelList().get(0)).getAllowSignup().equalsIgnoreCase("yes"));
+                if (!CommonUtils.isEmpty(response.getModelList().get(0).getAllowTransfer()) && !CommonUtils.isEmpty(response.getModelList().get(0).getAllowSignup())) {
+                    ((HomeActivity) baseActivity).transferMoneyEnable = response.getModelList().get(0).getAllowTransfer().equalsIgnoreCase("yes");
+                    CommonUtils.setEnableTransferMoney(baseActivity, response.getModelList().get(0).getAllowTransfer().equalsIgnoreCase("yes"));
+                    UserUtils.setIsSignUpEnable(baseActivity, response.getModelList().get(0).getAllowSignup().equalsIgnoreCase("yes"));
                 }
 
-                if (!CommonUtils.isEmpty(((UserData) response.getModelList().get(0)).getAllowDonation())) {
-                    ((HomeActivity) baseActivity).isDonationEnable = ((UserData) response.getModelList().get(0)).getAllowDonation().equalsIgnoreCase("yes");
+                if (!CommonUtils.isEmpty(response.getModelList().get(0).getAllowDonation())) {
+                    ((HomeActivity) baseActivity).isDonationEnable = response.getModelList().get(0).getAllowDonation().equalsIgnoreCase("yes");
                 }
 
                 ((HomeActivity) baseActivity).initSideMenu();
@@ -616,7 +615,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 manageDashboardOption();
                 // Only operationAllowed "1" keeps the user on the dashboard state flow. Any other
                 // value hides the location tile and leaves the decision to the activity.
-                if (((UserData) response.getModelList().get(0)).getOperationAllowed().equalsIgnoreCase("1")) {
+                if (response.getModelList().get(0).getOperationAllowed().equalsIgnoreCase("1")) {
                     if (userData.getGroupCode() != null) {
                         if (CommonUtils.isNormalCustomer(userData.getGroupCode())) {
                             binding.llLocation.setVisibility(View.VISIBLE);
@@ -624,9 +623,9 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                             // The list is cleared and refilled, not appended to, so
                             // onLocationChanged matches against the latest profile's states only.
                             getOperationStates.clear();
-                            getOperationStates.addAll(((UserData) response.getModelList().get(0)).getOperationStates);
+                            getOperationStates.addAll(response.getModelList().get(0).getOperationStates);
                             binding.spnState.setAdapter(new SpinnerAdapter(baseActivity,
-                                    R.layout.simple_white_dropdown_item, ((UserData) response.getModelList().get(0)).getOperationStates
+                                    R.layout.simple_white_dropdown_item, response.getModelList().get(0).getOperationStates
                                     , ContextCompat.getColor(baseActivity, R.color.colorAccent), ContextCompat.getColor(baseActivity, R.color.colorAppMaroon)));
 
                             // This syncs the spinner to the stored service state without reloading
@@ -638,7 +637,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     }
                 } else {
                     binding.llLocation.setVisibility(View.GONE);
-                    ((HomeActivity) baseActivity).checkStateAllowOrNot(((UserData) response.getModelList().get(0)).getGroupCode(), ((UserData) response.getModelList().get(0)).getOperationAllowed());
+                    ((HomeActivity) baseActivity).checkStateAllowOrNot(response.getModelList().get(0).getGroupCode(), response.getModelList().get(0).getOperationAllowed());
                 }
             } else {
                 baseActivity.inActiveUserLogout();
@@ -654,7 +653,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 return;
             }
             if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
-                mrsDatabase.stateDao().saveState(((StatesResponse) response.getModelList().get(0)).getStateList);
+                mrsDatabase.stateDao().saveState(response.getModelList().get(0).getStateList);
             }
         });
 
