@@ -953,11 +953,11 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
                     if (response.getModelList() != null && response.getModelList().size() > 0) {
                         // The summary is recalculated with the current totals, and the stored
                         // use-credit flag is applied again.
-                        walletBalance = (WalletBalance) response.getModelList().get(0);
+                        walletBalance = response.getModelList().get(0);
                         cartBillingSummaryFragment.calculateAndShowSummary(walletBalance.getCurrencyCode(), walletBalance.getCreditLimit(), walletBalance.getBalanceDouble(), totalPrice, rewardsPoints, walletBalance.getRewardBalance());
                         cartBillingSummaryFragment.setUseCreditStatus(userCreditStatus);
                         if (baseActivity instanceof HomeActivity)
-                            ((HomeActivity) baseActivity).setUserBalance(((WalletBalance) response.getModelList().get(0)).getCurrencyCode() + " " + CommonUtils.formatPrice(((WalletBalance) response.getModelList().get(0)).getBalance()), ((WalletBalance) response.getModelList().get(0)).getRewardBalance());
+                            ((HomeActivity) baseActivity).setUserBalance(response.getModelList().get(0).getCurrencyCode() + " " + CommonUtils.formatPrice(response.getModelList().get(0).getBalance()), response.getModelList().get(0).getRewardBalance());
                     } else {
                         if (baseActivity instanceof HomeActivity)
                             ((HomeActivity) baseActivity).setUserBalance(getString(R.string.zero_balance), 0d);
