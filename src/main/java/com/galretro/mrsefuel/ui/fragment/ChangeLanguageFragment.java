@@ -7,7 +7,6 @@ import android.view.View;
 import com.galretro.mrsefuel.R;
 import com.galretro.mrsefuel.databinding.FragmentChangeLanguageBinding;
 import com.galretro.mrsefuel.model.request.ChangeLanguageRequest;
-import com.galretro.mrsefuel.model.response.ChangeLanguageResponse;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.SignInActivity;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -86,7 +85,7 @@ public class ChangeLanguageFragment extends BaseFragment<FragmentChangeLanguageB
                     // the task cleared, so no earlier screen stays on the stack. The other path
                     // goes to sign-in without saving it.
                     if (isFromMenu) {
-                        SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_lang_id", ((ChangeLanguageResponse) response.getModelList().get(0)).getLangCode());
+                        SharedPrefrenceUtil.setPrefrence(baseActivity, "pref_lang_id", response.getModelList().get(0).getLangCode());
                         Intent intent = new Intent(baseActivity, HomeActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);

@@ -11,7 +11,6 @@ import com.galretro.mrsefuel.model.PayeeListModel;
 import com.galretro.mrsefuel.model.request.AddTemplateRequest;
 import com.galretro.mrsefuel.model.request.AddUpdateTemplateRequest;
 import com.galretro.mrsefuel.model.request.ScheduleRequest;
-import com.galretro.mrsefuel.model.response.AddUpdateTemplateResponse;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.util.CommonUtils;
 import com.galretro.mrsefuel.util.PopUpUtils;
@@ -114,7 +113,7 @@ public class ConfirmationTemplateFragment extends BaseFragment<FragmentConfirmat
 
                             // A new template takes its id from the first model, so a success
                             // response must include at least one.
-                            navigateToConfirmSchedule(((AddUpdateTemplateResponse) response.getModelList().get(0)).newPaymentTemplateId);
+                            navigateToConfirmSchedule(response.getModelList().get(0).newPaymentTemplateId);
                         }
 
                     } else {

@@ -348,7 +348,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
     public void updateUI() {
         // The expiry text is taken from the first product only.
         if (createVoucherProductsAdapter.getProductList().size() > 0) {
-            Product product = (Product) createVoucherProductsAdapter.getProductList().get(0);
+            Product product = createVoucherProductsAdapter.getProductList().get(0);
             binding.tvExpireTime.setVisibility(View.VISIBLE);
             binding.tvExpireTime.setText(getString(R.string.this_voucher_will_automatically_expire_in, product.getExpireTime()));
             binding.etVehicleNumber.setEnabled(true);
