@@ -25,6 +25,7 @@ import com.galretro.mrsefuel.model.response.ContactItemModel;
 import com.galretro.mrsefuel.model.response.TransferHistoryResponse;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.ImageExtension;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.AddMoneyViewModel;
@@ -261,9 +262,9 @@ public class AcceptRejectMoneyRequestFragment extends BaseFragment<FragmentAccep
                             //check for read contacts permission
                             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_CONTACTS)) {
                                 // Without READ_CONTACTS, an explanation screen is shown first. Its
-                                // result arrives in onActivityResult under request code 1007.
+                                // result arrives in onActivityResult under request code ALLOW_PERMISSION.
                                 startActivityForResult(AllowPermissionActivity.getIntent(baseActivity,
-                                        "permission_contact"), 1007);
+                                        "permission_contact"), Constants.ALLOW_PERMISSION);
                             } else {
                                 checkContactPermission();
                             }
@@ -347,7 +348,7 @@ public class AcceptRejectMoneyRequestFragment extends BaseFragment<FragmentAccep
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkContactPermission();
             } else if (resultCode == Activity.RESULT_CANCELED) {
