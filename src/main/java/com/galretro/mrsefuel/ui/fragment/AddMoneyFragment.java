@@ -37,6 +37,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.activity.StaticPageActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.AddMoneyViewModel;
@@ -475,9 +476,9 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
                 } else if ((CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) || CommonUtils.checkPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && CommonUtils.checkPermission(baseActivity, Manifest.permission.CAMERA)) {
                     checkForCameraGalleryPermission();
                 } else {
-                    // After the explanation screen returns RESULT_OK with request code 1008,
+                    // After the explanation screen returns RESULT_OK with request code ALLOW_CAMERA_PERMISSION,
                     // onActivityResult asks for the permissions.
-                    startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), 1008);
+                    startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_camera"), Constants.ALLOW_CAMERA_PERMISSION);
                 }
                 break;
         }
@@ -542,13 +543,13 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
     }
 
     /**
-     * Handles the scanned top-up card code (request 9001) and the return
-     * from the permission explanation screen (request 1008).
+     * Handles the scanned top-up card code (request SCAN_BARCODE) and the return
+     * from the permission explanation screen (request ALLOW_CAMERA_PERMISSION).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 9001) {
+            if (requestCode == Constants.SCAN_BARCODE) {
                 try {
                     if (data != null && data.hasExtra("SCAN_RESULT")) {
                         // Any exception here, including a missing extras bundle, shows the retry
@@ -567,7 +568,7 @@ public class AddMoneyFragment extends BaseFragment<FragmentAddMoneyBinding, AddM
                     PopUpUtils.showApiDialog(baseActivity, getString(R.string.retry));
                 }
 
-            } else if (requestCode == 1008) {
+            } else if (requestCode == Constants.ALLOW_CAMERA_PERMISSION) {
                 checkForCameraGalleryPermission();
             }
         }
