@@ -30,6 +30,7 @@ import com.galretro.mrsefuel.ui.activity.PayeeMobileNumberActivity
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager
 import com.galretro.mrsefuel.ui.view.NoDataView
 import com.galretro.mrsefuel.util.CommonUtils
+import com.galretro.mrsefuel.util.Constants
 import com.galretro.mrsefuel.util.PopUpUtils
 import com.galretro.mrsefuel.util.UserUtils
 import com.galretro.mrsefuel.viewmodel.BatchPaymentViewModel
@@ -255,7 +256,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                     addTemplateRequest.purpose=binding.etPurpose.text.toString().trim()
                     addTemplateRequest.addAll(payeeListModels)
                     intent.putExtra("add_batch_payment",addTemplateRequest)
-                    startActivityForResult(intent,907)
+                    startActivityForResult(intent,Constants.REQ_CODE_CONTACTS)
                     baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit)
                 }
             }
@@ -286,7 +287,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                         mobileNumber=""
                         email=""
                         val intent = Intent(baseActivity, PayeeMobileNumberActivity::class.java)
-                        startActivityForResult(intent,906)
+                        startActivityForResult(intent,Constants.REQ_CODE_PAYEE_MOBILE)
                         baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit)
                     }
                     "email"->{
@@ -294,7 +295,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                         mobileNumber=""
                         email=""
                         val intent = Intent(baseActivity, PayeeEmailActivity::class.java)
-                        startActivityForResult(intent,905)
+                        startActivityForResult(intent,Constants.REQ_CODE_PAYEE_EMAIL)
                         baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit)
                     }
                     "contacts"->{
@@ -303,7 +304,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                         addTemplateRequest.purpose=binding.etPurpose.text.toString().trim()
                         addTemplateRequest.addAll(payeeListModels)
                         intent.putExtra("add_batch_payment",addTemplateRequest)
-                        startActivityForResult(intent,907)
+                        startActivityForResult(intent,Constants.REQ_CODE_CONTACTS)
                         baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit)
                     }
                     "qrcode"->{
@@ -321,7 +322,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                             return
                         }
                         // If any of these checks returns true, permissions are requested directly.
-                        // Otherwise the explanation screen opens first, and its OK result (1008)
+                        // Otherwise the explanation screen opens first, and its OK result (ALLOW_CAMERA_PERMISSION)
                         // triggers the request.
                         if (CommonUtils.checkPermission(baseActivity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
                             CommonUtils.checkPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
@@ -335,7 +336,7 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                             AllowPermissionActivity.getIntent(
                                 baseActivity,
                                 "permission_camera"
-                            ), 1008
+                            ), Constants.ALLOW_CAMERA_PERMISSION
                         )
                     }
                 }
@@ -417,24 +418,24 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
     }
 
     /**
-     * Only RESULT_OK is handled. Request codes: 905 email picker, 906 mobile picker, 907 contact
-     * picker, 1008 permission explanation screen, 9001 scan result.
+     * Only RESULT_OK is handled. Request codes: REQ_CODE_PAYEE_EMAIL email picker, REQ_CODE_PAYEE_MOBILE mobile picker, REQ_CODE_CONTACTS contact
+     * picker, ALLOW_CAMERA_PERMISSION permission explanation screen, SCAN_BARCODE scan result.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode==905){
+            if (requestCode==Constants.REQ_CODE_PAYEE_EMAIL){
                 if (data!=null && data.hasExtra("email")){
                     email=data.getStringExtra("email").toString()
                     callGetUserDetails(email)
                 }
-            }else if (requestCode==906){
+            }else if (requestCode==Constants.REQ_CODE_PAYEE_MOBILE){
                 if (data!=null && data.hasExtra("email")){
                     // The mobile picker returns its value under the "email" extra key.
                     mobileNumber=data.getStringExtra("email").toString()
                     callGetUserDetails(mobileNumber)
                 }
-            }else if (requestCode == 9001) {
+            }else if (requestCode == Constants.SCAN_BARCODE) {
                 if (data != null) {
                     try {
                         val bundle = data.extras
@@ -447,9 +448,9 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                         PopUpUtils.showApiDialog(baseActivity, baseActivity.getString(R.string.retry))
                     }
                 }
-            } else if (requestCode==1008){
+            } else if (requestCode==Constants.ALLOW_CAMERA_PERMISSION){
                 checkForCameraGalleryPermission()
-            }else if (requestCode==907 && null != data && data.hasExtra("contact")){
+            }else if (requestCode==Constants.REQ_CODE_CONTACTS && null != data && data.hasExtra("contact")){
                 val model= data.getParcelableExtra<PayeeListModel>("contact")
                 if (null!=model){
                     // Duplicates are found with PayeeListModel.equals. Picking an existing contact
