@@ -63,6 +63,7 @@ import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.CustomGridLayoutManager;
 import com.galretro.mrsefuel.ui.view.NoDataView;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -274,10 +275,10 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
         isFromIntView = false;
 
         // A stored denial skips the prompt. Without the permission, AllowPermissionActivity opens
-        // and reports back under request 1007. With it, loading starts at once.
+        // and reports back under request ALLOW_PERMISSION. With it, loading starts at once.
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
@@ -562,14 +563,14 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
         } else if (R.id.ivNotifyMe == v.getId() || R.id.btnNotify == v.getId()) {
             ((HomeActivity) baseActivity).callNotifyMeAPI(productAdapter.getItemAt(position).productsId);
         } else {
-            // Any other view hands the tapped product back to the target fragment as result 300,
+            // Any other view hands the tapped product back to the target fragment as result REQ_CODE_PRODUCT_FRAGMENT,
             // then leaves this screen.
             Fragment targetFragment = getTargetFragment();
             Intent intent = new Intent();
             intent.putExtra("product_data", productAdapter.getData(position));
             intent.putExtra("product_position", position);
             if (targetFragment != null)
-                targetFragment.onActivityResult(300, Activity.RESULT_OK, intent);
+                targetFragment.onActivityResult(Constants.REQ_CODE_PRODUCT_FRAGMENT, Activity.RESULT_OK, intent);
             popFragmentToTab();
         }
     }
@@ -597,10 +598,10 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
                     CreateVoucherRequest createVoucherRequest = new CreateVoucherRequest();
                     createVoucherRequest.setProduct_details(getProductJSONArray());
                     createVoucherRequest.setUser_id(userData != null ? userData.getUserId() : "");
-                    // Request code 800 returns the use-credit flag in onActivityResult.
+                    // Request code REQ_CODE_CART_SUMMARY_FRAGMENT returns the use-credit flag in onActivityResult.
                     CartSummaryFragment cartSummaryFragment = CartSummaryFragment.newInstance(retailStationId, createVoucherRequest, cartBillingSummaryFragment.getUseCreditStatus());
                     cartSummaryFragment.setPaymentDoneListener(BuyProductsFragment.this);
-                    cartSummaryFragment.setTargetFragment(BuyProductsFragment.this, 800);
+                    cartSummaryFragment.setTargetFragment(BuyProductsFragment.this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
                     ((HomeActivity) baseActivity).pushFragmentToTab(cartSummaryFragment);
                 }
                 break;
@@ -622,7 +623,7 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
                 Intent intent = new Intent(baseActivity, BuyProductFiltersActivity.class);
                 if (request != null)
                     intent.putExtra("filter_request", request);
-                startActivityForResult(intent, 900);
+                startActivityForResult(intent, Constants.REQ_CODE_BUY_PRODUCT_FILTER_ACTIVITY);
                 baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 break;
             case R.id.rlSwitch:
@@ -1540,26 +1541,26 @@ public class BuyProductsFragment extends BaseFragment<FragmentBuyProductBinding,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 800) {
+            if (requestCode == Constants.REQ_CODE_CART_SUMMARY_FRAGMENT) {
                 userCreditStatus = data.getBooleanExtra("bundle_use_credit_limit", false);
-            } else if (requestCode == 900) {
+            } else if (requestCode == Constants.REQ_CODE_BUY_PRODUCT_FILTER_ACTIVITY) {
                 // A chosen filter tints the filter icon green and reloads the products with the
                 // returned filter.
                 baseActivity.showProgress();
                 binding.ivFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.eligibleGreen)));
                 request = data.getParcelableExtra("filter_request");
                 callProductList();
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 checkForLocation();
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // Cancelling the filter screen clears the filter and reloads the products.
-            if (requestCode == 900) {
+            if (requestCode == Constants.REQ_CODE_BUY_PRODUCT_FILTER_ACTIVITY) {
                 baseActivity.showProgress();
                 binding.ivFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
                 request = null;
                 callProductList();
-            } else if (requestCode == 1007) {
+            } else if (requestCode == Constants.ALLOW_PERMISSION) {
                 // Leaving the permission screen without granting is stored as a denial, so later
                 // visits skip it.
                 CommonUtils.setLocationPermissionDenied(baseActivity, "pref_signup_location_permission", true);
