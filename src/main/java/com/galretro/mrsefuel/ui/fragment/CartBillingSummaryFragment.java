@@ -20,6 +20,7 @@ import com.galretro.mrsefuel.R;
 import com.galretro.mrsefuel.databinding.FragmentCartBillingSummaryBinding;
 import com.galretro.mrsefuel.ui.activity.CouponCodeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.TotalDueCalculator;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.util.ViewUtils;
@@ -164,9 +165,9 @@ public class CartBillingSummaryFragment extends BaseFragment<FragmentCartBilling
         // These values come from setProductDetails and are empty strings until it is called.
         couponCodeIntent.putExtra("product_details", productDetails);
         couponCodeIntent.putExtra("retail_station_id", siteId);
-        // Because the activity starts this, request 800's result goes to the host activity's
+        // Because the activity starts this, request REQUEST_CODE_COUPON's result goes to the host activity's
         // onActivityResult, not to this fragment.
-        baseActivity.startActivityForResult(couponCodeIntent, 800);
+        baseActivity.startActivityForResult(couponCodeIntent, Constants.REQUEST_CODE_COUPON);
     }
 
     public void setRewardsPoints(boolean isShowRewardPoints, boolean isUsePoints, String rewardsPoints) {
