@@ -48,6 +48,7 @@ import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
 import com.galretro.mrsefuel.ui.activity.ChangeLocationPickupLocationActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -1047,10 +1048,10 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
                 binding.spnIdentification.performClick();
                 break;
             case R.id.tvChangeLocation:
-                // The request code 904 must match the check in onActivityResult.
+                // The request code REQ_CODE_FOR_PICKUP_LOCATION must match the check in onActivityResult.
                 Intent intent = new Intent(baseActivity, ChangeLocationPickupLocationActivity.class);
                 intent.putParcelableArrayListExtra("pickup_location", (ArrayList) cartSummaryResponses.get(0).availableRetailStations);
-                startActivityForResult(intent, 904);
+                startActivityForResult(intent, Constants.REQ_CODE_FOR_PICKUP_LOCATION);
                 baseActivity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
         }
     }
@@ -1062,7 +1063,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((resultCode == Activity.RESULT_OK) && (requestCode == 904)) {
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == Constants.REQ_CODE_FOR_PICKUP_LOCATION)) {
             if ((data != null) && (data.hasExtra("retail_station"))) {
                 baseActivity.showProgress();
                 pickupLocationResponse = data.getParcelableExtra("retail_station");
@@ -1273,7 +1274,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
     }
 
     /**
-     * Passes the credit checkbox state to the target fragment as request code 800, then recomputes
+     * Passes the credit checkbox state to the target fragment as request code REQ_CODE_CART_SUMMARY_FRAGMENT, then recomputes
      * the summary without coupon amounts. Requires walletBalance.
      */
     @Override
@@ -1282,7 +1283,7 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
         Intent intent = new Intent();
         intent.putExtra("bundle_use_credit_limit", cartBillingSummaryFragment.getUseCreditStatus());
         if (targetFragment != null)
-            targetFragment.onActivityResult(800, Activity.RESULT_OK, intent);
+            targetFragment.onActivityResult(Constants.REQ_CODE_CART_SUMMARY_FRAGMENT, Activity.RESULT_OK, intent);
         cartBillingSummaryFragment.calculateAndShowSummary(walletBalance.getCurrencyCode(), walletBalance.getCreditLimit(), walletBalance.getBalanceDouble(), totalPrice, rewardsPoints, walletBalance.getRewardBalance(), 0, 0);
     }
 
