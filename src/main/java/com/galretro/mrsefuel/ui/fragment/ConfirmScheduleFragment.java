@@ -22,6 +22,7 @@ import com.galretro.mrsefuel.model.response.ScheduleUserResponse;
 import com.galretro.mrsefuel.model.response.WalletBalance;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.BatchPaymentViewModel;
@@ -643,7 +644,7 @@ public class ConfirmScheduleFragment extends BaseFragment<FragmentConfirmSchedul
         super.onActivityResult(requestCode, resultCode, data);
         // The attempt count comes from the result. If the extra is missing it falls back to 0, and
         // the request is resent with the stored user PIN as the OTP.
-        if (resultCode == Activity.RESULT_OK && requestCode == 908) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQ_CODE_FOR_SCHEDULE_AUTHENTICATE) {
             if (data != null && data.hasExtra("bundle_pim")) {
                 attempt = data.getIntExtra("bundle_attempt", 0);
                 /*add otp in the previous request and call api*/
