@@ -31,6 +31,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.FullScreenPagerActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
@@ -314,9 +315,9 @@ public class ContactUsFragment extends BaseFragment<FragmentContactUsBinding, Co
             }
             if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
                 if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    // Request code 1007 is handled in onActivityResult, which either continues to
+                    // Request code ALLOW_PERMISSION is handled in onActivityResult, which either continues to
                     // checkForLocation or records the denial.
-                    startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                    startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
                 } else {
                     checkForLocation();
                 }
@@ -414,10 +415,10 @@ public class ContactUsFragment extends BaseFragment<FragmentContactUsBinding, Co
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result is also forwarded to the adapter, including 1007, before the location
+        // Every result is also forwarded to the adapter, including ALLOW_PERMISSION, before the location
         // request code is checked here.
         attachmentAdapter.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {
