@@ -42,6 +42,7 @@ import com.galretro.mrsefuel.model.response.product.ProductResponse;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.ui.view.SimpleDividerItemDecoration;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.UserUtils;
 import com.galretro.mrsefuel.viewmodel.CreateVoucherViewModel;
@@ -388,8 +389,8 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
             case R.id.tvAddProduct:
                 CommonUtils.hideKeyboard(baseActivity);
                 Fragment fragment = ProductListFragment.newInstance(createVoucherProductsAdapter.getProductList());
-                // Request code 300 must match the check in onActivityResult. Change both together.
-                fragment.setTargetFragment(this, 300);
+                // Request code REQ_CODE_PRODUCT_FRAGMENT must match the check in onActivityResult. Change both together.
+                fragment.setTargetFragment(this, Constants.REQ_CODE_PRODUCT_FRAGMENT);
                 pushFragmentToTab(fragment);
                 break;
             case R.id.tvCreateVoucher:
@@ -454,7 +455,7 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 300) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQ_CODE_PRODUCT_FRAGMENT) {
             // The extra key must match the one the product list screen puts into the result.
             Product product = (Product) data.getParcelableExtra("product_data");
             createVoucherProductsAdapter.addProduct(product);
