@@ -66,6 +66,7 @@ import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.BaseActivity;
 import com.galretro.mrsefuel.ui.activity.HomeActivity;
 import com.galretro.mrsefuel.util.CommonUtils;
+import com.galretro.mrsefuel.util.Constants;
 import com.galretro.mrsefuel.util.LocationHelper2;
 import com.galretro.mrsefuel.util.PopUpUtils;
 import com.galretro.mrsefuel.util.SharedPrefrenceUtil;
@@ -1308,10 +1309,10 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1007 is the request code used by checkLocationPermission. RESULT_OK moves on to the
+        // ALLOW_PERMISSION is the request code used by checkLocationPermission. RESULT_OK moves on to the
         // runtime permission request. RESULT_CANCELED stores the denial and falls back to the
         // state picker. Any other result code is ignored.
-        if (requestCode == 1007) {
+        if (requestCode == Constants.ALLOW_PERMISSION) {
             if (resultCode == Activity.RESULT_OK) {
                 checkForLocation();
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -1331,10 +1332,10 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         }
         // Once the denied flag is set, location is never requested again here, and the state
         // picker from callOperationStatesAPI is used instead. Without the permission, an
-        // explanation screen is opened with request code 1007.
+        // explanation screen is opened with request code ALLOW_PERMISSION.
         if (!CommonUtils.getLocationPermissionDenied(baseActivity, "pref_signup_location_permission")) {
             if (!CommonUtils.checkPermission(baseActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), 1007);
+                startActivityForResult(AllowPermissionActivity.getIntent(baseActivity, "permission_location "), Constants.ALLOW_PERMISSION);
             } else {
                 checkForLocation();
             }
