@@ -20,7 +20,6 @@ import com.galretro.mrsefuel.listener.PayeeBottomSheetListener
 import com.galretro.mrsefuel.model.PayeeListModel
 import com.galretro.mrsefuel.model.request.AddTemplateRequest
 import com.galretro.mrsefuel.model.request.GetUserDetailsRequest
-import com.galretro.mrsefuel.model.response.ContactUserResponse
 import com.galretro.mrsefuel.model.response.TemplateDetailResponse
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity
 import com.galretro.mrsefuel.ui.activity.ContactSelectActivity
@@ -144,13 +143,13 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
                     if (baseSettingsResponse.success.equals("1", ignoreCase = true)) {
                         val model= PayeeListModel()
                         // Only the first receiver of the first model in the response is used.
-                        model.userId=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].receiverId
-                        model.userName=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].userName
-                        model.email=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].email
-                        model.phoneNumber=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].phoneNumber
-                        model.image=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].image
-                        model.firstName=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].firstName
-                        model.lastName=(wsResponse.getModelList()[0]  as ContactUserResponse).receiverDetail[0].lastName
+                        model.userId=wsResponse.getModelList()[0].receiverDetail[0].receiverId
+                        model.userName=wsResponse.getModelList()[0].receiverDetail[0].userName
+                        model.email=wsResponse.getModelList()[0].receiverDetail[0].email
+                        model.phoneNumber=wsResponse.getModelList()[0].receiverDetail[0].phoneNumber
+                        model.image=wsResponse.getModelList()[0].receiverDetail[0].image
+                        model.firstName=wsResponse.getModelList()[0].receiverDetail[0].firstName
+                        model.lastName=wsResponse.getModelList()[0].receiverDetail[0].lastName
                         model.purpose=binding.etPurpose.text.toString()
                         PopUpUtils.showDialogEditPayeeInformation(baseActivity,model,object : PopUpUtils.OnEditPayeeListener{
                             override fun onComplete(payeeListModel: PayeeListModel) {
