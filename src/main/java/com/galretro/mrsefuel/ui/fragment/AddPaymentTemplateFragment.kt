@@ -344,17 +344,17 @@ class AddPaymentTemplateFragment : BaseFragment<FragmentAddPaymentTemplateBindin
         dialogFragment.show(baseActivity.supportFragmentManager, dialogFragment.tag)
     }
 
-    private val s = StringBuilder()
+    private val selectedIdsBuilder = StringBuilder()
     /**
      * Returns an empty string when there are no payees.
      */
     private fun getSelectedIDS(): String {
-        s.setLength(0)
+        selectedIdsBuilder.setLength(0)
         var selectedIds = ""
         if (payeeListModels.isNotEmpty()) {
-            for (orderData in payeeListModels) {
-                s.append(orderData.userId).append(",")
-                selectedIds = s.toString()
+            for (payee in payeeListModels) {
+                selectedIdsBuilder.append(payee.userId).append(",")
+                selectedIds = selectedIdsBuilder.toString()
             }
             // Strips the final comma, so builder text "5,8," becomes "5,8".
             selectedIds = selectedIds.replace(",$".toRegex(), "")
