@@ -1291,19 +1291,19 @@ public class CartSummaryFragment extends BaseFragment<FragmentCartSummaryBinding
     /**
      * Returns how many units of product the reward balance can still pay for once every other
      * product's consumeRewards is set aside, truncated to int. Example: balance 500, others
-     * consume 100, rewardPoints 50 gives 8. If product's id is not in productList, diff1 stays 0.
+     * consume 100, rewardPoints 50 gives 8. If product's id is not in productList, unitRewardPoints stays 0.
      * The double division then gives infinity, which the int cast turns into Integer.MAX_VALUE, or
      * into 0 when the numerator is also 0. walletBalance must be non-null.
      */
     private int max(Product product) {
-        double diff = 0, diff1 = 0;
+        double otherConsumedRewards = 0, unitRewardPoints = 0;
         for (int i = 0; i < productList.size(); i++) {
             if (!productList.get(i).productsId.equalsIgnoreCase(product.productsId)) {
-                diff += productList.get(i).consumeRewards;
+                otherConsumedRewards += productList.get(i).consumeRewards;
             } else
-                diff1 = Double.parseDouble(productList.get(i).getRewardPoints());
+                unitRewardPoints = Double.parseDouble(productList.get(i).getRewardPoints());
         }
-        return (int) ((walletBalance.getRewardBalance() - diff) / diff1);
+        return (int) ((walletBalance.getRewardBalance() - otherConsumedRewards) / unitRewardPoints);
     }
 
     /**
