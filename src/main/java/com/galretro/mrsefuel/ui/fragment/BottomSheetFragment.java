@@ -705,15 +705,15 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
     }
 
     /**
-     * Handles item clicks from the frequency, price and month adapters, with p as the adapter
+     * Handles item clicks from the frequency, price and month adapters, with position as the adapter
      * position.
      */
     @Override
-    public void onClick(View view, int p) {
+    public void onClick(View view, int position) {
         switch (view.getId()) {
             case R.id.rbTitle:
-                radioButtonAdapter.setSelected(p);
-                recurring = radioButtonAdapter.getData(p).type;
+                radioButtonAdapter.setSelected(position);
+                recurring = radioButtonAdapter.getData(position).type;
                 // Yearly shows the day grid and the month list. It defaults the month to January
                 // and the day to today, or to the day stored in selectedDate.
                 if (recurring.equalsIgnoreCase("Yearly")) {
@@ -739,14 +739,14 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
                 }
                 break;
             case R.id.rbPrice:
-                priceRangeAdapter.setSelected(p);
+                priceRangeAdapter.setSelected(position);
                 break;
             case R.id.rbMonth:
                 // selectedMonth holds the month number sent to the server. selectedMonthText holds
                 // the full name.
-                scheduleMonthAdapter.setSelected(p);
-                selectedMonth = scheduleMonthAdapter.getData(p).month;
-                selectedMonthText = scheduleMonthAdapter.getData(p).fullMonthText;
+                scheduleMonthAdapter.setSelected(position);
+                selectedMonth = scheduleMonthAdapter.getData(position).month;
+                selectedMonthText = scheduleMonthAdapter.getData(position).fullMonthText;
                 break;
         }
     }
