@@ -497,10 +497,10 @@ public class BatchPaymentListFragment extends BaseFragment<FragmentBatchPaymentL
         // Headers are kept in the order each date first appears. Null or empty addedDate values
         // get no header, so those items are left out of the result.
         List<String> titleList = new ArrayList<>();
-        for (BatchPaymentResponse claim : batchPaymentResponses) {
+        for (BatchPaymentResponse batchPayment : batchPaymentResponses) {
             try {
-                if (!titleList.contains(claim.addedDate)) {
-                    String title = claim.addedDate;
+                if (!titleList.contains(batchPayment.addedDate)) {
+                    String title = batchPayment.addedDate;
                     if (!TextUtils.isEmpty(title)) {
                         titleList.add(title);
                     }
@@ -515,10 +515,10 @@ public class BatchPaymentListFragment extends BaseFragment<FragmentBatchPaymentL
         for (String title : titleList) {
             if (!TextUtils.isEmpty(title)) {
                 list.add(title);
-                for (BatchPaymentResponse claim1 : batchPaymentResponses) {
-                    String value = claim1.addedDate;
+                for (BatchPaymentResponse batchPayment : batchPaymentResponses) {
+                    String value = batchPayment.addedDate;
                     if (!TextUtils.isEmpty(value) && title.equalsIgnoreCase(value)) {
-                        list.add(claim1);
+                        list.add(batchPayment);
                     }
                 }
             }
