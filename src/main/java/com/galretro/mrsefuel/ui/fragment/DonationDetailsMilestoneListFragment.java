@@ -215,12 +215,12 @@ public class DonationDetailsMilestoneListFragment extends BaseFragment<FragmentD
             }
         }
         List<Object> structuredData = new ArrayList<>();
-        for (String dates : totalDates) {
-            if (!TextUtils.isEmpty(dates)) {
-                structuredData.add(dates);
+        for (String date : totalDates) {
+            if (!TextUtils.isEmpty(date)) {
+                structuredData.add(date);
                 for (Milestone milestone : milestoneList) {
                     if (!TextUtils.isEmpty(milestone.milestoneDate)) {
-                        if (dates.equalsIgnoreCase(milestone.milestoneDate)) {
+                        if (date.equalsIgnoreCase(milestone.milestoneDate)) {
                             structuredData.add(milestone);
                         }
                     }
