@@ -56,7 +56,7 @@ public abstract class BaseFragment<VD extends ViewDataBinding, VM extends BaseVi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this).get((Class<VM>) getViewModel());
+        viewModel = ViewModelProviders.of(this).get(getViewModel());
 
         // Tied to the fragment's lifecycle, so every settings value shows its message while the
         // fragment is active.
