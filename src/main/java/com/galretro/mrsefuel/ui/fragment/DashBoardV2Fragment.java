@@ -60,7 +60,6 @@ import com.galretro.mrsefuel.model.response.GetStateList;
 import com.galretro.mrsefuel.model.response.LotteryResponse;
 import com.galretro.mrsefuel.model.response.SiteProduct;
 import com.galretro.mrsefuel.model.response.UserData;
-import com.galretro.mrsefuel.model.response.dashboard.DashBoardResponseV2;
 import com.galretro.mrsefuel.model.response.product.Product;
 import com.galretro.mrsefuel.ui.activity.AllowPermissionActivity;
 import com.galretro.mrsefuel.ui.activity.BaseActivity;
@@ -405,7 +404,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 // any failure reading it, hides the cart badge.
                 if (userData != null) {
                     try {
-                        String totalCartProduct = ((DashBoardResponseV2) response.getModelList().get(0)).getTotalCartProduct();
+                        String totalCartProduct = response.getModelList().get(0).getTotalCartProduct();
                         if (CommonUtils.parseDouble(totalCartProduct) > 0) {
                             binding.rlCart.setVisibility(View.VISIBLE);
                             binding.tvCartCount.setText(totalCartProduct);
@@ -430,9 +429,9 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                 // Banners with an empty image are dropped, and the indicator count below is based
                 // on this filtered list.
                 List<Banner> bannerList = new ArrayList<>();
-                for (int i = 0; i < ((DashBoardResponseV2) response.getModelList().get(0)).getBanners().size(); i++) {
-                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(((DashBoardResponseV2) response.getModelList().get(0)).getBanners().get(i).image)) {
-                        bannerList.add(((DashBoardResponseV2) response.getModelList().get(0)).getBanners().get(i));
+                for (int i = 0; i < response.getModelList().get(0).getBanners().size(); i++) {
+                    if (!com.teldavo.apicall.utils.CommonUtils.isEmpty(response.getModelList().get(0).getBanners().get(i).image)) {
+                        bannerList.add(response.getModelList().get(0).getBanners().get(i));
                     }
                 }
                 if (bannerList.isEmpty()) {
@@ -452,7 +451,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     binding.rvBannerInd.setVisibility(View.VISIBLE);
                 }
 
-                List<LotteryResponse.Lotteries> lotteries = ((DashBoardResponseV2) response.getModelList().get(0)).getLotteries();
+                List<LotteryResponse.Lotteries> lotteries = response.getModelList().get(0).getLotteries();
                 if (lotteries == null || lotteries.isEmpty()) {
                     binding.llMrsRaffle.setVisibility(View.GONE);
                 } else {
@@ -511,7 +510,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     }
                 }
 
-                List<Product> productList = ((DashBoardResponseV2) response.getModelList().get(0)).getProducts();
+                List<Product> productList = response.getModelList().get(0).getProducts();
                 if (productList == null || productList.isEmpty()) {
                     binding.llFeaturedProducts.setVisibility(View.GONE);
                 } else {
@@ -521,7 +520,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     binding.rvFeaturedProducts.setAdapter(productsAdapter);
                 }
 
-                List<Product> recommendedProducts = ((DashBoardResponseV2) response.getModelList().get(0)).getRecommendedProducts();
+                List<Product> recommendedProducts = response.getModelList().get(0).getRecommendedProducts();
 
                 if (recommendedProducts == null || recommendedProducts.isEmpty()) {
                     binding.llRecommendedProducts.setVisibility(View.GONE);
@@ -532,7 +531,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     binding.rvRecommendedProducts.setAdapter(recommendedProductsAdapter);
                 }
 
-                List<Product> bestSellingProducts = ((DashBoardResponseV2) response.getModelList().get(0)).getBestSellingProducts();
+                List<Product> bestSellingProducts = response.getModelList().get(0).getBestSellingProducts();
                 if (bestSellingProducts == null || bestSellingProducts.isEmpty()) {
                     binding.llBestSellingProducts.setVisibility(View.GONE);
                 } else {
@@ -542,14 +541,14 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     binding.rvBestSellingProducts.setAdapter(bestSellingProductsAdapter);
                 }
 
-                if (((DashBoardResponseV2) response.getModelList().get(0)).getTagBlocks() != null && !((DashBoardResponseV2) response.getModelList().get(0)).getTagBlocks().isEmpty()) {
+                if (response.getModelList().get(0).getTagBlocks() != null && !response.getModelList().get(0).getTagBlocks().isEmpty()) {
                     binding.rvTagProductHeader.setVisibility(View.VISIBLE);
-                    setTagProducts(((DashBoardResponseV2) response.getModelList().get(0)).getTagBlocks());
+                    setTagProducts(response.getModelList().get(0).getTagBlocks());
                 } else {
                     binding.rvTagProductHeader.setVisibility(View.GONE);
                 }
 
-                List<Product> corporateDetails = ((DashBoardResponseV2) response.getModelList().get(0)).getCorporateStock();
+                List<Product> corporateDetails = response.getModelList().get(0).getCorporateStock();
                 // The corporate list is only forced to GONE when empty. When it has items, an
                 // adapter is set only for non-normal customers, and its visibility is left to the
                 // layout.
