@@ -384,7 +384,7 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
         // A logged-out user gets an empty user id in the cart request.
         createVoucherRequest.setUser_id(userData != null ? userData.getUserId() : "");
         Fragment fragment = CartSummaryFragment.newInstance(createVoucherRequest, false);
-        fragment.setTargetFragment(this, 800);
+        fragment.setTargetFragment(this, Constants.REQ_CODE_CART_SUMMARY_FRAGMENT);
         ((HomeActivity) baseActivity).pushFragmentToTab(fragment);
     }
 
