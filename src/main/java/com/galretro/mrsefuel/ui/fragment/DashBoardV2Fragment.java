@@ -666,9 +666,9 @@ public class DashBoardV2Fragment extends BaseFragment<FragmentDashboardV2Binding
                     if (response.getBaseSettingsResponse() != null && response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                         PopUpUtils.showStateDialog(baseActivity, response.getModelList(), false, new PopUpUtils.OnReasonDialogClickListener() {
                             @Override
-                            public void onPositiveClicked(String reason) {
-                                if (!reason.equalsIgnoreCase(userData.getServiceState())) {
-                                    ((HomeActivity) baseActivity).callUpdateOperationStateApi(reason, true);
+                            public void onPositiveClicked(String stateCode) {
+                                if (!stateCode.equalsIgnoreCase(userData.getServiceState())) {
+                                    ((HomeActivity) baseActivity).callUpdateOperationStateApi(stateCode, true);
                                 }
                             }
 
