@@ -515,9 +515,9 @@ public class ContactUsFragment extends BaseFragment<FragmentContactUsBinding, Co
             int count = spinnerAdapter.getCount();
 
             for (int i = 0; i < count; i++) {
-                InquiryPurposeResponse p = (InquiryPurposeResponse) spinnerAdapter.getItem(i);
-                if (p != null) {
-                    if (p.purposeId.equalsIgnoreCase(contactUsDetails)) {
+                InquiryPurposeResponse inquiryPurpose = (InquiryPurposeResponse) spinnerAdapter.getItem(i);
+                if (inquiryPurpose != null) {
+                    if (inquiryPurpose.purposeId.equalsIgnoreCase(contactUsDetails)) {
                         pos = i;
                         break;
                     }
