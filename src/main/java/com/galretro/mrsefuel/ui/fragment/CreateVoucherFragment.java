@@ -602,11 +602,11 @@ public class CreateVoucherFragment extends BaseFragment<FragmentCreateVoucherBin
             // Rows with a null or zero quantity are left out of the request. Each included row
             // becomes {"product_id": id, "qty": quantity}.
             if (product.quantity != null && product.quantity > 0) {
-                JSONObject jsOBJECT = new JSONObject();
+                JSONObject productObject = new JSONObject();
                 try {
-                    jsOBJECT.put("product_id", product.productsId);
-                    jsOBJECT.put("qty", product.quantity);
-                    productIdArray.put(jsOBJECT);
+                    productObject.put("product_id", product.productsId);
+                    productObject.put("qty", product.quantity);
+                    productIdArray.put(productObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
