@@ -157,13 +157,13 @@ public class DonationGalleryFragment extends BaseFragment<FragmentDonationGaller
 
             }
         }
-        for (String dates : totalDates) {
-            if (!TextUtils.isEmpty(dates)) {
+        for (String date : totalDates) {
+            if (!TextUtils.isEmpty(date)) {
                 GalleryModel galleryModel = new GalleryModel();
-                galleryModel.date = dates;
+                galleryModel.date = date;
                 for (Attachment attachment : attachments) {
                     if (!TextUtils.isEmpty(attachment.addedDate)) {
-                        if (dates.equalsIgnoreCase(attachment.addedDate)) {
+                        if (date.equalsIgnoreCase(attachment.addedDate)) {
                             galleryModel.attachments.add(attachment);
                         }
                     }
