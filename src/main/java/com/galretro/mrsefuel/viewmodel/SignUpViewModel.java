@@ -59,11 +59,11 @@ public class SignUpViewModel extends BaseViewModel {
         checkEmailRepository.callCheckEmail(context,CommonUtils.toFieldStringBodyMap(checkEmailExistRequest),checkEmailMutableLiveData);
     }
     /**
-     * Sign-up is sent only when isAllValid1 passes. The terms checkbox state comes from the
+     * Sign-up is sent only when isAllValid passes. The terms checkbox state comes from the
      * caller, not from the request.
      */
     public void callSignUpApi(Context context, SignUpRequest request,boolean isChecked) {
-        if (isAllValid1(context,request,isChecked)) {
+        if (isAllValid(context,request,isChecked)) {
             SignUpRepository signUpRepository = new SignUpRepository();
             signUpRepository.callSignUpApi(context,CommonUtils.toFieldStringBodyMap(request), responseMutableLiveData);
         }
@@ -74,7 +74,7 @@ public class SignUpViewModel extends BaseViewModel {
      * name, last name, email, empty password, password pattern, mobile, then terms. getPassword()
      * must not be null.
      */
-    public boolean  isAllValid1(Context mActivity, SignUpRequest request, boolean isChecked){
+    public boolean  isAllValid(Context mActivity, SignUpRequest request, boolean isChecked){
         if (ValidationUtils.isEmptyField(request.getFirstName())) {
             settingObserver.postValue(CommonUtils.getFailureSettings(mActivity.getString(R.string.please_enter_first_name)));
             return false;
@@ -107,7 +107,7 @@ public class SignUpViewModel extends BaseViewModel {
      * the two match, then terms. Names, email and mobile are not checked here, and neither
      * password may be null.
      */
-    public boolean  isAllValid2(Context mActivity, SignUpRequest request,String confirmPassword, boolean isChecked){
+    public boolean  isPasswordStepValid(Context mActivity, SignUpRequest request,String confirmPassword, boolean isChecked){
 
         // Emptiness is checked before the pattern, so an empty entry gets its own message instead
         // of the invalid-password one.

@@ -133,7 +133,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
     private void navigateToSignUp2() {
         // Fields are validated again here because the email check answers asynchronously after the
         // tap.
-        if (viewModel.isAllValid1(this, signUpRequest, false)) {
+        if (viewModel.isAllValid(this, signUpRequest, false)) {
             Intent intent = SignUp2Activity.getIntent(this, signUpRequest);
             intent.putExtra("signup_data", bundle);
             intent.putExtra("product_id", productId);
@@ -250,7 +250,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
                 // Any selection other than the male button, including none, is sent as female.
                 signUpRequest.setGender(getString(binding.radioGroup.getCheckedRadioButtonId()
                         == binding.rbMale.getId() ? R.string.male : R.string.female));
-                if (viewModel.isAllValid1(this, signUpRequest, false)) {
+                if (viewModel.isAllValid(this, signUpRequest, false)) {
                     CheckEmailExistRequest request = new CheckEmailExistRequest();
                     request.setEmail(binding.etEmail.getText().toString().trim());
                     viewModel.callEmailExistApi(this, request);
