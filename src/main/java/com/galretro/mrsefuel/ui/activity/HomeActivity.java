@@ -1462,7 +1462,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                         @Override
                         public void onPositiveClicked() {
                             Intent mIntent = PinAddUpdateActivity.getIntentForTransferMoney(HomeActivity.this, true);
-                            startActivityForResult(mIntent, 909);
+                            startActivityForResult(mIntent, Constants.REQ_CODE_FOR_PAYMENT_TEMPLATE);
                             overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                         }
 
@@ -1487,7 +1487,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                         @Override
                         public void onPositiveClicked() {
                             Intent mIntent = PinAddUpdateActivity.getIntentForTransferMoney(HomeActivity.this, true);
-                            startActivityForResult(mIntent, 911);
+                            startActivityForResult(mIntent, Constants.REQ_CODE_SCHEDULE_PAYMENT);
                             overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                         }
 
@@ -1648,7 +1648,7 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                         @Override
                         public void onPositiveClicked() {
                             Intent mIntent = PinAddUpdateActivity.getIntentForTransferMoney(HomeActivity.this, true);
-                            startActivityForResult(mIntent, 901);
+                            startActivityForResult(mIntent, Constants.REQ_CODE_FOR_TRANSFER_MONEY);
                             overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                         }
 
@@ -2443,14 +2443,14 @@ public class HomeActivity extends BaseActivity<AddMoneyViewModel> implements Vie
                             }
                             break;
 
-                        case 901:
+                        case Constants.REQ_CODE_FOR_TRANSFER_MONEY:
                             selectTransferMoney();
                             break;
-                        case 911:
+                        case Constants.REQ_CODE_SCHEDULE_PAYMENT:
                             upComingPayments();
                             break;
 
-                        case 909:
+                        case Constants.REQ_CODE_FOR_PAYMENT_TEMPLATE:
                             selectBatchPayment(false);
                             break;
                         case Constants.ALLOW_CAMERA_PERMISSION:
