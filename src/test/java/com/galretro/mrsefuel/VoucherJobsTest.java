@@ -95,6 +95,32 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     @Test
+    public void emptyNextPageKeepsTheVouchersShown() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        java.util.List<String> pages = new ArrayList<>();
+        com.galretro.mrsefuel.stub.ApiServer.Handler vouchers = runner.server.endpoints.get("get_vouchers");
+        runner.server.endpoints.put("get_vouchers", (p, f) -> { // a first page long enough to scroll, then a page with none
+            pages.add(p.get("page_index"));
+            if (!"1".equals(p.get("page_index"))) return com.galretro.mrsefuel.stub.ApiServer.reply("0", "No vouchers found.", null);
+            JsonObject first = vouchers.handle(p, f);
+            for (int i = 0; i < 3; i++) first.getAsJsonArray("data").addAll(first.getAsJsonArray("data").deepCopy());
+            first.getAsJsonObject("settings").addProperty("next_page", "1");
+            return first;
+        });
+        home.selectManageVoucher();
+        runner.settle(() -> list(screen()) != null, 10000);
+        for (int asked = 2; asked <= 3; asked++) { // to the end of the list, twice
+            int n = asked;
+            list(screen()).scrollBy(0, -100000);
+            list(screen()).scrollBy(0, 100000);
+            runner.settle(() -> pages.size() == n && screen().findViewById(R.id.llLoading).getVisibility() == View.GONE, 5000);
+        }
+        assertEquals("[1, 2, 2]", pages.toString()); // the page that brought nothing is asked for again
+        assertEquals(View.VISIBLE, screen().findViewById(R.id.rvMyVoucher).getVisibility());
+        assertEquals(View.GONE, screen().findViewById(R.id.noDataView).getVisibility());
+    }
+
+    @Test
     public void sendVoucherToSomeoneThenEditAndRemoveTheShare() throws Exception {
         signIn("ada@example.com", "Demo@1234");
         home.selectManageVoucher();

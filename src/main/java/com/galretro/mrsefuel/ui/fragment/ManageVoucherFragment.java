@@ -243,16 +243,24 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
                         binding.llLoading.setVisibility(View.GONE);
                         setData(voucherDetailResponses.getModelList(),
                                 voucherDetailResponses.getBaseSettingsResponse());
+                    } else if (pageIndex > 1) {
+                        // A later page that brings no rows leaves the rows already shown, and the
+                        // next scroll asks for the same page again.
+                        pageIndex--;
                     } else {
                         showNoDataView(R.drawable.novoucher,
                                 voucherDetailResponses.getBaseSettingsResponse().getMessage(), "", "");
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
                 } else {
 
                     showNoDataView(R.drawable.no_internet, getString(R.string.no_internet_title),
                             getString(R.string.no_internet_message), getString(R.string.retry));
                 }
 
+            } else if (pageIndex > 1) {
+                pageIndex--;
             } else {
                 showNoDataView(R.drawable.novoucher, getString(R.string.app_name),
                         getString(R.string.some_thing_went_wrong), getString(R.string.retry));
