@@ -186,6 +186,24 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     @Test
+    public void cancellingAnOfflineFilterThatFoundNothingShowsTheKeptVouchers() throws Exception {
+        signIn("ada@example.com", "Demo@1234");
+        home.selectManageVoucher();
+        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.selectManageVoucher();
+        runner.settle(() -> list(screen()) != null, 5000);
+        tap(screen(), R.id.iv_filter);
+        tap(screen(), R.id.btn_apply); // from today: none kept
+        assertEquals(View.VISIBLE, screen().findViewById(R.id.noDataView).getVisibility());
+        tap(screen(), R.id.iv_filter);
+        tap(screen(), R.id.btn_cancel); // every kept voucher again
+        assertEquals(View.GONE, screen().findViewById(R.id.noDataView).getVisibility());
+        assertEquals(View.VISIBLE, screen().findViewById(R.id.rvMyVoucher).getVisibility());
+        assertEquals(3, list(screen()).getAdapter().getItemCount()); // the date, VO51 and VO53
+    }
+
+    @Test
     public void voucherOpenedFromTransactionsOfflineShowsTheKeptCopy() throws Exception {
         locationAllowed();
         signIn("ada@example.com", "Demo@1234");

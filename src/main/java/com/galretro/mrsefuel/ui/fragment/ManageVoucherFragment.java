@@ -640,6 +640,7 @@ public class ManageVoucherFragment extends BaseFragment<FragmentManageVoucherBin
 
 
         if (getVoucherDetailsItems.size() > 0) {
+            hideNoDataView();
             for (int j = 0; j < getVoucherDetailsItems.size(); j++) {
                 voucherDetailResponse = new VoucherDetailResponse();
 
