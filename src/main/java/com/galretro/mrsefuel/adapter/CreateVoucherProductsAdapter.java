@@ -61,7 +61,7 @@ public class CreateVoucherProductsAdapter extends RecyclerView.Adapter<RecyclerV
 		// When focusFirst is false, this flag makes the last row, the one just added, take focus.
 		isAddProduct = true;
 		productList.add(product);
-		notifyItemChanged(productList.size() - 1);
+		notifyItemInserted(productList.size() - 1);
 	}
 
 	public void removeProduct(int position) {
