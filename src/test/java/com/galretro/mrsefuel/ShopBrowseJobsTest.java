@@ -229,6 +229,21 @@ public class ShopBrowseJobsTest {
         assertTrue(shown(), AppRunner.texts(top().getView()).contains("Air freshener"));
     }
 
+    /** The dashboard's category cards show a reward product's points: alone when sold for points only, under the price when sold for both. */
+    @Test
+    public void dashboardCardsShowRewardPoints() throws Exception {
+        JsonObject gas = runner.server.state.getAsJsonArray("products").get(5).getAsJsonObject();
+        gas.addProperty("reward_product", "Yes");
+        gas.addProperty("regular_product", "No");
+        gas.addProperty("reward_points", "500");
+        startAs("bola@example.com", "Bola@1234");
+        RecyclerView cards = row(R.id.rvTagProductHeader, "Car care").findViewById(R.id.rvProducts);
+        String gasCard = AppRunner.texts(AppRunner.row(cards, "Cooking gas 12.5kg")).toString();
+        assertTrue(gasCard, gasCard.contains("500 /Cyl") && !gasCard.contains("14,000.00"));
+        String freshener = AppRunner.texts(AppRunner.row(cards, "Air freshener")).toString();
+        assertTrue(freshener, freshener.contains("1,500.00\n300 /Pcs"));
+    }
+
     @Test
     public void raffleFromDashboardStrip() throws Exception {
         startAs("bola@example.com", "Bola@1234");

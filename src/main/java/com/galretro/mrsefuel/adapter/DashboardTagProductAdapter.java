@@ -117,6 +117,7 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
 
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), rewardtPrice.length(),
                         spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                holder.binding.tvProductPrice.setText(spannable);
 
             }else if(tagProduct.getRewardProduct().equalsIgnoreCase("Yes") && tagProduct.getRegularProduct().equalsIgnoreCase("Yes")){
                 holder.binding.llPrice.setVisibility(View.VISIBLE);
@@ -129,6 +130,7 @@ public class DashboardTagProductAdapter extends RecyclerView.Adapter<DashboardTa
 
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorAppMaroon)), rewardtPrice.length(),
                         spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                holder.binding.tvProductPrice.setText(TextUtils.concat(holder.binding.tvProductPrice.getText(), "\n", spannable));
             }else if(tagProduct.getRewardProduct().equalsIgnoreCase("No") && tagProduct.getRegularProduct().equalsIgnoreCase("Yes")){
                 holder.binding.llPrice.setVisibility(View.VISIBLE);
             }else{
