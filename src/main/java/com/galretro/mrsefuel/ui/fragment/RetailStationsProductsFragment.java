@@ -633,7 +633,7 @@ public class RetailStationsProductsFragment extends BaseFragment<FragmentRetailS
                 }
 
                 Double quantity = productQntList.get(listAllProducts.get(i).get(j).productsId);
-                Double totalAmount = productQntList.get(listAllProducts.get(i).get(j).productsId);
+                Double totalAmount = quantity == null ? null : quantity * CommonUtils.parseDouble(listAllProducts.get(i).get(j).price);
 
                 listAllProducts.get(i).get(j).setQuantity(quantity);
                 if (listAllProducts.get(i).get(j).getType().equals("liquid")) {
