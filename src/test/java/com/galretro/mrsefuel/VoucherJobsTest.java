@@ -316,6 +316,25 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     @Test
+    public void stockCartEditKeepsTheNewQuantityWhileTheUpdateIsSlow() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
+        runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
+        pickUp("Petrol", "35", 500);
+        tapFirstRow(R.id.ivEdit);
+        AppRunner.type(dialog().findViewById(R.id.etProductQuantity), "20");
+        AppRunner.tap(dialog().findViewById(R.id.tvDone));
+        runner.settle(() -> false, 1500); // the cart update has not reached the server yet
+        services();
+        assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).contains("20.00"));
+        tap(screen(), R.id.tvCheckout);
+        tap(dialog(), R.id.tvPositiveButton);
+        runner.settle(() -> dialogText().contains(home.getString(R.string.voucher_purchased_successfully)), 10000);
+        JsonArray vouchers = runner.server.state.getAsJsonArray("vouchers");
+        assertEquals("Petrol 20.00", lines(vouchers.get(vouchers.size() - 1).getAsJsonObject().getAsJsonArray("products"), "product_name", "quantity"));
+    }
+
+    @Test
     public void sendVoucherWhereNoAddressIsKnown() throws Exception {
         locationAllowed(); // the geocoder finds no address for the user's position
         signIn("ada@example.com", "Demo@1234");

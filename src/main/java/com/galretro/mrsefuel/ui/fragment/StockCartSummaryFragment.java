@@ -108,7 +108,7 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
 
         // The summary is fetched every time the views are set up, so the server cart replaces any
         // product list passed in. The screens that open this one start the cart update just
-        // before, so the fetch waits 500 ms for it, as the edit reload below does.
+        // before, so the fetch waits 500 ms for it.
         binding.getRoot().postDelayed(() -> callGetCartSummaryAPI(), 500);
     }
 
@@ -270,8 +270,8 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                         productList.addAll(response.getModelList().get(0).products);
                         binding.tvSiteName.setText(cartSummaryResponses.get(0).stationName);
                         binding.tvPickupLocation.setText(cartSummaryResponses.get(0).siteAddress + ", " + cartSummaryResponses.get(0).zipCode);
-                        // The adapter is rebuilt on every summary response, so a reload after an
-                        // edit rebinds all rows.
+                        // The adapter is rebuilt on every summary response, so each reload
+                        // rebinds all rows.
                         setAdapter();
                     } else {
                         // A successful response with no cart entries means the cart is empty, so
@@ -339,12 +339,12 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                     // The entry equal to the edited product is replaced in place, so the update
                     // call sends the new quantity.
                     final int index = productList.indexOf(product);
+                    product.qty = String.valueOf(product.quantity);
                     productList.set(index, product);
                     callAddUpdateCartDetailsAPI();
-                    // The cart summary is reloaded 500 ms after the update call is started, not
-                    // when that call finishes, so the reload can still show the quantities from
-                    // before the edit.
-                    binding.getRoot().postDelayed(() -> callGetCartSummaryAPI(), 500);
+                    // The row shows the new quantity at once; a summary reload could come before
+                    // the update lands and bring back the quantities from before the edit.
+                    cartSummaryAdapter.notifyItemChanged(index);
                 }, true);
                 break;
         }
