@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galretro.mrsefuel.database.DatabaseHelper;
 import com.galretro.mrsefuel.service.AddUpdateCartDetailsService;
+import com.galretro.mrsefuel.ui.activity.ChangeLocationPickupLocationActivity;
 import com.galretro.mrsefuel.ui.fragment.SendVoucherFragment;
 import com.galretro.mrsefuel.ui.fragment.StockCartSummaryFragment;
 import com.galretro.mrsefuel.ui.fragment.StockProductsFragment;
@@ -313,6 +314,23 @@ public class VoucherJobsTest extends HomeJobs {
         assertTrue(current() instanceof SendVoucherFragment);
         tapFirstRow(R.id.llExpandProduct); // the voucher's products
         assertTrue(AppRunner.texts(screen()).toString(), AppRunner.texts(screen()).containsAll(java.util.Arrays.asList("Petrol", "35.00 LTR", "Diesel", "22.00 LTR")));
+    }
+
+    @Test
+    public void stockCartPickupStationChangeReachesTheCart() throws Exception {
+        signIn("fleet@example.com", "Fleet@1234");
+        tap(home.getWindow().getDecorView(), R.id.tiLlCreateVoucher);
+        runner.settle(() -> current() instanceof StockProductsFragment && list(screen()) != null, 10000);
+        pickUp("Petrol", "35", 500); // at the first station, Ikoyi
+        tap(screen(), R.id.tvChangeLocation);
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity change = runner.start(ChangeLocationPickupLocationActivity.class, asked);
+        AppRunner.tap(AppRunner.row(change.findViewById(R.id.rvPickupLocation), "Lekki station").findViewById(R.id.rlRoot));
+        shadowOf(home).receiveResult(asked, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        runner.settle(() -> false, 500);
+        services();
+        assertTrue(AppRunner.texts(screen()).contains("Lekki station"));
+        assertEquals("2", runner.server.state.getAsJsonObject("carts").getAsJsonObject("3").get("station_id").getAsString());
     }
 
     @Test

@@ -501,9 +501,11 @@ public class StockCartSummaryFragment extends BaseFragment<FragmentStockCartSumm
                 pickupLocationResponse = data.getParcelableExtra("retail_station");
                 binding.tvSiteName.setText(pickupLocationResponse.getSiteName());
                 binding.tvPickupLocation.setText(pickupLocationResponse.getFullAddress());
-                // Only the labels and retailStationId change here; the cart summary is not
-                // reloaded.
+                // The labels and retailStationId change, and HomeActivity takes the new station
+                // for the cart update sent here; the cart summary is not reloaded.
                 retailStationId = pickupLocationResponse.getSiteId();
+                ((HomeActivity) baseActivity).setProductList(productList, retailStationId);
+                callAddUpdateCartDetailsAPI();
             }
         }
     }
