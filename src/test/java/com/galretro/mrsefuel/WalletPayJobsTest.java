@@ -371,6 +371,19 @@ public class WalletPayJobsTest extends JobsTestBase {
         assertTrue(screen().contains("Bola Ade"));
     }
 
+    @Test
+    public void pickPayeesFromContacts() throws Exception {
+        open("1");
+        Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        com.galretro.mrsefuel.ui.activity.ContactSelectActivity picker = runner.start(com.galretro.mrsefuel.ui.activity.ContactSelectActivity.class, new Intent());
+        runner.settle(() -> home.getString(R.string.contacts_synced_successfully).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppRunner.tap(AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.llRoot));
+        runner.settle(() -> false, 500);
+        AppRunner.type(AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.etEnterAmount), "700");
+        assertTrue(((android.widget.CheckBox) AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.chkSelect)).isChecked());
+    }
+
     /** The phone's contacts: Bola, saved with her number. */
     public static class PhoneBook extends android.content.ContentProvider {
         @Override

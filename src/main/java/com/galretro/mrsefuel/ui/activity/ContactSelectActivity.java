@@ -115,9 +115,9 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
             for (int j = 0; j < checkRegisterUsers.size(); j++) {
                 if (contactList.get(i).phoneCode.equalsIgnoreCase(checkRegisterUsers.get(j).phoneCode) &&
                         contactList.get(i).phoneNumber.equalsIgnoreCase(checkRegisterUsers.get(j).phoneNumber)) {
-                    mrsDatabase.contactsDao().updateContact("Yes", checkRegisterUsers.get(j).phoneCode, checkRegisterUsers.get(j).phoneNumber, checkRegisterUsers.get(j).userId);
+                    mrsDatabase.contactsDao().updateContact("Yes", checkRegisterUsers.get(j).userId, checkRegisterUsers.get(j).phoneCode, checkRegisterUsers.get(j).phoneNumber);
                 }
-                mrsDatabase.contactsDao().updateEmailContact("Yes", checkRegisterUsers.get(j).email, checkRegisterUsers.get(j).userId);
+                mrsDatabase.contactsDao().updateEmailContact("Yes", checkRegisterUsers.get(j).userId, checkRegisterUsers.get(j).email);
             }
             // This two-argument update runs for every local contact, whether or not it matched a
             // registered user.
