@@ -381,7 +381,11 @@ public class WalletPayJobsTest extends JobsTestBase {
         AppRunner.tap(AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.llRoot));
         runner.settle(() -> false, 500);
         AppRunner.type(AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.etEnterAmount), "700");
-        assertTrue(((android.widget.CheckBox) AppRunner.row(picker.findViewById(R.id.rvContacts), "Bola Ade").findViewById(R.id.chkSelect)).isChecked());
+        AppRunner.tap(picker.findViewById(R.id.tvProceed));
+        runner.settle(picker::isFinishing, 3000);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        com.galretro.mrsefuel.model.PayeeListModel payee = shadowOf(picker).getResultIntent().<com.galretro.mrsefuel.model.PayeeListModel>getParcelableArrayListExtra("contactList").get(0);
+        assertEquals("Bola Ade 700", payee.userName + " " + payee.amount);
     }
 
     /** The phone's contacts: Bola, saved with her number. */

@@ -457,10 +457,9 @@ public class ContactSelectActivity extends BaseActivity<AddMoneyViewModel> imple
             phoneNumber = payeeListModel.phoneCode + payeeListModel.phoneNumber;
             PayeeListModel model = new PayeeListModel();
             model.amount = payeeListModel.amount;
-            // addTemplateRequest is dereferenced here, so this path needs the screen to have been
-            // opened with the add_batch_payment extra. Purpose comes from the template, not from
-            // the row.
-            model.purpose = addTemplateRequest.purpose;
+            // Purpose comes from the template when the screen was opened with the
+            // add_batch_payment extra, else from the row.
+            model.purpose = addTemplateRequest != null ? addTemplateRequest.purpose : payeeListModel.purpose;
             model.userName = payeeListModel.name;
             model.image = payeeListModel.image;
             // For email rows, the phone code is empty and the number is generated, so the email is
