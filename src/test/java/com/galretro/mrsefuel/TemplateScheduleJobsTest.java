@@ -289,6 +289,25 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void upcomingYearlyPaymentNamesItsMonth() throws Exception {
+        open("1");
+        java.time.LocalDate run = java.time.LocalDate.now().plusDays(10);
+        JsonObject sc = runner.server.state.getAsJsonArray("template_schedules").get(0).getAsJsonObject();
+        sc.addProperty("frequency", "Yearly");
+        sc.addProperty("date", String.valueOf(run.getDayOfMonth()));
+        sc.addProperty("month", String.valueOf(run.getMonthValue()));
+        paymentsMenu("llUpComingPayment");
+        click("rbNextMonth");
+        runner.settle(() -> screen().contains("Staff lunch"), 10000);
+        clickInRow("Staff lunch", "llEdit");
+        dialogClick(home.getString(R.string.yes));
+        runner.settle(() -> screen().contains("Upcoming Payment Details"), 10000);
+        runner.settle(() -> screen().contains("of every year"), 10000);
+        String month = run.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+        assertTrue(screen(), screen().contains(" " + month + " of every year"));
+    }
+
+    @Test
     public void viewAndDeleteTemplate() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");

@@ -377,7 +377,9 @@ public class UpdateUpcomingPaymentFragment extends BaseFragment<FragmentUpdateUp
                                 if (scheduledPaymentTransDetail.scheduleDate.equalsIgnoreCase("100")) {
                                     scheduleRequest.details = "Every " + "last date of the month";
                                 } else {
-                                    scheduleRequest.details = scheduledPaymentTransDetail.scheduleDate + CommonUtils.getDayOfMonthSuffix(Integer.parseInt(scheduledPaymentTransDetail.scheduleDate)) + " " + selectedMonthText + " of every year";
+                                    // A yearly schedule runs only in its month, so the month comes
+                                    // from the run's date, given as yyyy-MM-dd.
+                                    scheduleRequest.details = scheduledPaymentTransDetail.scheduleDate + CommonUtils.getDayOfMonthSuffix(Integer.parseInt(scheduledPaymentTransDetail.scheduleDate)) + " " + setSelectedMonthText(String.valueOf(Integer.parseInt(scheduledPaymentTransDetail.nextScheduleDateForUse.substring(5, 7)))) + " of every year";
                                 }
                             }
                             scheduleRequest.nextScheduleDate = scheduledPaymentTransDetail.nextScheduleDateFormatted;
