@@ -791,8 +791,12 @@ class WalletEndpoints {
         });
         e.put("get_scheduled_payments", (p, f) -> {
             JsonArray mine = new JsonArray();
-            for (JsonElement x : where("schedule_executions", "user_id", v(p, "user_id")))
-                if (v(p, "template_id").isEmpty() || v(p, "template_id").equals(s(x.getAsJsonObject(), "payment_template_id"))) mine.add(x);
+            for (JsonElement x : where("schedule_executions", "user_id", v(p, "user_id"))) {
+                String on = java.time.LocalDate.parse(s(x.getAsJsonObject(), "date"), java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)).toString();
+                if ((v(p, "template_id").isEmpty() || v(p, "template_id").equals(s(x.getAsJsonObject(), "payment_template_id")))
+                        && (v(p, "status").isEmpty() || v(p, "status").equalsIgnoreCase(s(x.getAsJsonObject(), "payment_status")))
+                        && on.compareTo(v(p, "start_date")) >= 0 && (v(p, "end_date").isEmpty() || on.compareTo(v(p, "end_date")) <= 0)) mine.add(x);
+            }
             return list(mine, "No payments yet.");
         });
         e.put("get_scheduled_payment_details", (p, f) -> {

@@ -71,6 +71,27 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertEquals("0", runner.server.state.getAsJsonArray("schedule_executions").get(0).getAsJsonObject().get("is_allow_re_execution").getAsString());
     }
     @Test
+    public void pastPaymentsFilterByStatus() throws Exception {
+        open("1");
+        paymentsMenu("llPaymentTemplate");
+        runner.settle(() -> screen().contains("Staff lunch | 1,000.00"), 10000);
+        clickInRow("Staff lunch", "btnViewPayements");
+        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        click("flbFilter");
+        runner.settle(() -> false, 1000);
+        pick("spnStatus", 1); // Executed
+        click("btn_apply");
+        runner.settle(() -> screen().contains("No payments yet."), 10000);
+        assertTrue(screen(), !screen().contains("Transaction Failed"));
+        AppRunner.frame(home.getWindow().getDecorView()); // the drawer finishes closing
+        click("flbFilter");
+        runner.settle(() -> false, 1000);
+        click("btnReset");
+        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        assertTrue(screen(), screen().contains("Transaction Failed"));
+    }
+
+    @Test
     public void createTemplateThenScheduleMonthly() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");

@@ -8,4 +8,7 @@ public class ScheduleListRequest {
      */
     public String template_id;
     public String page_index = "";
+    public String start_date = "";
+    public String end_date = "";
+    public String status = "";
 }

@@ -292,6 +292,10 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         scheduleListRequest.user_id = UserUtils.getUserData(baseActivity).getUserId();
         // The page number goes to the server as a string.
         scheduleListRequest.page_index = String.valueOf(pageIndex);
+        // The filter's dates and status go with every page; "All" sends no status.
+        scheduleListRequest.start_date = fromDateApi;
+        scheduleListRequest.end_date = toDateApi;
+        scheduleListRequest.status = binding.spnStatus.getSelectedItemPosition() > 0 ? binding.spnStatus.getSelectedItem().toString() : "";
         viewModel.callSchedulePaymentAPI(baseActivity, isProgress, scheduleListRequest);
     }
 
@@ -305,6 +309,9 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         scheduleListRequest.template_id = templateID;
         scheduleListRequest.user_id = UserUtils.getUserData(baseActivity).getUserId();
         scheduleListRequest.page_index = String.valueOf(pageIndex);
+        scheduleListRequest.start_date = fromDateApi;
+        scheduleListRequest.end_date = toDateApi;
+        scheduleListRequest.status = binding.spnStatus.getSelectedItemPosition() > 0 ? binding.spnStatus.getSelectedItem().toString() : "";
         viewModel.callSchedulePaymentAPI(baseActivity, true, scheduleListRequest);
     }
 
@@ -393,6 +400,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
                 // restores the accent colour.
                 binding.flbFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.eligibleGreen)));
                 binding.drawerLayout.closeDrawer(GravityCompat.END);
+                pageIndex = 1;
                 callSchedulePaymentAPI(true);
                 break;
             default:
@@ -407,6 +415,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         toDateApi = "";
         binding.txtFromDate.setText("");
         binding.txtToDate.setText(toDateApi);
+        binding.spnStatus.setSelection(0);
         callSchedulePaymentAPI(true);
         binding.flbFilter.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
     }
