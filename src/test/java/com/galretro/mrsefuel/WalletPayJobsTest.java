@@ -366,6 +366,7 @@ public class WalletPayJobsTest extends JobsTestBase {
         click("tvPhoneNumber");
         runner.settle(() -> home.getString(R.string.contacts_synced_successfully).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(screen(), screen().contains("Bola Ade"));
+        assertEquals("2", com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).contactsDao().getContactList().get(0).userId); // kept as registered
         clickInRow("Bola Ade", "llRoot");
         runner.settle(() -> view("etRemark") != null, 10000);
         assertTrue(screen().contains("Bola Ade"));

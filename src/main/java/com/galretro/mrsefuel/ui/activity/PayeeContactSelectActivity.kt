@@ -163,15 +163,15 @@ class PayeeContactSelectActivity : BaseActivity<AddMoneyViewModel>(), View.OnCli
                 ) {
                     database.contactsDao().updateContact(
                         "Yes",
+                        contactItemModelList[j].userId,
                         contactItemModelList[j].phoneCode,
-                        contactItemModelList[j].phoneNumber,
-                        contactItemModelList[j].userId
+                        contactItemModelList[j].phoneNumber
                     )
                 }
                 database.contactsDao().updateEmailContact(
                     "Yes",
-                    contactItemModelList[j].email,
-                    contactItemModelList[j].userId
+                    contactItemModelList[j].userId,
+                    contactItemModelList[j].email
                 )
             }
             database.contactsDao().updateContact(contactList[i].phoneCode, contactList[i].phoneNumber)

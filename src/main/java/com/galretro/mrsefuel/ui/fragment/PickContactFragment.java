@@ -433,9 +433,9 @@ public class PickContactFragment extends BaseFragment<FragmentPickContactBinding
         for (int i = 0; i < contactList.size(); i++) {
             for (int j = 0; j < checkRegisterUsers.size(); j++) {
                 if (contactList.get(i).phoneCode.equalsIgnoreCase(checkRegisterUsers.get(j).phoneCode) && contactList.get(i).phoneNumber.equalsIgnoreCase(checkRegisterUsers.get(j).phoneNumber)) {
-                    mrsDatabase.contactsDao().updateContact("Yes", checkRegisterUsers.get(j).phoneCode, checkRegisterUsers.get(j).phoneNumber, checkRegisterUsers.get(j).userId);
+                    mrsDatabase.contactsDao().updateContact("Yes", checkRegisterUsers.get(j).userId, checkRegisterUsers.get(j).phoneCode, checkRegisterUsers.get(j).phoneNumber);
                 }
-                mrsDatabase.contactsDao().updateEmailContact("Yes", checkRegisterUsers.get(j).email, checkRegisterUsers.get(j).userId);
+                mrsDatabase.contactsDao().updateEmailContact("Yes", checkRegisterUsers.get(j).userId, checkRegisterUsers.get(j).email);
             }
             mrsDatabase.contactsDao().updateContact(contactList.get(i).phoneCode, contactList.get(i).phoneNumber);
         }
