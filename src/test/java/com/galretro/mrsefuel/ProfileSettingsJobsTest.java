@@ -211,6 +211,7 @@ public class ProfileSettingsJobsTest {
 
     @Test
     public void feedback() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION); // allowed earlier: the form does not ask again
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         AppRunner.tap(settings(home).getView().findViewById(R.id.tvFeedBack));
         runner.settle(() -> home.fragNavController.getCurrentFrag() instanceof com.galretro.mrsefuel.ui.fragment.FeedbackFragment, 5000);
@@ -227,10 +228,17 @@ public class ProfileSettingsJobsTest {
         AppRunner.reach(categories).setSelection(1);
         runner.settle(() -> false, 500);
         AppRunner.type(form.findViewById(R.id.etFeedback), "Pump 3 was out of order");
+        AppRunner.tap(form.findViewById(R.id.rlRetailInfo)); // the station the feedback is about
+        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity stations = runner.next(home, 5000);
+        runner.settle(() -> AppRunner.row(stations.findViewById(R.id.rvRetailStation), "Lekki station") != null, 5000);
+        click(AppRunner.row(stations.findViewById(R.id.rvRetailStation), "Lekki station"), "Lekki station");
+        shadowOf(home).receiveResult(asked, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
         AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         assertTrue(dialog().contains("Thank you for your feedback."));
         JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("Pump 3 was out of order", sent.get("reason").getAsString());
+        assertEquals("2", sent.get("dealer_id").getAsString()); // Lekki station
         assertEquals("2", sent.get("user_id").getAsString());
         assertEquals("Complaint 2", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString()); // Product quality
     }

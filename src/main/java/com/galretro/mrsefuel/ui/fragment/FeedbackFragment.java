@@ -415,12 +415,15 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
                     if (CommonUtils.isNetworkAvailable(baseActivity)) {
                         disableFeedback();
                         // A LinkedHashMap keeps the fields in insertion order, so user_id, reason,
-                        // type and category_id come before latitude, longitude and the attachments.
+                        // type, category_id and the selected retailer's dealer_id come before
+                        // latitude, longitude and the attachments.
                         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
                         map.put("user_id", UserUtils.getUserData(baseActivity) != null ? UserUtils.getUserData(baseActivity).getUserId() : "0");
                         map.put("reason", binding.etFeedback.getText().toString());
                         map.put("type", selectedType);
                         map.put("category_id", selectedCategoryId);
+                        if (retailStations != null)
+                            map.put("dealer_id", retailStations.getSiteId());
                         // Location is sent only when both static coordinates are non-zero. A fix
                         // lying exactly on the equator or the prime meridian is therefore
                         // submitted without any location.
