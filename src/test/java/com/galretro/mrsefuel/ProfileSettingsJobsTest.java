@@ -381,6 +381,35 @@ public class ProfileSettingsJobsTest {
         assertEquals("Suggestion 3", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString());
     }
 
+    /** The upload service sends a stored record once when the server fails, and again at the next connectivity change. */
+    @Test
+    public void feedbackServiceResendsFailedRecordAtNextConnection() throws Exception {
+        HomeActivity home = signIn("bola@example.com", "Bola@1234");
+        View form = feedbackForm(home);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        runner.settle(() -> ((android.widget.Spinner) form.findViewById(R.id.spType)).getAdapter() != null, 5000);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppRunner.type(form.findViewById(R.id.etFeedback), "No receipts at pump 2");
+        AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
+        assertTrue(dialog().contains(home.getString(R.string.msg_add_feedback)));
+        shadowOf(cm).setActiveNetworkInfo(online);
+
+        com.galretro.mrsefuel.stub.ApiServer.Handler feedback = runner.server.endpoints.get("customer_feedback");
+        java.util.concurrent.atomic.AtomicInteger sends = new java.util.concurrent.atomic.AtomicInteger();
+        runner.server.endpoints.put("customer_feedback", (p, f) -> { sends.incrementAndGet(); throw new IllegalStateException("server down"); });
+        runner.startService(com.galretro.mrsefuel.service.UploadFeedbackService.class, new Intent(home, com.galretro.mrsefuel.service.UploadFeedbackService.class), 1);
+        home.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        runner.settle(() -> false, 3000);
+        assertEquals(1, sends.get());
+        runner.server.endpoints.put("customer_feedback", feedback);
+        home.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        com.galretro.mrsefuel.database.dao.AddFeedbackDao stored = com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).getAddFeedbackDao();
+        runner.settle(() -> stored.getAllFeedback().isEmpty(), 5000);
+        assertEquals(0, stored.getAllFeedback().size());
+        assertEquals("No receipts at pump 2", runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("reason").getAsString());
+    }
+
     /** Taps the form's picker, chooses Camera and returns the in-app camera's start request. */
     private org.robolectric.shadows.ShadowActivity.IntentForResult inAppCamera(HomeActivity home, View picker) throws Exception {
         AppRunner.tap(picker);

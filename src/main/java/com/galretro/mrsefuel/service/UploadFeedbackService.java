@@ -128,11 +128,12 @@ public class UploadFeedbackService extends Service implements LifecycleOwner {
                         // ignoring case. Any other response keeps it.
                         if (response.getBaseSettingsResponse() != null && !TextUtils.isEmpty(response.getBaseSettingsResponse().getSuccess()) && response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                             mrsDatabase.getAddFeedbackDao().delete(feedback);
-                        }
 
-                        // The next upload starts after every response, successful or not. A record
-                        // that failed stays first in the table.
-                        uploadFeedback();
+                            // The next upload starts only after a record is accepted. A record
+                            // that failed stays first in the table until the next connectivity
+                            // change.
+                            uploadFeedback();
+                        }
                     } catch (Exception e) {
                         isFeedbackUploading = false;
                     }
