@@ -228,12 +228,7 @@ public class ProfileSettingsJobsTest {
         AppRunner.reach(categories).setSelection(1);
         runner.settle(() -> false, 500);
         AppRunner.type(form.findViewById(R.id.etFeedback), "Pump 3 was out of order");
-        AppRunner.tap(form.findViewById(R.id.rlRetailInfo)); // the station the feedback is about
-        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
-        Activity stations = runner.next(home, 5000);
-        runner.settle(() -> AppRunner.row(stations.findViewById(R.id.rvRetailStation), "Lekki station") != null, 5000);
-        click(AppRunner.row(stations.findViewById(R.id.rvRetailStation), "Lekki station"), "Lekki station");
-        shadowOf(home).receiveResult(asked, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
+        pickStation(home, form, "Lekki station");
         AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
         assertTrue(dialog().contains("Thank you for your feedback."));
         JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
@@ -241,6 +236,16 @@ public class ProfileSettingsJobsTest {
         assertEquals("2", sent.get("dealer_id").getAsString()); // Lekki station
         assertEquals("2", sent.get("user_id").getAsString());
         assertEquals("Complaint 2", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString()); // Product quality
+    }
+
+    /** Picks the station the feedback is about on the form's retailer picker. */
+    private void pickStation(HomeActivity home, View form, String name) throws Exception {
+        AppRunner.tap(form.findViewById(R.id.rlRetailInfo));
+        Intent asked = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity stations = runner.next(home, 5000);
+        runner.settle(() -> AppRunner.row(stations.findViewById(R.id.rvRetailStation), name) != null, 5000);
+        click(AppRunner.row(stations.findViewById(R.id.rvRetailStation), name), name);
+        shadowOf(home).receiveResult(asked, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
     }
 
     @Test
@@ -384,11 +389,13 @@ public class ProfileSettingsJobsTest {
     /** The upload service sends a stored record once when the server fails, and again at the next connectivity change. */
     @Test
     public void feedbackServiceResendsFailedRecordAtNextConnection() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION); // allowed earlier: the form does not ask again
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         View form = feedbackForm(home);
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         runner.settle(() -> ((android.widget.Spinner) form.findViewById(R.id.spType)).getAdapter() != null, 5000);
+        pickStation(home, form, "Lekki station");
         shadowOf(cm).setActiveNetworkInfo(null);
         AppRunner.type(form.findViewById(R.id.etFeedback), "No receipts at pump 2");
         AppRunner.tap(form.findViewById(R.id.tvSubmitFeedback));
@@ -407,7 +414,9 @@ public class ProfileSettingsJobsTest {
         com.galretro.mrsefuel.database.dao.AddFeedbackDao stored = com.galretro.mrsefuel.database.DatabaseHelper.getInstance(home).getAddFeedbackDao();
         runner.settle(() -> stored.getAllFeedback().isEmpty(), 5000);
         assertEquals(0, stored.getAllFeedback().size());
-        assertEquals("No receipts at pump 2", runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject().get("reason").getAsString());
+        JsonObject sent = runner.server.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("No receipts at pump 2", sent.get("reason").getAsString());
+        assertEquals("Complaint 1 2", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString() + " " + sent.get("dealer_id").getAsString());
     }
 
     /** Taps the form's picker, chooses Camera and returns the in-app camera's start request. */

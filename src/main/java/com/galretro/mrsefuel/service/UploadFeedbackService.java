@@ -112,6 +112,10 @@ public class UploadFeedbackService extends Service implements LifecycleOwner {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("user_id", feedback.userId);
         params.put("reason", feedback.feedbackReason);
+        params.put("type", feedback.feedbackType);
+        params.put("category_id", feedback.feedbackCategoryId);
+        if (!TextUtils.isEmpty(feedback.dealerId))
+            params.put("dealer_id", feedback.dealerId);
         addFilesToMap(params, feedback.id);
 
         new AddFeedbackRepository().callAddFeedback(this, params, responseAddFeedbackMutableLiveData, false);
