@@ -209,6 +209,26 @@ public class StationRewardJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void rewardProductsLoadTheNextPageOnScroll() throws Exception {
+        open("1");
+        com.google.gson.JsonArray products = runner.server.state.getAsJsonArray("reward_products");
+        for (int i = 1; i <= 10; i++) { // 12 in all: the stand-in sends 10 to a page
+            com.google.gson.JsonObject gift = products.get(0).getAsJsonObject().deepCopy();
+            gift.addProperty("products_id", String.valueOf(200 + i));
+            gift.addProperty("product_name", "Gift " + i);
+            products.add(gift);
+        }
+        drawer(R.string.transaction, "llTopUpVouchers");
+        runner.settle(() -> screen().contains("Air freshener"), 10000);
+        RecyclerView list = (RecyclerView) view("rvMyVoucher");
+        list.scrollBy(0, 10000); // the user scrolls to the end of the first page
+        runner.settle(() -> list.getAdapter().getItemCount() == 12, 10000);
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertNotNull(AppRunner.row(list, "Car wash voucher")); // the first page stays
+        assertNotNull(AppRunner.row(list, "Gift 10"));
+    }
+
+    @Test
     public void noRedemptionsYet() throws Exception {
         open("1");
         drawer(R.string.transaction, "llTopUpVouchers");

@@ -50,8 +50,8 @@ public class RewardProductListFragment extends BaseFragment<FragmentRewardProduc
     public void onStart() {
         super.onStart();
         // This runs on every start, so the balance and the product list are re-requested each time
-        // the screen becomes visible. pageIndex is not reset, so the current page is requested
-        // again.
+        // the screen becomes visible. The list starts again from the first page.
+        pageIndex = 1;
         callGetBalance();
         callProductList();
     }
@@ -193,11 +193,15 @@ public class RewardProductListFragment extends BaseFragment<FragmentRewardProduc
                     // The paging footer is hidden on every networked response, whatever the
                     // outcome.
                     binding.llLoading.setVisibility(View.GONE);
-                    // Only a success flag of "1" with a non-empty list fills the grid. Anything
-                    // else replaces the whole data area with the no-data view, including an empty
-                    // later page.
+                    // Only a success flag of "1" with a non-empty list fills the grid; a later
+                    // page is added after the products already shown. Anything else replaces the
+                    // whole data area with the no-data view, including an empty later page.
                     if(response.getBaseSettingsResponse().getSuccess().equals("1") && response.getModelList() != null && response.getModelList().size()>0)
                     {
+                        isNextPage = response.getBaseSettingsResponse().getNextPage().equals("1");
+                        if (pageIndex > 1) {
+                            response.getModelList().addAll(0, productAdapter.productList);
+                        }
                         productAdapter.refreshList(response.getModelList());
                     }
                     else
