@@ -17,7 +17,9 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.barcodelib.BarcodeCaptureActivity;
 import com.galretro.mrsefuel.app.MrsEfuel;
+import com.galretro.mrsefuel.ui.activity.RedeemActivity;
 import com.galretro.mrsefuel.ui.fragment.PumpDetailsFragment;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -159,6 +161,25 @@ public class StationRewardJobsTest extends JobsTestBase {
         open("1");
         scan("OPR|1-9999");
         assertTrue(awaitDialog("Invalid QR code.").contains("Invalid QR code."));
+    }
+
+    /** The redeem screen's scanner hands back a voucher's code; the app asks the server to redeem that voucher. */
+    @Test
+    public void redeemScannedVoucher() throws Exception {
+        runner = new AppRunner();
+        java.util.Map<String, String> asked = new java.util.HashMap<>();
+        runner.server.endpoints.put("reedem_voucher", (p, f) -> {
+            asked.putAll(p);
+            return com.galretro.mrsefuel.stub.ApiServer.reply("1", "Voucher " + p.get("voucher_code") + " redeemed.", null);
+        });
+        Activity redeem = runner.start(RedeemActivity.class, new Intent());
+        AppRunner.tap(redeem.findViewById(R.id.btnRedeem));
+        Intent scanner = shadowOf(redeem).getNextStartedActivityForResult().intent;
+        BarcodeCaptureActivity capture = runner.start(BarcodeCaptureActivity.class, scanner);
+        capture.hostScanned("VC51::1");
+        shadowOf(redeem).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertTrue(awaitDialog("redeemed.").contains("Voucher VC51 redeemed."));
+        assertEquals("VC51", asked.get("voucher_code"));
     }
 
     @Test

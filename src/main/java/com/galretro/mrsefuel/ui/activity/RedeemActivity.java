@@ -100,6 +100,7 @@ public class RedeemActivity extends BaseActivity<RedeemVoucherViewModel> {
 
                         request.setDealerId("1");
                         request.setVoucherCode(voucherNumber);
+                        viewModel.callReedemVoucherApi(RedeemActivity.this, request);
 
                         DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference(
                                 "vouchers/" + voucherNumber);
