@@ -29,6 +29,7 @@ import info.hb.barcode.BarcodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Station pay, rewards, corporate stock, returns and QR screens, run from the app's start. */
@@ -163,23 +164,40 @@ public class StationRewardJobsTest extends JobsTestBase {
         assertTrue(awaitDialog("Invalid QR code.").contains("Invalid QR code."));
     }
 
-    /** The redeem screen's scanner hands back a voucher's code; the app asks the server to redeem that voucher. */
-    @Test
-    public void redeemScannedVoucher() throws Exception {
+    /** The stand-in answers the redeem with success and message; the redeem screen's scanner hands back code. */
+    java.util.Map<String, String> redeemScan(String code, String success, String message) throws Exception {
         runner = new AppRunner();
         java.util.Map<String, String> asked = new java.util.HashMap<>();
         runner.server.endpoints.put("reedem_voucher", (p, f) -> {
             asked.putAll(p);
-            return com.galretro.mrsefuel.stub.ApiServer.reply("1", "Voucher " + p.get("voucher_code") + " redeemed.", null);
+            return com.galretro.mrsefuel.stub.ApiServer.reply(success, message, null);
         });
         Activity redeem = runner.start(RedeemActivity.class, new Intent());
         AppRunner.tap(redeem.findViewById(R.id.btnRedeem));
         Intent scanner = shadowOf(redeem).getNextStartedActivityForResult().intent;
         BarcodeCaptureActivity capture = runner.start(BarcodeCaptureActivity.class, scanner);
-        capture.hostScanned("VC51::1");
+        capture.hostScanned(code);
         shadowOf(redeem).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        assertTrue(awaitDialog("redeemed.").contains("Voucher VC51 redeemed."));
-        assertEquals("VC51", asked.get("voucher_code"));
+        awaitDialog(message);
+        return asked;
+    }
+
+    static int dialogIcon() {
+        return shadowOf(((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.ivTopLogo)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void redeemScannedVoucher() throws Exception {
+        assertEquals("VC51", redeemScan("VC51::1", "1", "Voucher VC51 redeemed.").get("voucher_code"));
+        assertTrue(dialogText().contains("Voucher VC51 redeemed."));
+        assertEquals(R.drawable.img_successful, dialogIcon());
+    }
+
+    @Test
+    public void refusedVoucherIsNotShownAsRedeemed() throws Exception {
+        redeemScan("VC52::1", "0", "Voucher VC52 was redeemed before.");
+        assertTrue(dialogText().contains("Voucher VC52 was redeemed before."));
+        assertEquals(R.drawable.img_qus, dialogIcon());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class RedeemActivity extends BaseActivity<RedeemVoucherViewModel> {
             @Override
             public void onChanged(@Nullable WSResponse<JsonElement> response) {
                 try {
-                    PopUpUtils.showApiDialog(RedeemActivity.this,R.drawable.img_successful, response.getBaseSettingsResponse().getMessage());
+                    PopUpUtils.showApiDialog(RedeemActivity.this, "1".equals(response.getBaseSettingsResponse().getSuccess()) ? R.drawable.img_successful : R.drawable.img_qus, response.getBaseSettingsResponse().getMessage());
                 } catch (Exception e) {
                     PopUpUtils.showApiDialog(RedeemActivity.this, "Unable to redeem voucher");
                 }
