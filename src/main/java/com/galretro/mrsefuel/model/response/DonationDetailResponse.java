@@ -127,9 +127,9 @@ public class DonationDetailResponse implements Parcelable {
 
 
     /**
-     * Reads 29 values, 28 strings plus the attachment list, in exactly the order writeToParcel
-     * writes them. A field added or moved must change both methods at the same position, or every
-     * later value shifts.
+     * Reads 31 values, 28 strings plus the attachment, milestone and order lists, in exactly the
+     * order writeToParcel writes them. A field added or moved must change both methods at the same
+     * position, or every later value shifts.
      */
     public DonationDetailResponse(Parcel in) {
         donationName = in.readString();
@@ -146,9 +146,10 @@ public class DonationDetailResponse implements Parcelable {
         alertMessage = in.readString();
         termsCondition = in.readString();
         currency = in.readString();
-        // The typed list is read with Attachment.CREATOR to match writeTypedList. A null list
+        // The typed lists are read with their CREATORs to match writeTypedList. A null list
         // written there reads back as null.
         attachment = in.createTypedArrayList( Attachment.CREATOR );
+        milestones = in.createTypedArrayList( Milestone.CREATOR );
         donationId = in.readString();
         companyId = in.readString();
         receivedAmountFormated = in.readString();
@@ -163,6 +164,7 @@ public class DonationDetailResponse implements Parcelable {
         isFixedDonation = in.readString();
         fixedAmount = in.readString();
         fixedText= in.readString();
+        detailsDonationsListResponses = in.createTypedArrayList( DetailsDonationsListResponse.CREATOR );
 
     }
 
@@ -184,7 +186,7 @@ public class DonationDetailResponse implements Parcelable {
     }
 
     /**
-     * Writes the 29 values. This order is the parcel layout.
+     * Writes the 31 values. This order is the parcel layout.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -202,9 +204,10 @@ public class DonationDetailResponse implements Parcelable {
         dest.writeString( alertMessage );
         dest.writeString( termsCondition );
         dest.writeString( currency );
-        // Keep this at the same position as the createTypedArrayList call in the Parcel
+        // Keep these at the same positions as the createTypedArrayList calls in the Parcel
         // constructor.
         dest.writeTypedList( attachment );
+        dest.writeTypedList( milestones );
         dest.writeString( donationId );
         dest.writeString( companyId );
         dest.writeString( receivedAmountFormated );
@@ -219,6 +222,7 @@ public class DonationDetailResponse implements Parcelable {
         dest.writeString( isFixedDonation );
         dest.writeString( fixedAmount );
         dest.writeString( fixedText );
+        dest.writeTypedList( detailsDonationsListResponses );
     }
 
 
