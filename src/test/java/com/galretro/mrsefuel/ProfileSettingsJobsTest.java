@@ -358,12 +358,14 @@ public class ProfileSettingsJobsTest {
 
     @Test
     public void offlineFeedbackSentWhenBackOnline() throws Exception {
+        shadowOf(runner.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = signIn("bola@example.com", "Bola@1234");
         View form = feedbackForm(home);
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         android.widget.Spinner types = form.findViewById(R.id.spType);
         runner.settle(() -> types.getAdapter() != null, 5000);
+        pickStation(home, form, "Lekki station");
         shadowOf(cm).setActiveNetworkInfo(null);
         AppRunner.reach(types).setSelection(1); // Suggestion, whose one category is App
         runner.settle(() -> false, 500);
@@ -384,6 +386,7 @@ public class ProfileSettingsJobsTest {
         assertEquals("No receipts at pump 2", sent.get("reason").getAsString());
         assertEquals("2", sent.get("user_id").getAsString());
         assertEquals("Suggestion 3", sent.get("type").getAsString() + " " + sent.get("category_id").getAsString());
+        assertEquals("2", sent.get("dealer_id").getAsString()); // Lekki station
     }
 
     /** The upload service sends a stored record once when the server fails, and again at the next connectivity change. */

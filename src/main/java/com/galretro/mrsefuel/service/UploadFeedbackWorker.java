@@ -94,6 +94,8 @@ public class UploadFeedbackWorker extends Worker implements LifecycleOwner {
                 params.put("reason", feedback.feedbackReason);
                 params.put("type", feedback.feedbackType);
                 params.put("category_id", feedback.feedbackCategoryId);
+                if (!TextUtils.isEmpty(feedback.dealerId))
+                    params.put("dealer_id", feedback.dealerId);
                 addFilesToMap(params, feedback.id);
 
                 callApi(getApplicationContext(), "customer_feedback", null, params);
