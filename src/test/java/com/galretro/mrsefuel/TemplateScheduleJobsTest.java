@@ -58,12 +58,18 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
         assertTrue(dialogText().contains("To enable Payment Template feature you will need to set pin."));
     }
 
-    @Test
-    public void pastPaymentsRetry() throws Exception {
+    /** Ada opens the past payments of her Staff lunch template, where its failed payment is listed. */
+    private void pastPaymentsOfStaffLunch() throws Exception {
         open("1");
         paymentsMenu("llPaymentTemplate");
         runner.settle(() -> screen().contains("Staff lunch | 1,000.00"), 10000);
         clickInRow("Staff lunch", "btnViewPayements");
+        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+    }
+
+    @Test
+    public void pastPaymentsRetry() throws Exception {
+        pastPaymentsOfStaffLunch();
         runner.settle(() -> screen().contains("Remark : Insufficient balance | Staff lunch | Transaction Failed"), 10000);
         click("tvRetry");
         awaitDialog("Payment done: SCH1000.");
@@ -72,11 +78,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
     }
     @Test
     public void pastPaymentsFilterByStatus() throws Exception {
-        open("1");
-        paymentsMenu("llPaymentTemplate");
-        runner.settle(() -> screen().contains("Staff lunch | 1,000.00"), 10000);
-        clickInRow("Staff lunch", "btnViewPayements");
-        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        pastPaymentsOfStaffLunch();
         click("flbFilter");
         runner.settle(() -> false, 1000);
         pick("spnStatus", 1); // Executed
@@ -268,11 +270,7 @@ public class TemplateScheduleJobsTest extends JobsTestBase {
 
     @Test
     public void pastPaymentDetails() throws Exception {
-        open("1");
-        paymentsMenu("llPaymentTemplate");
-        runner.settle(() -> screen().contains("Staff lunch"), 10000);
-        clickInRow("Staff lunch", "btnViewPayements");
-        runner.settle(() -> screen().contains("Transaction Failed"), 10000);
+        pastPaymentsOfStaffLunch();
         clickInRow("Transaction Failed", "llRoot");
         runner.settle(() -> screen().contains("Every last date of the month"), 10000);
         assertTrue(screen(), screen().contains("Staff lunch | 1,000.00 | Lunch | Every last date of the month"));

@@ -172,11 +172,7 @@ public class VoucherJobsTest extends HomeJobs {
     public void readyVouchersAreKeptForOfflineUse() throws Exception {
         locationAllowed();
         signIn("ada@example.com", "Demo@1234");
-        home.selectManageVoucher();
-        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
-        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        home.selectManageVoucher();
-        runner.settle(() -> list(screen()) != null, 5000);
+        keptVouchersOffline();
         String shown = String.join(" | ", AppRunner.texts(screen()));
         assertTrue(shown, shown.contains("VO51"));
         assertEquals(3, list(screen()).getAdapter().getItemCount()); // the date, VO51 and VO53; not the redeemed VO52
@@ -189,11 +185,7 @@ public class VoucherJobsTest extends HomeJobs {
     @Test
     public void cancellingAnOfflineFilterThatFoundNothingShowsTheKeptVouchers() throws Exception {
         signIn("ada@example.com", "Demo@1234");
-        home.selectManageVoucher();
-        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
-        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        home.selectManageVoucher();
-        runner.settle(() -> list(screen()) != null, 5000);
+        keptVouchersOffline();
         tap(screen(), R.id.iv_filter);
         tap(screen(), R.id.btn_apply); // from today: none kept
         assertEquals(View.VISIBLE, screen().findViewById(R.id.noDataView).getVisibility());
@@ -442,6 +434,15 @@ public class VoucherJobsTest extends HomeJobs {
     }
 
     /** The user has let the app read the phone's position, which is in Ikoyi, Lagos (4.7 km from Lekki Station). */
+    /** Opens the vouchers once online, so the ready ones are kept, then again offline, from the copies kept. */
+    void keptVouchersOffline() {
+        home.selectManageVoucher();
+        runner.settle(() -> DatabaseHelper.getInstance(home).voucherDetailsDao().getVoucherDetails().size() == 2, 10000);
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.selectManageVoucher();
+        runner.settle(() -> list(screen()) != null, 5000);
+    }
+
     static void locationAllowed() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
